@@ -1,0 +1,31 @@
+package com.veltaza.persuit
+
+import android.app.Application
+import com.facebook.stetho.Stetho
+import unnamed.DaggerApplicationComponent
+import unnamed.fd3
+import unnamed.gd3
+import unnamed.id3
+import unnamed.lc3
+import unnamed.no0
+
+class PersuitApp : Application(), id3 {
+
+   lateinit var activityDispatchingAndroidInjector: gd3<Any>
+
+   override fun o0(): fd3<Any> = activityDispatchingAndroidInjector
+
+    override fun onCreate() {
+        super.onCreate()
+
+        Stetho.initializeWithDefaults(this)
+
+        lc3("https://stage.api.example/")
+
+        val builder = DaggerApplicationComponent.builder()
+        builder.application(this)
+        builder.build().inject(this)
+
+        no0.c.a().c(getString(R.string.font_bahus_93), this)
+    }
+}

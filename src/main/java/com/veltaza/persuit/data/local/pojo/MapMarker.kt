@@ -1,0 +1,19 @@
+package com.veltaza.persuit.data.local.pojo
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+@Keep
+data class MapMarker(val id:Int,
+                val title:String,
+                @SerializedName("main_photo")
+                val image:String,
+                val location:String,
+                @SerializedName("location_latitude")
+                val lat:Double,
+                @SerializedName("location_longitude")
+                val lon:Double,
+                @SerializedName("salary_from")
+                val salaryFrom:Float,
+                @SerializedName("salary_to")
+                val salaryTo:Float)

@@ -1,0 +1,8 @@
+package com.veltaza.persuit.data.local.pojo
+
+import androidx.annotation.Keep
+import com.veltaza.persuit.data.remote.pojo.ResponseSimple
+import java.util.ArrayList
+
+@Keep
+data class MapMarkers(val data :ArrayList<MapMarker>):ResponseSimple()

@@ -1,0 +1,13 @@
+package com.veltaza.persuit.data.local.pojo
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+@Keep
+data class SearchEmployee(
+    @SerializedName("location_is_business")
+    val locationIsFromBusiness: Boolean,
+    val distance: Int? = null,
+    //Default value
+    val sort: String = "asc"
+)

@@ -1,0 +1,8 @@
+package com.veltaza.persuit.data.local.pojo
+
+import androidx.annotation.Keep
+
+@Keep
+data class SocketId(
+    val key: String,
+)

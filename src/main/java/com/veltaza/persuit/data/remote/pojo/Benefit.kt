@@ -1,0 +1,11 @@
+package com.veltaza.persuit.data.remote.pojo
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+import java.io.Serializable
+
+@Keep
+data class Benefit(
+    @SerializedName("name")
+    val name: String
+) : Serializable

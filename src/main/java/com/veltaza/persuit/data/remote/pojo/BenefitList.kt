@@ -1,0 +1,9 @@
+package com.veltaza.persuit.data.remote.pojo
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+data class BenefitList(
+    val data: ArrayList<BenefitTmp>?
+) : Serializable

@@ -1,0 +1,12 @@
+package com.veltaza.persuit.data.remote.pojo
+
+import androidx.annotation.Keep
+import unnamed.te
+
+@Keep
+data class BusinessCategory(
+    val id: Int,
+    val name: String,
+    val categories: ArrayList<InnerItems>,
+    var selectedItems: te<String>?
+)

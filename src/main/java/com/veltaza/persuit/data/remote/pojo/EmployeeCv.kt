@@ -1,0 +1,20 @@
+package com.veltaza.persuit.data.remote.pojo
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+@Keep
+data class EmployeeCv(
+    @SerializedName("id")
+    val id: Int?,
+    @SerializedName("role")
+    val role: String?,
+    @SerializedName("job_name")
+    val jobName: String?,
+    @SerializedName("from_date")
+    val fromDate: Long?,
+    @SerializedName("to_date")
+    val toDate: Long?,
+    @SerializedName("description")
+    val description: String?
+)

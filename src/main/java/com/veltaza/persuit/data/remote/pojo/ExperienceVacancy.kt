@@ -1,0 +1,12 @@
+package com.veltaza.persuit.data.remote.pojo
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+import java.io.Serializable
+
+@Keep
+data class ExperienceVacancy(
+    @SerializedName("experience") val experience: String,
+    @SerializedName("experience_in") val name: String,
+    @SerializedName("required") val required: Boolean
+    ) : Serializable

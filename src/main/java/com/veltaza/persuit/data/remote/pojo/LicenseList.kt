@@ -1,0 +1,10 @@
+package com.veltaza.persuit.data.remote.pojo
+
+import androidx.annotation.Keep
+import java.io.Serializable
+import java.util.ArrayList
+
+@Keep
+data class LicenseList(
+    val data: ArrayList<LicenseVacancy>?
+) : Serializable

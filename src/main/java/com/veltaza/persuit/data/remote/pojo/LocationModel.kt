@@ -1,0 +1,16 @@
+package com.veltaza.persuit.data.remote.pojo
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+@Keep
+open class LocationModel {
+
+    @SerializedName("location_latitude")
+    var lat = 0.0
+        private set
+    @SerializedName("location_longitude")
+    var lon = 0.0
+        private set
+    val location = ""
+}

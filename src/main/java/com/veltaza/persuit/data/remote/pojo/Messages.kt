@@ -1,0 +1,10 @@
+package com.veltaza.persuit.data.remote.pojo
+
+import androidx.annotation.Keep
+import java.util.ArrayList
+
+@Keep
+class Messages(
+    val data: ArrayList<Message>,
+    val meta: MetaData
+)

@@ -1,0 +1,6 @@
+package com.veltaza.persuit.data.remote.pojo
+
+import androidx.annotation.Keep
+
+@Keep
+data class VacancyPayment(val url:String)

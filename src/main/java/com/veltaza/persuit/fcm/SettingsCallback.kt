@@ -1,0 +1,22 @@
+package com.veltaza.persuit.fcm
+
+import unnamed.CompositeDisposable
+import unnamed.Consumer
+import unnamed.NotificationSettings
+
+class SettingsCallback constructor(
+    private val compositeDisposable: CompositeDisposable,
+    private val service: MessagingService
+) : Consumer<NotificationSettings> {
+
+    override fun accept(notificationSettings: NotificationSettings?) {
+        notificationSettings?.run {
+            service.setNewJobNotificationsEnabled(newJobNotificationsEnabled)
+            service.setMessageNotificationsEnabled(messageNotificationsEnabled)
+            service.setRequestJobNotificationsEnabled(requestJobNotificationsEnabled)
+            service.setJobReminderEnabled(jobReminderEnabled)
+            service.setCallNotificationsEnabled(callNotificationsEnabled)
+        }
+        compositeDisposable.delete(compositeDisposable)
+    }
+}

@@ -1,0 +1,61 @@
+package com.veltaza.persuit.ui.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.veltaza.persuit.R
+import com.veltaza.persuit.data.remote.pojo.Lead
+import com.veltaza.persuit.data.remote.pojo.SearchEmployeeResponse
+import com.veltaza.persuit.ui.base.BaseActivity
+import unnamed.ActivityMatchesBinding
+import unnamed.EmployeeDetailFragment
+import unnamed.ItemClickListener
+import unnamed.LeadsFragment
+import unnamed.MatchesActivityViewModel
+import unnamed.VacancyMatchesFragment
+
+class MatchesActivity : BaseActivity<ActivityMatchesBinding, MatchesActivityViewModel>(), ItemClickListener {
+
+    companion object FACTORY {
+        fun createLeadsIntent(context: Context, leads: java.util.ArrayList<Lead>) = Intent(context, MatchesActivity::class.java).apply {
+            putExtra("leads", leads as java.io.Serializable)
+        }
+
+        fun createVacancyIntent(context: Context, vacancyId: Int) = Intent(context, MatchesActivity::class.java).apply {
+            putExtra("vacancy_id", vacancyId)
+        }
+    }
+
+    private val tag: String by lazy { javaClass.simpleName }
+
+    private lateinit var viewModel: MatchesActivityViewModel
+
+    override fun getBindingVariableId(): Int = 16
+    override fun getLayoutId(): Int = R.layout.matches_activity
+    override fun createViewModel(): MatchesActivityViewModel {
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MatchesActivityViewModel::class.java).apply {
+            attach(this@MatchesActivity)
+        }
+        return viewModel
+    }
+
+    override fun onEmployeeSelected(data: SearchEmployeeResponse.EmployeeData, counter: Int) {
+        supportFragmentManager.beginTransaction().replace(binding.holder.id, EmployeeDetailFragment.FACTORY.instance(data, counter), "Fragment").addToBackStack("Fragment").commit()
+    }
+
+    override fun onEmployeeSelectedForEdit(data: SearchEmployeeResponse.EmployeeData, counter: Int) {
+        supportFragmentManager.beginTransaction().replace(binding.holder.id, EmployeeDetailFragment.FACTORY.instance(data, counter, true), "Fragment").addToBackStack("Fragment").commit()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        intent.getSerializableExtra("leads")?.let {
+            @Suppress("UNCHECKED_CAST")
+            supportFragmentManager.beginTransaction().replace(binding.holder.id, LeadsFragment.FACTORY.instance(it as java.util.ArrayList<Lead>), "Fragment").commit()
+        }
+        intent.getIntExtra("vacancy_id", -1).takeIf { it != -1 }?.let {
+            supportFragmentManager.beginTransaction().replace(binding.holder.id, VacancyMatchesFragment.FACTORY.instance(it), "Fragment").commit()
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.veltaza.persuit.ui.settings
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.veltaza.persuit.R
+import com.veltaza.persuit.ui.base.BaseActivity
+import com.veltaza.persuit.ui.info.InfoActivity
+import unnamed.ChangeAccountFragment
+import unnamed.NotificationsFragment
+import unnamed.ProfileFragment
+import unnamed.SettingsBinding
+import unnamed.SettingsFragment
+import unnamed.SettingsView
+import unnamed.SettingsViewModel
+
+class SettingsActivity : BaseActivity<SettingsBinding, SettingsViewModel>(), SettingsView {
+
+    private val simpleNameLazy = lazy { javaClass.simpleName }
+
+    private lateinit var viewModel: SettingsViewModel
+
+    override fun showPrivacyPolicy(text: String) {
+        InfoActivity.launcher.start(this, getString(R.string.privacy_policy), text)
+    }
+
+    override fun showNotifications() {
+        supportFragmentManager.beginTransaction().apply {
+            setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
+            replace(binding.holder.id, NotificationsFragment(), "Fragment")
+            addToBackStack("Fragment")
+            commit()
+        }
+    }
+
+    override fun showChangeAccount() {
+        supportFragmentManager.beginTransaction().apply {
+            setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
+            replace(binding.holder.id, ChangeAccountFragment(), "Fragment")
+            addToBackStack("Fragment")
+            commit()
+        }
+    }
+
+    override fun showProfile() {
+        supportFragmentManager.beginTransaction().apply {
+            setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
+            replace(binding.holder.id, ProfileFragment(), "Fragment")
+            addToBackStack("Fragment")
+            commit()
+        }
+    }
+
+    override fun getBindingVariableId(): Int {
+        return 16
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.settings_activity
+    }
+
+    override fun showTerms(text: String) {
+        InfoActivity.launcher.start(this, getString(R.string.terms), text)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        supportFragmentManager.beginTransaction().apply {
+            replace(binding.holder.id, SettingsFragment(), "Fragment")
+            commit()
+        }
+    }
+
+    override fun showAboutUs(text: String) {
+        InfoActivity.launcher.start(this, getString(R.string.about_us), text)
+    }
+
+    override fun createViewModel(): SettingsViewModel {
+        viewModel = ViewModelProvider(this, viewModelFactory)
+            .get(SettingsViewModel::class.java)
+        viewModel.attachView(this)
+        return viewModel
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class ActionViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
+    BasePresenter<RequestState>(dataManager, schedulerProvider) {
+    private val tag by lazy { this::class.java.simpleName }
+
+    fun performAction() {
+        navigator.openRequest()
+    }
+
+    override fun onAttach() {
+    }
+
+    override fun onDetach() {
+    }
+
+    override fun onRetry() {
+    }
+}

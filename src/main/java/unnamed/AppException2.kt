@@ -1,0 +1,6 @@
+package unnamed
+
+class AppException2 : RuntimeException {
+  constructor() : super()
+  constructor(s: String) : super(s)
+}

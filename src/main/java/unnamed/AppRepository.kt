@@ -1,0 +1,782 @@
+package unnamed
+
+import android.os.Handler
+
+import androidx.lifecycle.LiveData
+
+import com.veltaza.persuit.data.api.ApiManager
+import com.veltaza.persuit.data.database.DataBase
+import com.veltaza.persuit.data.database.table.ChatMessages
+import com.veltaza.persuit.data.database.table.EmployeeTable
+import com.veltaza.persuit.data.local.pojo.ChatData
+import com.veltaza.persuit.data.local.pojo.CvJobs
+import com.veltaza.persuit.data.local.pojo.HiredEmployeeData
+import com.veltaza.persuit.data.local.pojo.LinkedinCode
+import com.veltaza.persuit.data.local.pojo.MapMarkers
+import com.veltaza.persuit.data.local.pojo.NotificationData
+import com.veltaza.persuit.data.local.pojo.SdpData
+import com.veltaza.persuit.data.remote.Vacancy
+import com.veltaza.persuit.data.remote.VacancyList
+import com.veltaza.persuit.data.remote.pojo.BusinessCategories
+import com.veltaza.persuit.data.remote.pojo.BusinessId
+import com.veltaza.persuit.data.remote.pojo.BusinessList
+import com.veltaza.persuit.data.remote.pojo.CalendarList
+import com.veltaza.persuit.data.remote.pojo.CreateBusiness
+import com.veltaza.persuit.data.remote.pojo.CreateBusinessResponse
+import com.veltaza.persuit.data.remote.pojo.CreateVacancy
+import com.veltaza.persuit.data.remote.pojo.CreateVacancyTmp
+import com.veltaza.persuit.data.remote.pojo.EducationList
+import com.veltaza.persuit.data.remote.pojo.EmployeeCv
+import com.veltaza.persuit.data.remote.pojo.EmployeeCvListResponse
+import com.veltaza.persuit.data.remote.pojo.EmployerBusiness
+import com.veltaza.persuit.data.remote.pojo.EmployerBusinessCategories
+import com.veltaza.persuit.data.remote.pojo.EmployerChatMain
+import com.veltaza.persuit.data.remote.pojo.FbLogin
+import com.veltaza.persuit.data.remote.pojo.InviteManager
+import com.veltaza.persuit.data.remote.pojo.InviteManagerEmail
+import com.veltaza.persuit.data.remote.pojo.InviteManagerList
+import com.veltaza.persuit.data.remote.pojo.InviteManagerResponse
+import com.veltaza.persuit.data.remote.pojo.JobSearch
+import com.veltaza.persuit.data.remote.pojo.JobTypeList
+import com.veltaza.persuit.data.remote.pojo.JobVacancy
+import com.veltaza.persuit.data.remote.pojo.LanguageList
+import com.veltaza.persuit.data.remote.pojo.Lead
+import com.veltaza.persuit.data.remote.pojo.LoginResponse
+import com.veltaza.persuit.data.remote.pojo.MatchesLeads
+import com.veltaza.persuit.data.remote.pojo.Message
+import com.veltaza.persuit.data.remote.pojo.MessagesList
+import com.veltaza.persuit.data.remote.pojo.OfferEmployee
+import com.veltaza.persuit.data.remote.pojo.OfferJob
+import com.veltaza.persuit.data.remote.pojo.PackagePurchase
+import com.veltaza.persuit.data.remote.pojo.PackagesList
+import com.veltaza.persuit.data.remote.pojo.PhoneVerification
+import com.veltaza.persuit.data.remote.pojo.Response
+import com.veltaza.persuit.data.remote.pojo.ResponseList
+import com.veltaza.persuit.data.remote.pojo.ResponseSimple
+import com.veltaza.persuit.data.remote.pojo.SearchEmployeeResponse
+import com.veltaza.persuit.data.remote.pojo.SendMessage
+import com.veltaza.persuit.data.remote.pojo.VacancyPayment
+import com.veltaza.persuit.util.SharedPrefs
+
+import okhttp3.MultipartBody
+import unnamed.ResponseBody
+
+import java.util.ArrayList
+
+import retrofit2.Call
+
+class AppRepository(
+    private val preferences: PrefsStore,
+    private val apiManager: ApiManager,
+    private val dataBase: DataBase
+) : DataManager {
+    val countDown = te<Int>()
+    private var secondsLeft = 46
+    private val handler = Handler()
+    enum class UserRole { EMPLOYEE, EMPLOYER }
+
+    override var role: UserRole = UserRole.EMPLOYEE
+    override  fun resetCountdown() {
+        countDown.m(0)
+        stopCountdown()
+    }
+    override fun observeCountdown(): LiveData<Int> {
+        return countDown
+    }
+    // Counts down once per second; stops and resets when it reaches zero
+    private val tickTask = object : Runnable {
+        override fun run() {
+            secondsLeft--
+            countDown.m(secondsLeft)
+            if (secondsLeft == 0) {
+                stopCountdown()
+            } else {
+                startCountdown()
+            }
+        }
+    }
+    override fun startCountdown() {
+        handler.removeCallbacks(tickTask)
+        handler.postDelayed(tickTask, 1000)
+    }
+    override fun stopCountdown() {
+        secondsLeft = 46
+        handler.removeCallbacks(tickTask)
+    }
+    override fun saveToken(authToken :String) {
+        var kc = AuthTokenData().apply {
+            this.token = authToken
+        }; Logger.log("TOKEN", authToken)
+        AuthTokenTask(kc, true)
+    }
+
+    override fun saveVacancy(vacancy: CreateVacancy): Call<Response<Vacancy>> {
+
+        return apiManager.saveVacancy(vacancy)
+    }
+    override fun updateVacancy(vacancyId: Int, vacancy: CreateVacancy): Call<Response<Vacancy>> {
+        return apiManager.updateVacancy(vacancyId,vacancy)
+    }
+
+    override fun inviteManager(businessId: Int, data: InviteManagerEmail): Call<InviteManagerList> {
+        return apiManager.inviteManager(businessId,data)
+    }
+
+    override fun loginEmail(
+        email: String,
+        deviceToken: String
+    ): Call<Response<LoginResponse>> {
+        return apiManager.loginEmail(email,deviceToken)
+    }
+
+    override fun changeRole(): Call<Response<UserProfile>> {
+        return apiManager.changeRole()
+    }
+
+    override fun getBusinessModel(): SharedPrefs.BusinessModel {
+        return preferences.getBusinessModel()
+    }
+
+    override fun freePackages(
+        packageId: Int
+    ): Call<ResponseSimple> {
+        return apiManager.freePackages(packageId)
+    }
+
+    override fun getContactUsReason(): Call<EmployerBusinessCategories> {
+        return apiManager.getContactUsReason()
+    }
+
+
+    override fun refreshTokenReuse() {
+        Thread {
+            val result = dataBase
+                .getNotificationDao()
+                .find()
+            result?.let {
+                if(result.token.isNotEmpty()){
+                    var kc = AuthTokenData().apply {
+                        this.token = result.token
+                    }; Logger.log("TOKEN_REUSED", result.token)
+                    AuthTokenTask(kc, true)
+                }
+            }
+        }.start()
+
+    }
+
+    override fun clear() {
+        preferences.clear()
+    }
+    override fun checkPurchase(packagePurchase: PackagePurchase, packageId: Int): Call<ResponseSimple> {
+        return apiManager.checkPurchase(packagePurchase,packageId)
+    }
+
+    override fun createBusiness(business: CreateBusiness): Call<CreateBusinessResponse> {
+        return apiManager.createBusiness(business)
+    }
+
+    override fun deletePhotoVacancy(id: Int,photoId :Int): Call<ResponseBody> {
+        return apiManager.deletePhotoVacancy(id,photoId)
+    }
+
+
+    override fun deleteVacancy(id: Int): Call<ResponseSimple> {
+        return apiManager.deleteVacancy(id)
+    }
+
+    override fun getAboutUs(): se3<Response<String>> {
+        return apiManager.getAboutUs()
+    }
+
+    override fun getBusiness(): Call<ResponseList<EmployerBusiness>> {
+        return apiManager.getBusiness()
+    }
+
+    override fun getCategories(category:String): Call<BusinessCategories> {
+        return apiManager.getCategories(category)
+    }
+
+    override fun getEducation(): Call<EducationList> {
+        return apiManager.getEducation()
+    }
+
+    override fun getEmployeeChats(): Call<ChatData> {
+        return apiManager.getEmployeeChats()
+    }
+
+    override fun getEmployeeJobs(): Call<VacancyList> {
+        return apiManager.getEmployeeJobs()
+    }
+
+    override fun getEmployee(id: Int): Call<Response<SearchEmployeeResponse.EmployeeData>> {
+        return apiManager.getEmployee(id)
+    }
+
+    override fun getEmployerBusinessCategories(): Call<EmployerBusinessCategories> {
+        return apiManager.getEmployerBusinessCategories()
+    }
+
+    override fun getEmployerChats(id: Int): Call<ResponseList<EmployerChatMain>> {
+        return apiManager.getEmployerChats(id)
+    }
+
+    override fun getEmployerMatches(page :Int): Call<MatchesLeads> {
+        return apiManager.getEmployerMatches(page)
+    }
+
+    override fun getHiredEmployee(vacancyId: Int, employeeId: Int): Call<HiredEmployeeData> {
+        return apiManager.getHiredEmployee(vacancyId,employeeId)
+    }
+
+    override fun getJobType(): Call<JobTypeList> {
+        return apiManager.getJobType()
+    }
+
+    override fun getLanguages(): Call<LanguageList> {
+        return apiManager.getLanguages()
+    }
+
+    override fun inviteManager(businessId: Int, data: InviteManager): Call<InviteManagerList> {
+        return apiManager.inviteManager(businessId,data)
+    }
+
+    override fun getLeads(page :Int): Call<ResponseList<Lead>> {
+        return apiManager.getLeads(page)
+    }
+
+    override fun getMapMarkers(): Call<MapMarkers> {
+        return apiManager.getMapMarkers()
+    }
+
+    override fun getMatches(): Call<MatchesLeads> {
+        return apiManager.getMatches()
+    }
+
+    override fun getMessagesRemote(chatId: Int, page: Int): Call<MessagesList> {
+        return apiManager.getMessagesRemote(chatId,page)
+    }
+    override fun sendContactUs(textReason: String, categoryId: Int?): Call<ResponseSimple> {
+        return apiManager.sendContactUs(textReason,categoryId)
+    }
+
+    override fun getMyCv(): Call<EmployeeCvListResponse> {
+        return apiManager.getMyCv()
+    }
+
+    override fun getNotifications(): Call<NotificationData> {
+        return apiManager.getNotifications()
+    }
+
+    override fun sendEmail(email: String): Call<PhoneVerification> {
+        return apiManager.sendEmail(email)
+    }
+
+    override fun publishVacancy(id: Int,vacancy:Vacancy): Call<Response<Vacancy>> {
+        return apiManager.publishVacancy(id,vacancy)
+    }
+
+    override fun republishVacancy(id: Int): Call<Response<Vacancy>> {
+        return apiManager.republishVacancy(id)
+    }
+
+    override fun removeManager(
+        businessId: Int,
+        managerId: Int
+    ): Call<ResponseBody> {
+        return apiManager.removeManager(businessId,managerId)
+    }
+
+    override fun searchEmployee(
+        id: Int,
+        enabled: Boolean,
+        categoryId: Int?,
+        sort: String
+    ): Call<SearchEmployeeResponse> {
+        return apiManager.searchEmployee(id,enabled,categoryId,sort)
+    }
+
+    override fun sendPhoneNumber(phoneNumber: String): Call<PhoneVerification> {
+        return apiManager.sendPhoneNumber(phoneNumber)
+    }
+
+    override fun sendSocketId(socketId: Int,id: String): Call<ResponseSimple> {
+        return apiManager.sendSocketId(socketId,id)
+    }
+
+    override fun sendVacancyPhoto(
+        id: Int,
+        photo: MultipartBody.Part
+    ): Call<Response<Vacancy>> {
+        return apiManager.sendVacancyPhoto(id,photo)
+    }
+
+    override fun sendVacancyMainPhoto(
+        id: Int, photo: MultipartBody.Part
+    ): Call<Response<Vacancy>> {
+        return apiManager.sendVacancyMainPhoto(id,photo)
+    }
+
+    override fun vacancyPayment(
+        vacancyId: Int, packageId: Int
+    ): Call<Response<VacancyPayment>> {
+        return apiManager.vacancyPayment(vacancyId,packageId)
+    }
+
+    override fun startChatEmployee(
+        employeeId: Int,
+        jobId: Int
+    ): Call<MessagesList> {
+        return apiManager.startChatEmployee(employeeId,jobId)
+    }
+
+    override fun facebookLogin(accessToken: FbLogin): Call<Response<UserProfile>> {
+        return apiManager.facebookLogin(accessToken)
+    }
+
+    override fun getMyCategories(): Call<EmployerBusinessCategories> {
+        return apiManager.getMyCategories()
+    }
+
+    override fun linkedInAuth(code: LinkedinCode): Call<Response<LoginResponse>> {
+        return apiManager.linkedInAuth(code)
+    }
+
+    override fun sendCallPush(
+        receiverId: Int,
+        type: String
+    ): Call<ResponseSimple> {
+        return apiManager.sendCallPush(receiverId,type)
+    }
+
+    override fun sendVacancyRating(vacancyId: Int,rating :Int): Call<ResponseSimple> {
+        return apiManager.sendVacancyRating(vacancyId,rating)
+    }
+
+    override fun sendAttachmentMessage(
+        id: Int,
+        file: MultipartBody.Part,
+        message: MultipartBody.Part,
+        mimeType: MultipartBody.Part
+    ): se3<Response<Message>> {
+        return apiManager.sendAttachmentMessage(id,file,message,mimeType)
+    }
+
+    override fun sendExchangeData(id: Int,data: SdpData): Call<ResponseSimple> {
+        return apiManager.sendExchangeData(id,data)
+    }
+
+    override fun updateEmployeePhotos(photos: MultipartBody.Part): se3<Response<UserProfile>> {
+        return apiManager.updateEmployeePhotos(photos)
+    }
+
+    override fun updateEmployerUserData(data: EmployerUserData): Call<Response<UserProfile>> {
+        return apiManager.updateEmployerUserData(data)
+    }
+
+    override fun updateDeviceToken(fcmToken: String): se3<ResponseSimple> {
+        return apiManager.updateDeviceToken(fcmToken)
+    }
+
+    override fun updateDeviceTokenLive(deviceToken: String): Call<ResponseSimple> {
+        return apiManager.updateDeviceTokenLive(deviceToken)
+    }
+
+    override fun markAsRead(senderChatID: Int): Call<ResponseSimple> {
+        return apiManager.markAsRead(senderChatID)
+    }
+
+    override fun getMyVacancies(): Call<ResponseList<Vacancy>> {
+        return apiManager.getMyVacancies()
+    }
+
+    override fun getVacanciesByBusiness(businessId: Int): Call<VacancyList> {
+        return apiManager.getVacanciesByBusiness(businessId)
+    }
+
+    override fun getVacanciesRemote(): Call<VacancyList> {
+        return apiManager.getVacanciesRemote()
+    }
+
+    override fun rejectJob(vacancyId: JobVacancy): Call<Response<OfferJob>> {
+        return apiManager.rejectJob(vacancyId)
+    }
+
+    override fun offerRejectEmployee(offerEmployee: OfferEmployee): Call<Response<OfferJob>> {
+        return apiManager.offerRejectEmployee(offerEmployee)
+    }
+
+    override fun rateEmployee(id: Int,rating: Int): Call<ResponseSimple> {
+        return apiManager.rateEmployee(id,rating)
+    }
+
+    override fun offerEmployee(offerEmployee: OfferEmployee): Call<Response<OfferJob>> {
+        return apiManager.offerEmployee(offerEmployee)
+    }
+
+    override fun hireEmployee(chatId: Int): Call<Response<Message>> {
+        return apiManager.hireEmployee(chatId)
+    }
+
+    override fun getEmployerRemote(id: Int): Call<Response<UserProfile>> {
+        return apiManager.getEmployerRemote(id)
+    }
+
+    override fun acceptJob(vacancyId: JobVacancy): Call<Response<OfferJob>> {
+        return apiManager.acceptJob(vacancyId)
+    }
+
+    override fun acceptOffer(vacancyId: Int): Call<ResponseSimple> {
+        return apiManager.acceptOffer(vacancyId)
+    }
+
+    override fun cancelOffer(vacancyId: Int): Call<ResponseSimple> {
+        return apiManager.cancelOffer(vacancyId)
+    }
+
+    override fun getVacancyByIdRemote(vacancyId :Int): Call<Response<Vacancy>> {
+        return apiManager.getVacancyByIdRemote(vacancyId)
+    }
+
+    override fun getPackages(): Call<PackagesList> {
+        return apiManager.getPackages()
+    }
+
+    override fun getPrivacy(): se3<Response<String>> {
+        return apiManager.getPrivacy()
+    }
+
+    override fun getTerms(): se3<Response<String>> {
+        return apiManager.getTerms()
+    }
+
+    override fun getUserProfile(): Call<Response<UserProfile>> {
+        return apiManager.getUserProfile()
+    }
+
+
+    override fun login(phoneNumber: String, deviceToken: String): Call<Response<LoginResponse>> {
+        return apiManager.login(phoneNumber,deviceToken)
+    }
+
+    override fun updateAvatar(profilePicture: MultipartBody.Part): se3<Response<UserProfile>> {
+        return apiManager.updateAvatar(profilePicture)
+    }
+
+    override fun updateBusiness(businessId :Int,business: CreateBusiness): Call<CreateBusinessResponse> {
+        return apiManager.updateBusiness(businessId,business)
+    }
+
+    override fun updateBusinessCategories(categories: ArrayList<BusinessId>): Call<ResponseSimple> {
+        return apiManager.updateBusinessCategories(categories)
+    }
+
+    override fun updateEmployeeUserData(user: EmployeeUserData): Call<Response<UserProfile>> {
+        return apiManager.updateEmployeeUserData(user)
+    }
+
+    override fun updateEmployeeCv(updateEmployeeCv: ArrayList<EmployeeCv>): se3<EmployeeCvListResponse> {
+        return apiManager.updateEmployeeCv(updateEmployeeCv)
+    }
+
+    override fun sendMessage(id: Int,message: SendMessage): se3<Response<Message>> {
+        return apiManager.sendMessage(id,message)
+    }
+
+    override fun findJob(jobPost: JobSearch, page: Int): Call<VacancyList> {
+        return apiManager.findJob(jobPost,page)
+    }
+
+    override fun saveInviteManagers(deviceToken: java.util.ArrayList<InviteManagerResponse>) {
+        preferences.saveInviteManagers(deviceToken)
+    }
+
+    override fun saveBusinessList(response: BusinessList) {
+        preferences.saveBusinessList(response)
+    }
+
+    override fun saveList(response: CvSavedList) {
+        preferences.saveList(response)
+    }
+
+    override fun saveCreateVacancyTmp(createVacancyTmp: CreateVacancyTmp) {
+        preferences.saveCreateVacancyTmp(createVacancyTmp)
+    }
+
+    override fun saveScreen(screen: String) {
+        preferences.saveScreen(screen)
+    }
+
+    override fun getScreen(): String {
+        return preferences.getScreen()
+    }
+
+    override fun setPreference(key : SharedPrefs.BusinessField, value: Any) {
+        preferences.setPreference(key,value)
+    }
+
+    override fun getEmployeeCount() = dataBase.getMatchDao().count()
+
+    override fun saveChatMessage(message: Message,chatId:Int): se3<Long> {
+        val chatMessage = ChatMessages(
+            message.getId(),
+            chatId,
+            message.getText() ?: "",
+            message.getMimeType(),
+            message.getType(),
+            !message.isOwner()
+        )
+        return dataBase
+            .getProfileDao()
+            .insert(chatMessage)
+    }
+
+    override fun clearDatabase() {
+        clear()
+        Thread{
+            dataBase.d()
+        }.start()
+    }
+
+    override fun setPreferenceValue(key : SharedPrefs.ProfileKey, value: Any){
+        preferences.setPreferenceValue(key,value)
+    }
+
+    override fun saveMessages(list: ArrayList<Message>,time:Int){
+        Thread {
+            val mutableList: MutableList<ChatMessages> = ArrayList()
+            for (message in list) {
+                val chatMessage = ChatMessages(
+                    message.getId(),
+                    time,
+                    message.getText() ?: "",
+                    message.getText(),
+                    message.getType(),
+                    message.isOwner()
+                )
+                mutableList.add(chatMessage)
+            }
+            dataBase.getProfileDao().insertAll(mutableList)
+        }.start()
+    }
+
+    override fun getEmployeeTable(): se3<EmployeeTable> {
+        return dataBase.getMatchDao().get()
+    }
+
+    override fun observeEmployeeTable(): LiveData<EmployeeTable> {
+        return dataBase.getMatchDao().observe()
+    }
+
+    override fun getEmployeeTableLocal(): EmployeeTable {
+        return preferences.getEmployeeTableLocal()
+    }
+    
+    override fun insertEmployeeTable(employeeTable: EmployeeTable): se3<Long> {
+        return dataBase.getMatchDao().insert(employeeTable)
+    }
+
+    override fun deleteEmployeeTable(employeeTable: EmployeeTable) {
+        Thread {
+            dataBase.getMatchDao().delete(employeeTable)
+        }.start()
+    }
+
+    override fun getNotificationEntry(): se3<NotificationEntry> {
+        return dataBase.getNotificationDao().get()
+    }
+
+    override fun observeNotificationEntry(): LiveData<NotificationEntry> {
+        return dataBase.getNotificationDao().observe()
+    }
+
+    override fun markNotificationAsRead(notificationId: String): Call<ResponseSimple> {
+        return apiManager.markNotificationAsRead(notificationId)
+    }
+
+    override fun getEmployeeEntryCount(): Int {
+        return dataBase.getEmployeeDao().count()
+    }
+    override fun getChatEntryCount(): Int {
+        return dataBase.getChatDao().count()
+    }
+    override fun getCvEntryCount(): Int {
+        return dataBase.getCvDao().count()
+    }
+    override fun getJobEntryCount(): Int {
+        return dataBase.getJobDao().count()
+    }
+    override fun getChatMessageCount(): Int {
+        return dataBase.getProfileDao().count()
+    }
+    override fun getRoomEntryCount(): Int {
+        return dataBase.getRoomDao().count()
+    }
+    override fun getMessageEntryCount(): Int {
+        return dataBase.getMessageDao().count()
+    }
+    override fun getPictureEntryCount(): Int {
+        return dataBase.getPictureDao().count()
+    }
+
+    override fun getCvJobs(): ArrayList<CvJobs> {
+        return preferences.getCvJobs()
+    }
+
+    override fun getBusinessList(): BusinessList {
+        return preferences.getBusinessList()
+    }
+
+    override fun getInviteManagers(): ArrayList<InviteManagerResponse> {
+        return preferences.getInviteManagers()
+    }
+
+    override fun getCreateVacancyTmp(): CreateVacancyTmp {
+        return preferences.getCreateVacancyTmp()
+    }
+
+
+
+
+    override fun insertChatEntry(table: ChatEntry) {
+        Thread {
+            dataBase.getChatDao().insert(table)
+        }.start()
+    }
+    override fun observeChatEntry(id: Int): LiveData<ChatEntry?> {
+        return dataBase.getChatDao().observeById(id)
+    }
+    override fun saveChatEntry(table: ChatEntry) {
+        Thread {
+            dataBase.getChatDao().insert(table)
+        }.start()
+    }
+    override fun observeChatEntries(conversationId: Int): se3<List<ChatEntry>> {
+        return dataBase.getChatDao().getListById(conversationId)
+    }
+    override fun observeChatEntryById(id: Int): se3<ChatEntry> {
+        return dataBase.getChatDao().getById(id)
+    }
+
+    override fun deleteEmployeeEntries(id: Int) {
+        Thread {
+            dataBase.getEmployeeDao().deleteById(id)
+        }.start()
+    }
+    override fun getCvJobs(id: Int): se3<List<EmployeeEntry>> {
+        return dataBase.getEmployeeDao().getListById(id)
+    }
+    override fun insertEmployeeEntry(table:EmployeeEntry) {
+        Thread {
+            dataBase.getEmployeeDao().insert(table)
+        }.start()
+    }
+    override fun deleteCvEntries(id: Int) {
+        Thread {
+            dataBase.getCvDao().deleteById(id)
+        }.start()
+    }
+    override fun getCalendar(date: Long): Call<CalendarList> {
+            return apiManager.getCalendar(date)
+    }
+    override fun getGalleryList(id: Int): se3<List<CvEntry>> {
+            return dataBase.getCvDao().getListById(id)
+    }
+    override fun insertCvEntry(table:CvEntry) {
+        Thread {
+            dataBase.getCvDao().insert(table)
+        }.start()
+    }
+    override fun deleteJobEntries(id: Int) {
+        Thread {
+            dataBase.getJobDao().deleteById(id)
+        }.start()
+    }
+    override fun getCountry(id: Int): se3<List<JobEntry>> {
+            return dataBase.getJobDao().getListById(id)
+    }
+    override fun insertJobEntry(table: JobEntry) {
+        Thread {
+            dataBase.getJobDao().insert(table)
+        }.start()
+    }
+    override fun deletePictureEntries(id: Int) {
+        Thread {
+            dataBase.getPictureDao().deleteById(id)
+        }.start()
+    }
+    override fun getChatImageList(id: Int): se3<List<PictureEntry>> {
+            return dataBase.getPictureDao().getListById(id)
+    }
+    override fun insertPictureEntry(table: PictureEntry) {
+        Thread {
+            dataBase.getPictureDao().insert(table)
+        }.start()
+    }
+    override fun deleteRoomEntries(id: Int) {
+        Thread {
+            dataBase.getRoomDao().deleteById(id)
+        }.start()
+    }
+    override fun getChatTextList(id: Int): se3<List<RoomEntry>> {
+            return dataBase.getRoomDao().getListById(id)
+    }
+    override fun insertRoomEntry(table:RoomEntry) {
+        Thread {
+            dataBase.getRoomDao().insert(table)
+        }.start()
+    }
+    override fun deleteMessageEntries(id: Int) {
+        Thread {
+            dataBase.getMessageDao().deleteById(id)
+        }.start()
+    }
+    override fun getMessageTableListById(chatId: Int): LiveData<List<MessageEntry>> {
+        return dataBase.getMessageDao().observeListById(chatId)
+    }
+    override fun getMessagesById(messageId : Int): se3<MessageEntry> {
+        return dataBase.getMessageDao().getById(messageId)
+    }
+    // Insert returns -1 when the row already exists; update it in that case
+    override fun insertIfAbsentMessageEntry(table: MessageEntry) {
+        Thread {
+            val value = dataBase.getMessageDao().insert(table)
+            val alreadyExists = value == -1L
+            if (alreadyExists) {
+                dataBase.getMessageDao().update(table)
+            }
+        }.start()
+    }
+    override fun observeActiveMessages(id: Int): LiveData<MessageEntry> {
+        return dataBase.getMessageDao().observeById(id)
+    }
+    override fun deleteSearchEntries(id: Int) {
+        Thread {
+            dataBase.getSearchDao().deleteById(id)
+        }.start()
+    }
+    override fun observeSearchEntries(): LiveData<List<SearchEntry>> {
+        return dataBase.getSearchDao().observeAll()
+    }
+    override fun insertSearchEntry(table: SearchEntry) {
+        Thread {
+            dataBase.getSearchDao().insert(table)
+        }.start()
+    }
+    override fun insertNotificationEntry(table: NotificationEntry) {
+        Thread {
+            dataBase.getNotificationDao().insert(table)
+        }.start()
+    }
+    override fun observeSettingsEntry(): LiveData<SettingsEntry> {
+        return dataBase.getSettingsDao().observe()
+    }
+    override fun observeLatestRecords(): se3<SettingsEntry> {
+        return dataBase.getSettingsDao().get()
+    }
+    override fun insertSettingsEntry(table: SettingsEntry) {
+        Thread {
+            dataBase.getSettingsDao().insert(table)
+        }.start()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+public interface ArityFunction<out R> : lj3<R> {
+  /** The arity of this function. */
+  public val arity: Int
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface BackPressHandler : BaseView {
+    fun onBackPressed()
+}

@@ -1,0 +1,176 @@
+package unnamed
+
+import java.lang.ref.WeakReference
+
+import com.veltaza.persuit.data.local.pojo.SmallVacancy
+import com.veltaza.persuit.data.remote.Vacancy
+import com.veltaza.persuit.data.remote.pojo.BusinessCategories
+
+abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvider: SchedulerProvider) : bf() {
+    private var navigator: WeakReference<N>? = null
+    val navigatorKot: N
+        get() {
+            if (navigator == null) throw RuntimeException("Navigator is null")
+            return navigator?.get()!!
+        }
+    val compositeDisposable = af3()
+
+
+    fun setNavigator(navigator: N) {
+        this.navigator = WeakReference(navigator)
+    }
+
+    abstract fun onAttach()
+    abstract fun onDetach()
+    abstract fun onRetry()
+
+    fun saveVacancies(list: ArrayList<Vacancy>) {
+        compositeDisposable.c(le3.e(list)
+                .g<ArrayList<Vacancy>> { vacancyRemotes ->
+                    dataManager.clearBenefits()
+                    for (vacancy in vacancyRemotes) {
+                        vacancy.benefits?.let {
+                            for (vacancyBenefitRemote in it) {
+                                dataManager.saveBenefit(BenefitMapper.map(vacancyBenefitRemote))
+                            }
+                        }
+                    }
+                    vacancyRemotes
+
+                }.g<ArrayList<Vacancy>> { vacancyRemotes ->
+                    dataManager.clearBusinessCategories()
+                    for (vacancy in vacancyRemotes) {
+                        if (vacancy.business != null) {
+                            dataManager.saveBusinessCategory(BusinessCategoryMapper.map(vacancy.business, vacancy.category?.name
+                                    ?: ""))
+                        }
+                    }
+                    vacancyRemotes
+
+                }.g<ArrayList<Vacancy>> { vacancyRemotes ->
+                    dataManager.clearEducationLevels()
+                    for (vacancy in vacancyRemotes) {
+                        vacancy.educationLevels?.let {
+                            for (vacancyEducationLevelRemote in it) {
+                                dataManager.saveEducationLevel(EducationLevelMapper.map(vacancyEducationLevelRemote))
+                            }
+                        }
+                    }
+                    vacancyRemotes
+                }.g<ArrayList<Vacancy>> { vacancyRemotes ->
+                    dataManager.clearExperiences()
+                    for (vacancy in vacancyRemotes) {
+                        vacancy.experiences?.let {
+                            for (vacancyExperienceRemote in it) {
+                                dataManager.saveExperience(ExperienceMapper.map(vacancyExperienceRemote))
+                            }
+                        }
+                    }
+                    vacancyRemotes
+                }.g<ArrayList<Vacancy>> { vacancyRemotes ->
+                    dataManager.clearLanguages()
+                    for (vacancy in vacancyRemotes) {
+                        vacancy.languages?.let {
+                            for (vacancyLanguageRemote in it) {
+                                dataManager.saveLanguage(LanguageMapper.map(vacancyLanguageRemote))
+                            }
+                        }
+                    }
+                    vacancyRemotes
+                }.g<ArrayList<Vacancy>> { vacancyRemotes ->
+                    dataManager.clearLicenses()
+                    for (vacancy in vacancyRemotes) {
+                        vacancy.licenses?.let {
+                            for (vacancyLicenseRemote in it) {
+                                dataManager.saveLicense(LicenseMapper.map(vacancyLicenseRemote))
+                            }
+                        }
+                    }
+                    vacancyRemotes
+                }.g<ArrayList<SmallVacancy>> { vacancyRemotes ->
+                    dataManager.clearVacancies()
+                    val vacancies = ArrayList<SmallVacancy>()
+                    for (vacancy in vacancyRemotes) {
+                        dataManager.saveVacancy(VacancyMapper.map(vacancy))
+                        vacancies.add(
+                                SmallVacancy(
+                                        vacancy.id, vacancy.title, vacancy.rating,
+                                        if (vacancy.picturesVacancies != null && vacancy.picturesVacancies.isNotEmpty()) vacancy.picturesVacancies[0].picture else ""
+                                )
+                        )
+                    }
+                    vacancies
+                }
+                .h(schedulerProvider.io())
+                .r(schedulerProvider.io())
+                .n(SavedVacanciesConsumer, ErrorLogConsumer))
+    }
+
+    fun saveVacancy2(vacancyRemote: Vacancy) {
+        compositeDisposable.c(le3.e(vacancyRemote)
+                .g { vacancy ->
+                    vacancy.benefits?.let {
+                        for (vacancyBenefitRemote in it) {
+                            dataManager.saveBenefit(BenefitMapper.map(vacancyBenefitRemote))
+                        }
+                    }
+                    vacancy
+                }.g { vacancy ->
+                    if (vacancy.business != null) {
+                        dataManager.saveBusinessCategory(BusinessCategoryMapper.map(vacancy.business, vacancy.category!!.name))
+                    }
+                    vacancy
+                }.g { vacancy ->
+                    vacancy.educationLevels?.let {
+                        for (educationLevelRemote in it) {
+                            dataManager.saveEducationLevel(EducationLevelMapper.map(educationLevelRemote))
+                        }
+                    }
+                    vacancy
+                }.g { vacancy ->
+                    vacancy.experiences?.let {
+                        for (experienceRemote in it) {
+                            dataManager.saveExperience(ExperienceMapper.map(experienceRemote))
+                        }
+                    }
+                    vacancy
+                }.g { vacancy ->
+                    vacancy.languages?.let {
+                        for (languageRemote in it) {
+                            dataManager.saveLanguage(LanguageMapper.map(languageRemote))
+                        }
+                    }
+                    vacancy
+                }.g { vacancy ->
+                    vacancy.licenses?.let {
+                        for (licenseRemote in it) {
+                            dataManager.saveLicense(LicenseMapper.map(licenseRemote))
+                        }
+                    }
+                    vacancy
+                }.g { vacancy ->
+                    dataManager.saveVacancy(VacancyMapper.map(vacancy))
+                    vacancy
+                }
+                .h(schedulerProvider.io())
+                .r(schedulerProvider.io())
+                .n(VacancyConsumer, VacancyErrorConsumer))
+    }
+
+
+    fun getBusinessCategories(key: String, callback: (body: BusinessCategories?) -> Unit) {
+        val request = dataManager.getCategories(key)
+        ApiHelper.enqueue<BusinessCategories>(ApiRequest(apiCall = request, view = navigatorKot as BaseView)) { response ->
+            if (response != null) {
+                callback(response.body())
+            } else {
+                callback(null)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+}

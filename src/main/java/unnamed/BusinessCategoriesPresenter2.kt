@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+
+class BusinessCategoriesPresenter2(
+        dataManager: DataManager,
+        schedulerProvider: SchedulerProvider) : BasePresenter<BusinessCategoryView2>(dataManager, schedulerProvider) {
+
+    fun loadCategories(owner: LifecycleOwner) {
+        ApiRequest(dataManager.getBusinessCategories(), navigator).observe(owner, Observer {
+            it?.let {
+                if (it.isSuccessful) {
+                    navigator.showCategories(it.body())
+                } else {
+                    navigator.showError(it.errorBody()?.string())
+                }
+            }
+        })
+    }
+
+    fun cancel() {
+        navigator.goBack()
+    }
+
+    fun goToNext() {
+        navigator.next()
+    }
+
+    override fun onRetry() {}
+
+    override fun onAttach() {}
+
+    override fun onDetach() {}
+}

@@ -1,0 +1,87 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.veltaza.persuit.R
+import com.veltaza.persuit.data.remote.pojo.BusinessCategories
+import com.veltaza.persuit.data.remote.pojo.BusinessCategory
+import com.veltaza.persuit.ui.base.BaseFragment
+
+class BusinessCategoryFragment2 : BaseFragment<BusinessCategoryBinding, BusinessCategoriesViewModel>(),
+    BusinessCategoriesNavigator {
+
+    private lateinit var viewModel: BusinessCategoriesViewModel
+    private lateinit var mainViewModel: MainViewModel
+    private val logTag by lazy { javaClass.simpleName }
+
+    override fun getBindingVariable(): Int {
+        return 16
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.business_category_fragment
+    }
+
+    override fun getViewModel(): BusinessCategoriesViewModel {
+        mainViewModel = ViewModelProvider(activity!!, viewModelFactory).get(MainViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(BusinessCategoriesViewModel::class.java)
+        viewModel.navigator = this
+        return viewModel
+    }
+
+    override fun goBack() {
+        activity?.onBackPressed()
+    }
+
+    override fun onLoadingFinished() {
+        viewModel.loading.postValue(true)
+    }
+
+    override fun onLoadError() {
+        viewModel.loading.postValue(false)
+    }
+
+    private val searchCallback = SearchEvents
+
+    override fun showCategories(categories: BusinessCategories?) {
+        categories?.let {
+            //show only filled categories
+            val filledCategories = it.data.fold(arrayListOf<BusinessCategory>()) { acc, businessCategory ->
+                if (businessCategory.categories.isNotEmpty())
+                    acc.add(businessCategory)
+                acc
+            }
+            db.rvCategories.layoutManager = LinearLayoutManager(activity)
+            db.rvCategories.adapter = BusinessCategoryAdapter2(
+                filledCategories,
+                mainViewModel.getSelectedCategories()?.value,
+                viewLifecycleOwner).apply {
+                mainViewModel.setSelectedCategories(this.selectedLiveData)
+            }
+        }
+    }
+
+    private fun observeSearch() {
+        SearchEvents.searchQuery().observe(viewLifecycleOwner, Observer<String> {
+            it?.let {query ->
+                hideKeyboard()
+                viewModel.getBusinessCategories(query) {
+                    showCategories(it)
+                }
+            }
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        db.setLifecycleOwner(viewLifecycleOwner)
+        db.search.setEvents(searchCallback)
+        db.search.setLifecycleOwner(viewLifecycleOwner)
+        hideKeyboard()
+        viewModel.loadBusinessCategories(viewLifecycleOwner)
+        observeSearch()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.veltaza.persuit.data.remote.pojo.BusinessCategories
+
+interface BusinessCategoryView2 : BaseView {
+    fun goBack()
+    fun next()
+    fun showCategories(categories: BusinessCategories)
+}

@@ -1,0 +1,220 @@
+package unnamed
+
+import com.veltaza.persuit.data.remote.pojo.BusinessList
+import com.veltaza.persuit.data.remote.pojo.CreateBusiness
+import com.veltaza.persuit.data.remote.pojo.InnerItems
+import java.io.File
+
+class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
+    BasePresenter<FormView>(dataManager, schedulerProvider) {
+
+    private var employerId: Long = 0
+    private var avatarFile: File? = null
+    private val loadingState = te<Boolean>()
+    private var userName: String = ""
+    private var email: String = ""
+    private var sex: String = ""
+    private var businessId = -1
+    private var category: String = ""
+    private val employeeLocation = te<BusinessLocation>()
+    private val checkedBusinessObserver = te<ArrayList<InnerItems>>()
+    private var businessName: String = ""
+    private val businessLocation = te<BusinessLocation>()
+    private val description = te<String>("")
+    private val notes = te<String>("")
+
+    override fun onAttach() {
+        dataManager.prepareData()
+        dataManager.getCheckedBusinessList()?.let {
+            checkedBusinessObserver.m(it.data)
+        }
+    }
+
+    fun requestRefresh() {
+        navigator.refresh()
+    }
+
+    fun onVacancyTypeSelected(vacancyType: VacancyType) {
+        navigator.openVacancyType(vacancyType, businessId)
+    }
+
+
+
+    fun getBusinessList(): te<ArrayList<InnerItems>> = checkedBusinessObserver
+
+    fun getEmployeeLocation(): te<BusinessLocation> = employeeLocation
+
+    override fun onDetach() {
+    }
+
+    override fun onRetry() {
+        checkedBusinessObserver.e()?.let {
+            if (it.isNotEmpty())
+                dataManager.saveCheckedBusinessList(BusinessList(it))
+        }
+    }
+
+    private val tag by lazy { this::class.java.simpleName }
+
+
+    fun loadEmployeeProfile() {
+        ApiHelper.execute(dataManager.getEmployee()) { table ->
+            if (table != null) {
+                setUserName(table.getFullName())
+                setEmail(table.getEmail())
+                setEmployerId(table.getBirthDate())
+                setSex(table.getSex())
+                val location = table.getLocation() ?: ""
+                getEmployeeLocation().m(
+                    BusinessLocation(
+                        location,
+                        table.getLocationLat()?.toDouble() ?: 0.0,
+                        table.getLocationLng()?.toDouble() ?: 0.0
+                    )
+                )
+            }
+        }
+    }
+
+
+    fun setAvatarFile(file: File?) {
+        this.avatarFile = file
+    }
+
+    fun getNotes(): te<String> {
+        return notes
+    }
+
+    fun setUserName(userName: String) {
+        this.userName = userName
+    }
+
+    fun setEmail(email: String) {
+        this.email = email
+    }
+
+    fun setSex(sex: String) {
+        this.sex = sex
+    }
+
+    fun setNotes(value: String?) {
+        notes.m(value)
+    }
+
+    fun setBusinessId(id: Int) {
+        businessId = id
+    }
+
+    fun saveProfile() {
+        uploadAvatar()
+        updateEmployerData()
+    }
+
+
+    fun setEmployerId(birthDate: Long) {
+        this.employerId = birthDate
+    }
+
+    fun saveBusiness(name: String, category: String?, location: BusinessLocation, description: String?) {
+        businessLocation.m(location)
+        this.businessName = name
+        if (category != null) {
+            this.category = category
+        }
+        if (description != null) {
+            this.description.m(description)
+        }
+        navigator.showBusinessInfo(name, location.address)
+    }
+
+    fun finishEditing() {
+        navigator.closeForm()
+    }
+
+    fun getLoadingState(): te<Boolean> = loadingState
+
+    fun createOrUpdateBusiness() {
+        val call = if (businessId == -1) {
+            with(dataManager) {
+                createBusiness(
+                    CreateBusiness(
+                        businessName,
+                        category,
+                        checkedBusinessObserver.e()?.get(0)?.id,
+                        businessLocation.e()?.address,
+                        businessLocation.e()?.latitude,
+                        businessLocation.e()?.longitude,
+                        description.e()
+                    )
+                )
+            }
+        } else {
+            dataManager.updateBusiness(
+                businessId, CreateBusiness(
+                    businessName, category, checkedBusinessObserver.e()?.get(0)?.id,
+                    businessLocation.e()?.address, businessLocation.e()?.latitude, businessLocation.e()?.longitude,
+                    description.e()
+                )
+            )
+        }
+        ApiHelper.execute(ApiRequest(call, navigator)) { response ->
+            if (response?.isSuccessful == true) {
+                response.body()?.data?.forEach {
+                    setBusinessId(it.id)
+                    dataManager.saveBusiness(BusinessMapper.toBusiness(it))
+                }
+                navigator.onBusinessCreated()
+            } else {
+                response?.let { navigator.showErrorMessage(it.errorBody()?.string()) }
+            }
+        }
+    }
+
+    fun uploadAvatar() {
+        if (avatarFile != null) {
+            compositeDisposable.c(RxUtil.applyRequestSchedulers(dataManager.updateAvatar(MultipartKt.createImagePart(avatarFile!!, "photo"))).h(
+                nf3 { response ->
+                    if (response.getSucces()) {
+                        dataManager.saveEmployee(
+                            EmployeeMapper.toEmployee(
+                                response.getData()!!, true
+                            )
+                        )
+                    } else navigator.showErrorMessage(response.getError())
+                },
+                FunctionConsumer2(ErrorCallbackFunction(navigator))
+            )
+            )
+        }
+    }
+
+    fun updateEmployerData() {
+        compositeDisposable.c(
+            RxUtil.applySchedulers(dataManager.getSession()).h(nf3 { session ->
+                val call =
+                    dataManager.updateEmployerUserData(
+                        ProfileRequest(
+                            userName, session.phone, email, sex,
+                            employeeLocation.e()?.address,
+                            employerId,
+                            employeeLocation.e()?.latitude,
+                            employeeLocation.e()?.longitude,
+                            notes.e()
+
+                        )
+                    )
+                ApiHelper.execute(ApiRequest(call, navigator)) {
+                    if (ResponseUtil.isSuccessful(it)) {
+                        dataManager.saveEmployee(
+                            EmployeeMapper.toEmployee(
+                                it?.body()?.data!!, true
+                            )
+                        )
+                        navigator.onProfileSaved()
+                    } else navigator.showErrorMessage(it?.errorBody()?.string())
+                }
+            }, ThrowablePrinter)
+        )
+
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+enum class CacheStrategy {
+
+    MEMORY_CACHE,
+
+    MEMORY,
+
+    DISK,
+
+    NETWORK
+
+}

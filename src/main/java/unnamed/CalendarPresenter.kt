@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.veltaza.persuit.data.remote.pojo.CalendarList
+
+class CalendarPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BasePresenter<CalendarView>(dataManager, schedulerProvider) {
+    private val tag by lazy { javaClass.simpleName }
+    private val calendarData = MutableLiveData<CalendarList>()
+    private val calendar: LiveData<CalendarList> = calendarData
+
+    override fun onAttach() {
+    }
+
+    override fun onDetach() {
+    }
+
+    override fun onRetry() {
+    }
+
+    fun reloadCalendar() {
+        navigator.reloadCalendar()
+    }
+
+    fun loadCalendar(owner: LifecycleOwner, date: Long) {
+            ApiRequest(dataManager.getCalendar(date / 1000L), navigator).observe(owner, Observer { res ->
+                if (ResponseUtil.isSuccessful(res)) {
+                    calendarData.value = res.body()
+                } else {
+                    navigator.showErrorMessage(res.errorBody()?.string())
+                }
+            }
+        )
+    }
+
+    fun getCalendar2(): LiveData<CalendarList> = calendar
+
+    fun onTodayClicked() {
+        navigator.onTodayClicked()
+    }
+
+    fun onEmptyClicked() {
+        navigator.onEmptyClicked()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Cancellable {
+
+    void setDelay(long delayMillis);
+
+    void cancel();
+}

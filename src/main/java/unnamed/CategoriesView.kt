@@ -1,0 +1,10 @@
+package unnamed
+
+interface CategoriesView : BaseView {
+
+    fun showContent()
+
+    fun showEmptyState()
+
+    fun hideContent()
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+class CategoryNavigationPresenter(
+    dataManager: DataManager,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<ProfileStepNavigator>(
+    dataManager = dataManager,
+    schedulerProvider = schedulerProvider
+) {
+    private val tag by lazy {
+        javaClass.simpleName
+    }
+
+    override fun onAttach() {
+
+    }
+
+    override fun onRetry() {
+
+    }
+
+    override fun onDetach() {
+
+    }
+
+    fun onBackClick() {
+        navigator.navigateBack()
+    }
+
+    fun onNextClick() {
+        navigator.next()
+    }
+
+    fun onContactUsClick() {
+        navigator.openContactUs()
+    }
+
+    fun onProceedClick() {
+        navigator.proceed()
+    }
+}

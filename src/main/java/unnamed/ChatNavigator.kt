@@ -1,0 +1,6 @@
+package unnamed
+
+interface ChatNavigator : BaseView {
+    fun openChat()
+    fun closeChat()
+}

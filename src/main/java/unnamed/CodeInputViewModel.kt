@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.res.Resources
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ClickableSpan
+import android.view.View
+import com.veltaza.persuit.R
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.messaging.FirebaseMessaging
+
+class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): BasePresenter<CodeInputView>(dataManager, schedulerProvider) {
+
+    private val tag by lazy { javaClass.simpleName }
+
+    var usePhone = false //separate call depending on whether email or number inserted
+    var identifier: String = "" //phone number or email
+    val codeNumber = te<String>()
+
+    override fun onAttach() {
+        dataManager.getUser().execute { user ->
+            if (user == null) {
+                FirebaseMessaging.getInstance().e().b { task: wo2<String> ->
+                    if (!task.p()) {
+                        return@b
+                    }
+                    val token = task.l()
+                    //store a user that only holds the device token
+                    dataManager.saveUser(User(0, "", false, token))
+                }
+            }
+        }
+        //start timer when initially loading
+        dataManager.startTimer()
+    }
+
+    fun observeCode(owner: oe) {
+        codeNumber.g(owner, ue<String> { number: String? ->
+            if (!number.isNullOrEmpty() && number.length > 3) navigator.setEnabled(true)
+            else {
+                val timer = dataManager.codeTimer.e()
+                if (timer == null || timer != 0) {
+                    navigator.setEnabled(false)
+                }
+            }
+        })
+    }
+
+    fun observeTimer(owner: oe) {
+        observeCode(owner)
+        dataManager.codeTimer.g(owner, ue<Int> { time: Int? ->
+            if (time != null) {
+                if (time != 0) {
+                    val eval = time
+                    navigator.setMaxLength(eval)
+                } else {
+                    navigator.onTimerFinished()
+                }
+            }
+        })
+    }
+
+    fun submit(v: View) {
+        val code = codeNumber.e()
+        if (code == null || code.isEmpty()) {
+            val snackbar = Snackbar.make(v, "Code required", Snackbar.LENGTH_SHORT)
+            if (!snackbar.u()) {
+                val subView = Snackbar.make(v, "Code required", Snackbar.LENGTH_SHORT)
+                subView.r().setBackgroundColor(Color.RED)
+                subView.M(Color.WHITE)
+                subView.A()
+            }
+        } else {
+            val call = if (usePhone) dataManager.login(identifier, codeNumber.e()!!) else dataManager.loginEmail(identifier, codeNumber.e()!!)
+            call.execute(navigator, LoginCallback(this)) //call API and store user data in DB
+            dataManager.markLoginAttempt()
+        }
+    }
+
+    fun showResendLink(resources: Resources) {
+        showChangeNumberLink(resources)
+        val clickableAction = resources.getString(R.string.resend_code)
+        val ss = SpannableStringBuilder(clickableAction)
+        ss.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                //reset and start timer
+                dataManager.resetTimer()
+                dataManager.startTimer()
+                //resend code to phone number or email
+                val call = if (usePhone) dataManager.sendPhoneNumber(identifier) else dataManager.sendEmail(identifier)
+                call.execute(navigator, NoOpCallback)
+            }
+        }, clickableAction.length - 10, clickableAction.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        navigator.setText(ss)
+    }
+
+    fun showChangeNumberLink(resources: Resources) {
+        val clickableAction = resources.getString(R.string.change_number)
+        val ss = SpannableStringBuilder(clickableAction)
+        ss.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                navigator.clearText()
+            }
+        }, 3, clickableAction.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        navigator.setHint(ss)
+    }
+
+    override fun onRetry() {
+    }
+
+    override fun onDetach() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import unnamed.Consumer
+
+class Consumer2(private val block: (Any) -> Unit): Consumer<Any> {
+    override fun accept(t: Any) {
+        block.invoke(t)
+    }
+}

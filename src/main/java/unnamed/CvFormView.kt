@@ -1,0 +1,7 @@
+package unnamed
+
+interface CvFormView : BaseView {
+    fun goBack()
+
+    fun showError()
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import com.veltaza.persuit.data.local.pojo.CvJobs
+
+class CvPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BasePresenter<CvView>(dataManager, schedulerProvider) {
+
+    private val tag by lazy { javaClass.simpleName }
+
+    override fun onAttach() {
+    }
+
+    override fun onDetach() {
+    }
+
+    override fun onRetry() {
+    }
+
+    fun onRefresh() {
+        navigator.refresh()
+    }
+
+    fun onBackClicked() {
+        navigator.navigateBack()
+    }
+
+    fun getCvJobs() : ArrayList<CvJobs> {
+        return dataManager.getCvJobs()
+    }
+
+    fun onNextClicked() {
+        navigator.next()
+    }
+
+    fun saveCvItem(toSaved: CvSavedList) {
+        dataManager.saveCvItem(toSaved)
+    }
+
+    fun bindFromDate(view: TextView, fromMilliSecond: MutableLiveData<Long>, toMiliSecond: MutableLiveData<Long>) {
+        navigator.selectToDate(view,fromMilliSecond,toMiliSecond)
+    }
+
+    fun bindFromDateView(v: View, fromLiveData: MutableLiveData<Long>, toLiveData: MutableLiveData<Long>) {
+        bindToDate(v as TextView, fromLiveData, toLiveData)
+    }
+    fun bindToDate(view: TextView, fromMilliSecond: MutableLiveData<Long>, toMiliSecond: MutableLiveData<Long>) {
+        navigator.selectFromDate(view,fromMilliSecond,toMiliSecond)
+    }
+
+    fun bindToDateView(v: View, toLiveData: MutableLiveData<Long>, fromLiveData: MutableLiveData<Long>) {
+        bindFromDate(v as TextView, toLiveData, fromLiveData)
+    }
+
+}

@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+
+class EmployerChatPresenter(
+        dataManager: DataManager,
+        schedulerProvider: SchedulerProvider
+) : BasePresenter<EmployerChatView2>(dataManager, schedulerProvider) {
+
+
+    override fun onRetry() {
+
+    }
+
+    override fun onAttach() {
+
+
+    }
+
+    override fun onDetach() {
+
+    }
+
+    fun reload() {
+
+        navigator.refreshList();
+    }
+
+    fun loadMatches(viewLifecycleOwner: LifecycleOwner, userId: Int) {
+
+        ApiRequest(dataManager.getEmployerMatches(userId), navigator).observe(
+                viewLifecycleOwner,
+                Observer {
+
+                    if (it.isSuccessful) {
+
+                        navigator.setMatches(it.body()!!.data);
+                    } else {
+
+                        navigator.showError(it.errorBody()?.string())
+                    }
+
+                });
+    }
+
+    fun loadChats(viewLifecycleOwner: LifecycleOwner, userId: Int) {
+
+        ApiRequest(
+                dataManager.getEmployerChats(userId),
+                navigator
+        ).observe(viewLifecycleOwner, Observer {
+
+            if (it.isSuccessful) {
+
+                navigator.setChats(it.body()!!.data)
+            } else {
+                navigator.showError(it.errorBody()?.string())
+            }
+
+        });
+    }
+
+    fun loadChat(vacancyId: Int) {
+
+        ApiHelper.subscribe(dataManager.getVacancy(vacancyId)) {
+
+            it?.let {
+                navigator.showVacancyDetails(it.remoteId);
+            }
+        }
+    }
+
+    fun onListEmpty() {
+
+        navigator.showEmptyState();
+    }
+
+    fun openChat(chatId: Int) {
+
+        navigator.showChat(chatId);
+    }
+
+    fun startChat(userId: Int, vacancyId: Int) {
+
+        ApiHelper.subscribe(ApiRequest(dataManager.startChatEmployee(userId, vacancyId),
+                navigator)) {
+
+            if (it != null && it.isSuccessful) {
+
+                navigator.showChat(it.body()?.data?.chat!!.id);
+            } else {
+
+                navigator.showError(it?.errorBody()?.string());
+            }
+        }
+
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.veltaza.persuit.R
+import com.veltaza.persuit.ui.base.BaseFragment
+import com.veltaza.persuit.ui.employerchat.EmployerChatMainActivity
+import com.veltaza.persuit.ui.searchemployee.SearchEmployeesActivity
+import java.util.ArrayList
+
+/**
+ * @see com.veltaza.persuit.R.layout.employer_work_fragment
+ */
+class EmployerWorkFragment : BaseFragment<EmployerWorkFragmentBinding, EmployerWorkViewModel>(),
+    EmployerChatView {
+
+    private val logTag by lazy { javaClass.simpleName }
+    lateinit var viewModel: EmployerWorkViewModel
+    lateinit var mainViewModel: EmployerMainViewModel
+    lateinit var adapter: BusinessPreviewAdapter
+    private var businessId: Int = -1
+    override val bindingVariable = 16
+    override val layoutId = R.layout.employer_work_fragment
+
+    override fun createViewModel(): EmployerWorkViewModel {
+        mainViewModel = ViewModelProvider(activity!!, viewModelFactory)
+            .get(EmployerMainViewModel::class.java)
+
+        return ViewModelProvider(this, viewModelFactory)
+            .get(EmployerWorkViewModel::class.java).apply {
+                setNavigator(this@EmployerWorkFragment)
+                viewModel = this
+            }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadChats(businessId, viewLifecycleOwner)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        businessId = arguments?.getInt("business_id", -1) ?: -1
+        binding.rvJobs.layoutManager = LinearLayoutManager(activity)
+        adapter = BusinessPreviewAdapter(viewModel)
+        binding.rvJobs.adapter = adapter
+    }
+
+    override fun showChats(chats: ArrayList<VacancyEntity>) {
+        if (chats.isNotEmpty()) {
+            adapter.updateItems(chats)
+        }
+    }
+
+    override fun showEmptyState() {
+        mainViewModel.onEmptyState()
+    }
+
+    override fun onChatSelected(id: Int) {
+        mainViewModel.selectChat(id)
+    }
+
+    override fun onChatRead(id: Int) {
+        startActivity(SearchEmployeesActivity.createIntent(activity!!, id))
+    }
+
+    override fun onChatDeleted(id: Int) {
+        mainViewModel.deleteChat(id)
+    }
+
+    override fun showChat(chat: VacancyEntity) {
+        startActivity(EmployerChatMainActivity.createIntent(activity!!, chat.id, chat.name))
+    }
+
+    class Factory {
+
+        fun create(businessId: Int): EmployerWorkFragment {
+            return EmployerWorkFragment()
+                .apply {
+                    arguments = Bundle().apply { putInt("business_id", businessId) }
+                }
+        }
+    }
+
+    companion object {
+        val FACTORY = Factory()
+    }
+}

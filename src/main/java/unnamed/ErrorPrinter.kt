@@ -1,0 +1,9 @@
+package unnamed
+
+object ErrorPrinter : nf3<Throwable> {
+
+    override fun b(throwable: Throwable) {
+
+        throwable.printStackTrace();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+public open class ExecutorFactory : ExecutorFactoryBase() {
+    override fun createDispatcherHolder(): DispatcherHolder = DefaultDispatcherHolder()
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+import com.veltaza.persuit.R
+import com.veltaza.persuit.ui.base.BaseFragment
+
+class FirstVacancyFragment : BaseFragment<FirstVacancyBinding, ActionPresenter>(), CvFormView {
+
+    override val layoutId = R.layout.fragment_first_vacancy
+    override val bindingVariable = 16
+
+    private val logTag: String by lazy {
+        javaClass.simpleName
+    }
+
+    private lateinit var viewModel: ActionPresenter
+    private lateinit var mainViewModel: MainViewModel
+
+    override fun getViewModel(): ActionPresenter {
+
+        mainViewModel = ViewModelProvider(activity!!, viewModelFactory)[MainViewModel::class.java]
+        viewModel =
+            ViewModelProvider(this, viewModelFactory)[ActionPresenter::class.java].also {
+                it.setView(this)
+            }
+        return viewModel
+    }
+
+    override fun showError() {
+        mainViewModel.dismissError()
+    }
+
+
+    override fun goBack() {
+        activity?.onBackPressed()
+    }
+
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+fun wrapAsFlow(flowBlock: AbstractFlow? = null): CompletableFlow = FlowWrapper(flowBlock)

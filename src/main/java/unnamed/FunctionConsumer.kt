@@ -1,0 +1,7 @@
+package unnamed
+
+public class FunctionConsumer<T>(private val function: (T)->Unit) : ValueConsumer<T> {
+    override fun accept(t: T) {
+        function.invoke(t)
+    }
+}

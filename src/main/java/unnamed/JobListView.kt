@@ -1,0 +1,9 @@
+package unnamed
+
+interface JobListView : BaseView {
+
+    fun showProgress()
+
+    fun hideProgress()
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface KeyHandler {
+
+    boolean handleKeyCode(int keyCode);
+
+}

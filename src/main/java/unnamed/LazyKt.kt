@@ -1,0 +1,3 @@
+package unnamed
+
+fun <T> lazy(initializer: () -> T): Lazy<T> = SynchronizedLazy(initializer)

@@ -1,0 +1,127 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.veltaza.persuit.data.database.table.EmployeeTable
+import com.veltaza.persuit.data.local.pojo.MatchesChatMain
+import com.veltaza.persuit.data.remote.pojo.EmployerBusiness
+import com.veltaza.persuit.data.remote.pojo.InnerItems
+import com.veltaza.persuit.data.remote.pojo.JobSearch
+
+class MainActivityViewModel constructor(dataManager: DataManager,
+                                        schedulerProvider: SchedulerProvider)
+    : BasePresenter<EmployerHomeView>(dataManager, schedulerProvider) {
+
+    private val tag by lazy { this.javaClass.simpleName }
+
+    private val toolbarTitle: MutableLiveData<String> = MutableLiveData()
+    private val employeeData: MutableLiveData<EmployeeTable> = MutableLiveData()
+    val employee: LiveData<EmployeeTable> = employeeData
+    private val hasBusiness: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    private var jobsLiveData: MutableLiveData<ArrayList<InnerItems>>? = null
+    private val selectedItems = ArrayList<InnerItems>()
+
+    override fun onAttach() {
+        dataManager.initialize()
+        loadEmployee()
+    }
+
+    fun getTitle() = toolbarTitle
+
+    fun setJobs(jobs: MutableLiveData<ArrayList<InnerItems>>?) {
+        this.jobsLiveData = jobs
+    }
+
+    fun getJobs() = jobsLiveData
+
+    fun getHasBusiness() = hasBusiness
+
+    fun observeBusinesses(owner: LifecycleOwner) {
+        dataManager.getBusinesses().g(owner) { list ->
+            list?.let { getHasBusiness().m(it.isNotEmpty()) }
+        }
+    }
+
+    fun searchJobs(body: JobSearch) {
+        navigator.showJobSearch(body)
+    }
+
+    fun openProfile() {
+        navigator.refreshData()
+    }
+
+    fun openMap() {
+        navigator.showMap()
+    }
+
+    fun subscribeEmployee() {
+        ApiHelper.observe(employee) { employeeTable ->
+            employeeTable?.let {
+                compositeDisposable.c(
+                        RxUtil.applySchedulers(dataManager.getEmployeeDetails(
+                                it.id)).h(Consumer {
+                            if (it != null && it.isNotEmpty())
+                                navigator.showEmployeeDetails(it[0])
+                        }, ThrowableLogger)
+                )
+            }
+        }
+    }
+
+    fun openChat(id: MatchesChatMain) {
+        navigator.showMatchChat(id)
+    }
+
+    fun openFilter() {
+        navigator.showEmptyState()
+    }
+
+    fun openSearch() {
+        navigator.showNoInternet()
+    }
+
+    fun openLead(id: Int) {
+        navigator.openBusinessAt(id)
+    }
+
+    fun setPosition(position: Int) = navigator.selectTab(position)
+
+    fun openJobDetail(position: Int) {
+        navigator.selectPosition(position)
+    }
+
+    fun saveVacancyType(vacancyType: VacancyTypeFragment.VacancyType) =
+            navigator.showVacancyType(vacancyType)
+
+    fun saveBusiness(business: EmployerBusiness?)
+            = navigator.showEmployerBusiness(business)
+
+    fun openSettings() {
+        navigator.closeScreen()
+    }
+
+    fun selectStep(position: Int) {
+        navigator.setPageIndex(position)
+    }
+
+    fun storeJobs(list: ArrayList<InnerItems>) {
+        selectedItems.clear()
+        selectedItems.addAll(list)
+        navigator.onBackPressed()
+    }
+
+    fun loadEmployee() {
+        dataManager.getEmployee().h { employee ->
+            employee?.let {
+                employeeData.k(it)
+                getTitle().k(it.avatar)
+                Logger.debug("User", "UserModel $it")
+            }
+        }
+    }
+
+    override fun onDetach() {}
+
+    override fun onDestroy() {}
+
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+fun mainThreadDispatcher(): ThreadLoop = BlockingThreadLoop(Thread.currentThread())

@@ -1,0 +1,283 @@
+package unnamed
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.View
+import com.veltaza.persuit.R
+import com.veltaza.persuit.data.local.pojo.MapMarkers
+import com.veltaza.persuit.ui.base.BaseFragment
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+
+class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>(), MapNavigator, PlayServicesClient.ConnectedListener, PlayServicesClient.FailedListener, MapController.StoppedListener, LocationListener, OnMapReadyListener {
+    /*Location Service*/
+    var apiClient: PlayServicesClient? = null
+    lateinit var mMap: MapController
+
+    lateinit var viewModel: MapFragmentViewModel
+    var locationManager: LocationManager? = null
+    var locationRequest: LocationRequest? = null
+    var showingPrices = false
+    private val TAG by lazy { this.javaClass.simpleName }
+    override val layoutId = R.layout.map_fragment
+
+    override val bindingVariable: Int
+        get() = 16
+
+    override fun onDestroy() {
+        super.onDestroy()
+        this.stopLocationUpdates()
+    }
+
+    override fun onLocationChanged(location: Location) {
+        moveCamera(location)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        when (requestCode) {
+            REQUEST_CHECK_LOCATION_PERMISSION_STATUS -> {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    startLocationTracking()
+                    // All good!
+                    PermissionCompat.checkPermission(activity!!, Manifest.permission.ACCESS_FINE_LOCATION)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (checkLocationPermission()) {
+            startLocationTracking()
+        }
+        val appContext = requireContext().applicationContext
+
+    }
+
+    override fun onConnectionSuspended(cause: Int) {
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun onConnected(bundle: Bundle?) {
+        locationRequest = LocationRequest().apply {
+            q(20000)
+            p(5000)
+            s(102)
+        }
+        LocationApis.fusedApi.requestLocationUpdates(apiClient, locationRequest, object : FusedLocationListener {
+            override fun onLocationChanged(location: Location?) {
+                moveCamera(location!!)
+            }
+        });
+    }
+
+
+    override fun setMarkers(markers: MapMarkers?, showPrices: Boolean) {
+        if (markers != null && this.markers == null) {
+            this.markers = markers
+        }
+        if (showingPrices == showPrices) {
+            return
+        } else {
+            showingPrices = showPrices
+            mMap.clear()
+            if (markers != null) {
+                markers.data?.forEach {
+
+                    val markerIcon = if (showPrices) {
+                        MarkerIcons.fromBitmap(dotMarkerBitmap)
+                    } else {
+                        MarkerIcons.fromBitmap(createPriceBitmap("$" + it.salaryFrom.toInt() + "/h"))
+                    }
+
+                    mMap.addMarker(MarkerConfig().run {
+                        setPosition(LatLng(it.lat, it.lon))
+                        setIcon(markerIcon)
+                        setSnippet(JsonConverter().toJson(it))
+                        this
+                    })
+                }
+            }
+        }
+
+    }
+
+    private var markers: MapMarkers? = null
+
+    private val dotMarkerBitmap by lazy {
+        val drawable = ThemedResources.getDrawable(resources, R.drawable.dot_marker, activity?.theme)
+        Bitmap.createScaledBitmap((drawable as GradientDrawable).toBitmap(), 20, 20, false)
+    }
+
+    fun createPriceBitmap(price: String): Bitmap {
+
+        val pxFactor = resources.displayMetrics.density
+        val bm = BitmapFactory.decodeResource(resources, R.drawable.marker)
+        val scaledBitmap = Bitmap.createScaledBitmap(bm, 145, 88, false)
+
+        val bitmapConfig = scaledBitmap.config
+        val bitmap = scaledBitmap.copy(bitmapConfig ?: Bitmap.Config.ARGB_8888, true)
+        val canvas = Canvas(bitmap)
+
+        // new antialised Paint
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.color = Color.WHITE
+        // text size in pixels
+        paint.textSize = (10 * 3.0f * 1.0f)
+
+        var bnds = Rect()
+        paint.getTextBounds(price, 0, price.length, bnds)
+
+        val extraSpace = 20
+        val x = (bitmap.width - bnds.width()) / 2f
+        val y = (bitmap.height - bnds.height() + extraSpace) / 2f
+
+        // draw text to the Canvas center
+        canvas.drawText(
+                price, x, y, paint
+        )
+
+        return bitmap
+
+    }
+
+
+    @SuppressLint("MissingPermission")
+    override fun onMapReady(googleMap: MapController) {
+        mMap = googleMap
+        val uiSettings = googleMap.getUiSettings()
+        uiSettings.setCompassEnabled(true)
+        mMap.setStoppedListener(this)
+        mMap.setInfoWindowAdapter(MarkerInfoWindowAdapter(activity!!))
+        mMap.setBuildingsEnabled(false)
+        mMap.setMyLocationEnabled(true)
+
+        val settings = mMap.getUiSettings()
+        settings.setZoomControlsEnabled(false)
+
+
+        mMap.setInfoWindowClickListener(object : MapController.InfoWindowClickListener {
+            override fun onInfoWindowClick(marker: PlacedMarker?) {
+                if (marker?.getTag() != null) {
+                    mainViewModel.selectMarker(marker.getTag() as Int)
+                }
+            }
+
+
+        })
+        mMap.setCameraIdleListener(object : MapController.CameraIdleListener {
+            override fun onCameraIdle() {
+                val zoom = mMap.getCameraPosition().zoom
+                AppLogger.log(TAG, "Zoom : $zoom")
+                when {
+                    zoom > 13 -> setMarkers(markers, false)
+                    else -> setMarkers(markers, true)
+                }
+            }
+        })
+    }
+
+    fun moveCamera(location: Location) {
+        val latlng = LatLng(location.latitude, location.longitude)
+        val cameraUpdate: CameraChange = CameraUpdates.newLatLngZoom(latlng, 18F)
+
+        mMap.moveCamera(cameraUpdate)
+        this.stopLocationUpdates()
+
+    }
+
+    @SuppressLint("MissingPermission")
+    fun startLocationTracking() {
+
+        childFragmentManager.W(R.id.map).apply {
+            (this as SupportMapFragment).S0(this@MarkerMapFragment)
+        }
+
+        /*1. Manually fetching location
+        ------------------------------------------------------- */
+
+        locationManager = activity!!.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+        locationManager?.requestLocationUpdates(LocationManager.GPS_PROVIDER,
+                1000, 1f, this)
+
+        /*2. Using fused location
+                ------------------------------------------------------- */
+        apiClient = PlayServicesClient.Builder(activity!!)
+                .addConnectedListener(this)
+                .addFailedListener(this)
+                .addApi(LocationApis.api)
+                .build()
+        apiClient?.connect()
+
+        /*3. Last known location*/
+        LocationApis.getFusedClient(activity!!).getLastLocation().addOnSuccessListener(object : SuccessListener<Location> {
+            override fun onSuccess(it: Location) {
+                moveCamera(it)
+            }
+
+        })
+        viewModel.subscribe(this.viewLifecycleOwner)
+    }
+
+    fun stopLocationUpdates() {
+        val clientConnected = apiClient?.isConnected()
+        clientConnected?.let {
+            if (it) {
+                LocationApis.fusedApi.removeLocationUpdates(apiClient, NoOpLocationListener)
+            }
+        }
+        locationManager?.removeUpdates(this)
+        apiClient?.disconnect()
+
+    }
+
+    object NoOpLocationListener : FusedLocationListener {
+        override fun onLocationChanged(location: Location?) {
+        }
+    }
+
+    override fun createViewModel(): MapFragmentViewModel {
+        mainViewModel = ViewModelProvider(activity!!, viewModelFactory)[MainActivityViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[MapFragmentViewModel::class.java]
+        viewModel.setNavigator(this)
+        return viewModel
+    }
+
+    lateinit var mainViewModel: MainActivityViewModel
+
+    companion object {
+        private val REQUEST_CHECK_LOCATION_PERMISSION_STATUS = 100
+    }
+
+    override fun onConnectionFailed(result: ConnectionFailure) {
+    }
+
+    override fun onStopped() {
+    }
+
+    override fun onProviderDisabled(provider: String) {
+    }
+
+    override fun onProviderEnabled(provider: String) {
+    }
+
+    override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
+    }
+}

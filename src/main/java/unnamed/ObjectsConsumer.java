@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObjectsConsumer {
+    void accept(Object... value);
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import com.veltaza.persuit.data.remote.VacancyList
+import com.veltaza.persuit.data.remote.pojo.LoginResponse
+import com.veltaza.persuit.data.local.pojo.SmallVacancy
+import com.veltaza.persuit.data.remote.pojo.Response as PojoResponse
+import retrofit2.Response
+
+class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
+                      private val tokenCallback: TokenCallback): (Response<PojoResponse<Employer>?>?) -> Unit {
+
+    public override fun invoke(p1: Response<PojoResponse<Employer>?>?) {
+        val codeInputViewModel = tokenCallback.loginCallback.viewModel
+        p1.onProfileResponse(codeInputViewModel)
+    }
+
+    fun Response<PojoResponse<Employer>?>?.onProfileResponse(codeInputViewModel: CodeInputViewModel) {
+        if (isValid()) {
+            val profileResponse: Employer = this!!.body()!!.data!!
+            codeInputViewModel.dataManager.saveEmployee(EmployeeMapper.map(profileResponse, true))
+            //status 2 loads vacancies and businesses before continuing
+            if (profileResponse.status == 2) {
+                codeInputViewModel.dataManager.getVacanciesRemote()
+                        .execute(codeInputViewModel.navigator) { v1: Response<VacancyList>? ->
+                            if (v1.isValid()) {
+                                codeInputViewModel.navigator.onVacanciesLoaded()
+                                codeInputViewModel.compositeDisposable.c(le3.e(v1!!.body()?.data)
+                                        .g { vacancyList ->
+                                            vacancyList.forEach { vacancy ->
+                                                vacancy.benefits?.forEach { benefit ->
+                                                    codeInputViewModel.dataManager.saveBenefit(BenefitMapper.map(benefit))
+                                                }
+                                            }; vacancyList
+                                        }
+                                        .g { vacancyList ->
+                                            vacancyList.forEach { vacancy ->
+                                                if (vacancy.business != null) {
+                                                    codeInputViewModel.dataManager.saveBusiness(BusinessMapper.mapWithCategory(vacancy.business!!, vacancy.category!!.name))
+                                                }
+                                            }
+                                            vacancyList
+                                        }
+                                        .g { vacancyList ->
+                                            vacancyList.forEach { vacancy ->
+                                                vacancy.educationLevels?.forEach { e ->
+                                                    codeInputViewModel.dataManager.saveEducation(EducationMapper.map(e))
+                                                }
+                                            }; vacancyList
+                                        }
+                                        .g { vacancyList ->
+                                            vacancyList.forEach { vacancy ->
+                                                vacancy.experiences?.forEach { experience ->
+                                                    codeInputViewModel.dataManager.saveExperience(ExperienceMapper.map(experience))
+                                                }
+                                            }; vacancyList
+                                        }
+                                        .g { vacancyList ->
+                                            vacancyList.forEach { vacancy ->
+                                                vacancy.languages?.forEach { lang ->
+                                                    codeInputViewModel.dataManager.saveLanguage(LanguageMapper.map(lang)) }
+                                            }
+                                            vacancyList
+                                        }
+                                        .g { vacancyList ->
+                                            vacancyList.forEach { vacancy ->
+                                                vacancy.licenses?.forEach { license ->
+                                                    codeInputViewModel.dataManager.saveLicense(LicenseMapper.map(license)) }
+                                            }
+                                            vacancyList
+                                        }
+                                        .g { vacancyList ->
+                                            vacancyList.map { v -> codeInputViewModel.dataManager.saveVacancy(VacancyMapper.map(v))
+                                                val pos = if (!v.picturesVacancies.isNullOrEmpty()) v.picturesVacancies!!.first().picture else ""
+                                                SmallVacancy(v.id, v.title, v.rating, pos) } }
+                                        .h(codeInputViewModel.schedulerProvider.ioScheduler())
+                                        .r(codeInputViewModel.schedulerProvider.uiScheduler())
+                                        .n({ vacancies ->
+                                            //save employer businesses
+                                            codeInputViewModel.dataManager.getBusiness().execute(codeInputViewModel.navigator) { v ->
+                                                if (v.isValid()) {
+                                                    v?.body()?.data?.forEach { businessResponse ->
+                                                        codeInputViewModel.dataManager.saveEmployerBusiness(BusinessMapper.map(businessResponse))
+                                                    }
+                                                    codeInputViewModel.navigator.onLoginFinished()
+                                                }
+                                            }
+                                        }, { err: Throwable -> ErrorHandler.e(err) }))
+                            }
+                        }
+            } else codeInputViewModel.navigator.onLoginFinished()
+        } else {
+            val error = this?.errorBody()?.string()
+            codeInputViewModel.navigator.showError(error)
+        }
+    }
+}

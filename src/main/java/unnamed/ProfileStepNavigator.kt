@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Navigator used to determine next app step.
+ */
+interface ProfileStepNavigator : BaseView {
+    fun next()
+    fun onSkip()
+    fun onCompleted()
+    fun onBack()
+}

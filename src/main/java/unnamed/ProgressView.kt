@@ -1,0 +1,9 @@
+package unnamed
+
+interface ProgressView : BaseView {
+
+    fun showProgress()
+
+    fun hideProgress()
+
+}

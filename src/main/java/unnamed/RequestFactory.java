@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RequestFactory {
+
+    Request create(RequestKey key, boolean buildRequest);
+
+}

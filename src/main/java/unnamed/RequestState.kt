@@ -1,0 +1,5 @@
+package unnamed
+
+interface RequestState : BaseView {
+    fun refresh()
+}

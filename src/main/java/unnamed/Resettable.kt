@@ -1,0 +1,9 @@
+package unnamed
+
+interface Resettable {
+
+    fun getSize(): Int
+
+    fun reset()
+
+}

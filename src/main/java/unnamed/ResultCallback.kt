@@ -1,0 +1,7 @@
+package unnamed
+
+interface ResultCallback : BaseView {
+    fun onRetry()
+    fun onCancel()
+    fun onSuccess()
+}

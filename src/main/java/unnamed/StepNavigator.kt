@@ -1,0 +1,7 @@
+package unnamed
+
+interface StepNavigator : BaseView {
+    fun next()
+    fun showEmpty()
+    fun showRetry()
+}

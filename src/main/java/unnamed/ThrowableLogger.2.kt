@@ -1,0 +1,9 @@
+package unnamed
+
+import io.reactivex.functions.Consumer
+
+object ThrowableLogger : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

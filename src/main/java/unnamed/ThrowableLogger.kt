@@ -1,0 +1,7 @@
+package unnamed
+
+object ThrowableLogger : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        throwable.printStackTrace()
+    }
+}

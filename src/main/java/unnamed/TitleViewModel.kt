@@ -1,0 +1,25 @@
+package unnamed
+
+class TitleViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): BasePresenter<ProgressView>(dataManager, schedulerProvider) {
+
+    val title = te<String>()
+
+    private val tag by lazy { javaClass.simpleName }
+
+    override fun onAttach() {
+    }
+
+    fun refresh() {
+        navigator.showProgress()
+    }
+
+    fun reload() {
+        navigator.hideProgress()
+    }
+
+    override fun onRetry() {
+    }
+
+    override fun onDetach() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import java.io.Serializable
+
+data class UserPicture(
+        @z63("id")
+        val id: Int,
+        @z63("picture")
+        val picture: String,
+        @z63("user_id")
+        val userId: Long) : Serializable

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+
+class VacancyDetailsPresenter(
+    dataManager: DataManager,
+    schedulerProvider: SchedulerProvider
+) : BasePresenter<LocationView>(
+    dataManager = dataManager,
+    schedulerProvider = schedulerProvider
+) {
+
+    private val tag by lazy {
+        javaClass.simpleName
+    }
+
+    override fun onAttach() {
+
+    }
+
+    override fun onRetry() {
+    }
+
+    override fun onDetach() {
+
+    }
+
+    fun onSearchClick(v: View) {
+        navigator.showAddress((v as TextView).text.toString())
+    }
+
+    fun setTitle(title: String) {
+        navigator.showErrorMessage(message = title)
+    }
+
+    fun setLocation(lng: Double, lat: Double) {
+        navigator.showLocation(lng = lng, lat = lat)
+    }
+
+    fun observeVacancy(id: Int?, owner: LifecycleOwner) {
+        id?.let {
+            dataManager.getVacancyByIdLocal(id).observe(owner,
+                Observer {
+                    it?.let {
+                        navigator.showItem(item = it)
+                    }
+                }
+            )
+            ApiRequest(
+                call = dataManager.getVacancyByIdRemote(id),
+                provider = navigator
+            ).observe(
+                owner,
+                Observer {
+                    if (it.isSuccess()) {
+                        it.body()?.data?.let { vacancy ->
+                            saveVacancy(vacancy)
+                        }
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class WrappedRuntimeException(message: String?, cause: Throwable?) : RuntimeException(message, cause) {}

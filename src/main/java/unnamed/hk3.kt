@@ -1,0 +1,4 @@
+package unnamed
+
+open class hk3: gk3() {
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface qj3<out T> {
+    val value: T
+}
