@@ -49,6 +49,8 @@ import com.veltaza.persuit.data.remote.pojo.VacancyPayment
 import java.util.ArrayList
 
 import retrofit2.Call
+import io.reactivex.Single as se3
+import okhttp3.MultipartBody as wv3
 
 class ApiManagerDelegate : ApiManager {
     @JvmField val api = ServiceFactory(ApiManager::class.java).create() as ApiManager
@@ -234,9 +236,9 @@ class ApiManagerDelegate : ApiManager {
 
     override fun sendAttachmentMessage(
         id: Int,
-        file: wv3.b?,
-        type: wv3.b?,
-        mimeType: wv3.b
+        file: wv3.Part?,
+        type: wv3.Part?,
+        mimeType: wv3.Part
     ): se3<Response<Message>> =
         api.sendAttachmentMessage(id, file, type, mimeType)
 
@@ -263,11 +265,11 @@ class ApiManagerDelegate : ApiManager {
 
     override fun sendVacancyMainPhoto(
         id: Int,
-        photo: wv3.b?
+        photo: wv3.Part?
     ): Call<Response<Vacancy>> =
         api.sendVacancyMainPhoto(id, photo)
 
-    override fun sendVacancyPhoto(id: Int, photo: wv3.b?): Call<Response<Vacancy>> =
+    override fun sendVacancyPhoto(id: Int, photo: wv3.Part?): Call<Response<Vacancy>> =
         api.sendVacancyPhoto(id, photo)
 
     override fun sendVacancyRating(id: Int, rating: Int): Call<ResponseSimple> =
@@ -276,7 +278,7 @@ class ApiManagerDelegate : ApiManager {
     override fun startChatEmployee(employerId: Int, employeeId: Int): Call<MessagesList> =
         api.startChatEmployee(employerId, employeeId)
 
-    override fun updateAvatar(avatar: wv3.b?): se3<Response<Employer>> =
+    override fun updateAvatar(avatar: wv3.Part?): se3<Response<Employer>> =
         api.updateAvatar(avatar)
 
     override fun updateBusiness(businessId: Int, business: CreateBusiness): Call<CreateBusinessResponse> =
@@ -294,7 +296,7 @@ class ApiManagerDelegate : ApiManager {
     override fun updateEmployeeCv(jobs: ArrayList<EmployeeCv>): se3<EmployeeCvListResponse> =
         api.updateEmployeeCv(jobs)
 
-    override fun updateEmployeePhotos(photo: wv3.b?): se3<Response<Employer>> =
+    override fun updateEmployeePhotos(photo: wv3.Part?): se3<Response<Employer>> =
         api.updateEmployeePhotos(photo)
 
     override fun updateEmployeeUserData(data: EmployeeUserData): Call<Response<Employer>> =

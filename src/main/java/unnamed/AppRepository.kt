@@ -59,11 +59,13 @@ import com.veltaza.persuit.data.remote.pojo.VacancyPayment
 import com.veltaza.persuit.util.SharedPrefs
 
 import okhttp3.MultipartBody
-import unnamed.ResponseBody
+import okhttp3.ResponseBody
 
 import java.util.ArrayList
 
 import retrofit2.Call
+import io.reactivex.Single as se3
+import androidx.lifecycle.MutableLiveData as te
 
 class AppRepository(
     private val preferences: PrefsStore,
@@ -77,7 +79,7 @@ class AppRepository(
 
     override var role: UserRole = UserRole.EMPLOYEE
     override  fun resetCountdown() {
-        countDown.m(0)
+        countDown.setValue(0)
         stopCountdown()
     }
     override fun observeCountdown(): LiveData<Int> {
@@ -87,7 +89,7 @@ class AppRepository(
     private val tickTask = object : Runnable {
         override fun run() {
             secondsLeft--
-            countDown.m(secondsLeft)
+            countDown.setValue(secondsLeft)
             if (secondsLeft == 0) {
                 stopCountdown()
             } else {

@@ -5,6 +5,8 @@ import java.lang.ref.WeakReference
 import com.veltaza.persuit.data.local.pojo.SmallVacancy
 import com.veltaza.persuit.data.remote.Vacancy
 import com.veltaza.persuit.data.remote.pojo.BusinessCategories
+import io.reactivex.disposables.CompositeDisposable as af3
+import io.reactivex.Observable as le3
 
 abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvider: SchedulerProvider) : bf() {
     private var navigator: WeakReference<N>? = null
@@ -25,8 +27,8 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
     abstract fun onRetry()
 
     fun saveVacancies(list: ArrayList<Vacancy>) {
-        compositeDisposable.c(le3.e(list)
-                .g<ArrayList<Vacancy>> { vacancyRemotes ->
+        compositeDisposable.add(le3.just(list)
+                .map<ArrayList<Vacancy>> { vacancyRemotes ->
                     dataManager.clearBenefits()
                     for (vacancy in vacancyRemotes) {
                         vacancy.benefits?.let {
@@ -37,7 +39,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
                     }
                     vacancyRemotes
 
-                }.g<ArrayList<Vacancy>> { vacancyRemotes ->
+                }.map<ArrayList<Vacancy>> { vacancyRemotes ->
                     dataManager.clearBusinessCategories()
                     for (vacancy in vacancyRemotes) {
                         if (vacancy.business != null) {
@@ -47,7 +49,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
                     }
                     vacancyRemotes
 
-                }.g<ArrayList<Vacancy>> { vacancyRemotes ->
+                }.map<ArrayList<Vacancy>> { vacancyRemotes ->
                     dataManager.clearEducationLevels()
                     for (vacancy in vacancyRemotes) {
                         vacancy.educationLevels?.let {
@@ -57,7 +59,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
                         }
                     }
                     vacancyRemotes
-                }.g<ArrayList<Vacancy>> { vacancyRemotes ->
+                }.map<ArrayList<Vacancy>> { vacancyRemotes ->
                     dataManager.clearExperiences()
                     for (vacancy in vacancyRemotes) {
                         vacancy.experiences?.let {
@@ -67,7 +69,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
                         }
                     }
                     vacancyRemotes
-                }.g<ArrayList<Vacancy>> { vacancyRemotes ->
+                }.map<ArrayList<Vacancy>> { vacancyRemotes ->
                     dataManager.clearLanguages()
                     for (vacancy in vacancyRemotes) {
                         vacancy.languages?.let {
@@ -77,7 +79,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
                         }
                     }
                     vacancyRemotes
-                }.g<ArrayList<Vacancy>> { vacancyRemotes ->
+                }.map<ArrayList<Vacancy>> { vacancyRemotes ->
                     dataManager.clearLicenses()
                     for (vacancy in vacancyRemotes) {
                         vacancy.licenses?.let {
@@ -87,7 +89,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
                         }
                     }
                     vacancyRemotes
-                }.g<ArrayList<SmallVacancy>> { vacancyRemotes ->
+                }.map<ArrayList<SmallVacancy>> { vacancyRemotes ->
                     dataManager.clearVacancies()
                     val vacancies = ArrayList<SmallVacancy>()
                     for (vacancy in vacancyRemotes) {
@@ -101,60 +103,60 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
                     }
                     vacancies
                 }
-                .h(schedulerProvider.io())
-                .r(schedulerProvider.io())
-                .n(SavedVacanciesConsumer, ErrorLogConsumer))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.io())
+                .subscribe(SavedVacanciesConsumer, ErrorLogConsumer))
     }
 
     fun saveVacancy2(vacancyRemote: Vacancy) {
-        compositeDisposable.c(le3.e(vacancyRemote)
-                .g { vacancy ->
+        compositeDisposable.add(le3.just(vacancyRemote)
+                .map { vacancy ->
                     vacancy.benefits?.let {
                         for (vacancyBenefitRemote in it) {
                             dataManager.saveBenefit(BenefitMapper.map(vacancyBenefitRemote))
                         }
                     }
                     vacancy
-                }.g { vacancy ->
+                }.map { vacancy ->
                     if (vacancy.business != null) {
                         dataManager.saveBusinessCategory(BusinessCategoryMapper.map(vacancy.business, vacancy.category!!.name))
                     }
                     vacancy
-                }.g { vacancy ->
+                }.map { vacancy ->
                     vacancy.educationLevels?.let {
                         for (educationLevelRemote in it) {
                             dataManager.saveEducationLevel(EducationLevelMapper.map(educationLevelRemote))
                         }
                     }
                     vacancy
-                }.g { vacancy ->
+                }.map { vacancy ->
                     vacancy.experiences?.let {
                         for (experienceRemote in it) {
                             dataManager.saveExperience(ExperienceMapper.map(experienceRemote))
                         }
                     }
                     vacancy
-                }.g { vacancy ->
+                }.map { vacancy ->
                     vacancy.languages?.let {
                         for (languageRemote in it) {
                             dataManager.saveLanguage(LanguageMapper.map(languageRemote))
                         }
                     }
                     vacancy
-                }.g { vacancy ->
+                }.map { vacancy ->
                     vacancy.licenses?.let {
                         for (licenseRemote in it) {
                             dataManager.saveLicense(LicenseMapper.map(licenseRemote))
                         }
                     }
                     vacancy
-                }.g { vacancy ->
+                }.map { vacancy ->
                     dataManager.saveVacancy(VacancyMapper.map(vacancy))
                     vacancy
                 }
-                .h(schedulerProvider.io())
-                .r(schedulerProvider.io())
-                .n(VacancyConsumer, VacancyErrorConsumer))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.io())
+                .subscribe(VacancyConsumer, VacancyErrorConsumer))
     }
 
 

@@ -4,6 +4,8 @@ import com.veltaza.persuit.data.remote.pojo.BusinessList
 import com.veltaza.persuit.data.remote.pojo.CreateBusiness
 import com.veltaza.persuit.data.remote.pojo.InnerItems
 import java.io.File
+import io.reactivex.functions.Consumer as nf3
+import androidx.lifecycle.MutableLiveData as te
 
 class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<FormView>(dataManager, schedulerProvider) {
@@ -26,7 +28,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
     override fun onAttach() {
         dataManager.prepareData()
         dataManager.getCheckedBusinessList()?.let {
-            checkedBusinessObserver.m(it.data)
+            checkedBusinessObserver.setValue(it.data)
         }
     }
 
@@ -48,7 +50,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
     }
 
     override fun onRetry() {
-        checkedBusinessObserver.e()?.let {
+        checkedBusinessObserver.getValue()?.let {
             if (it.isNotEmpty())
                 dataManager.saveCheckedBusinessList(BusinessList(it))
         }
@@ -65,7 +67,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
                 setEmployerId(table.getBirthDate())
                 setSex(table.getSex())
                 val location = table.getLocation() ?: ""
-                getEmployeeLocation().m(
+                getEmployeeLocation().setValue(
                     BusinessLocation(
                         location,
                         table.getLocationLat()?.toDouble() ?: 0.0,
@@ -98,7 +100,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
     }
 
     fun setNotes(value: String?) {
-        notes.m(value)
+        notes.setValue(value)
     }
 
     fun setBusinessId(id: Int) {
@@ -116,13 +118,13 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
     }
 
     fun saveBusiness(name: String, category: String?, location: BusinessLocation, description: String?) {
-        businessLocation.m(location)
+        businessLocation.setValue(location)
         this.businessName = name
         if (category != null) {
             this.category = category
         }
         if (description != null) {
-            this.description.m(description)
+            this.description.setValue(description)
         }
         navigator.showBusinessInfo(name, location.address)
     }
@@ -140,20 +142,20 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
                     CreateBusiness(
                         businessName,
                         category,
-                        checkedBusinessObserver.e()?.get(0)?.id,
-                        businessLocation.e()?.address,
-                        businessLocation.e()?.latitude,
-                        businessLocation.e()?.longitude,
-                        description.e()
+                        checkedBusinessObserver.getValue()?.get(0)?.id,
+                        businessLocation.getValue()?.address,
+                        businessLocation.getValue()?.latitude,
+                        businessLocation.getValue()?.longitude,
+                        description.getValue()
                     )
                 )
             }
         } else {
             dataManager.updateBusiness(
                 businessId, CreateBusiness(
-                    businessName, category, checkedBusinessObserver.e()?.get(0)?.id,
-                    businessLocation.e()?.address, businessLocation.e()?.latitude, businessLocation.e()?.longitude,
-                    description.e()
+                    businessName, category, checkedBusinessObserver.getValue()?.get(0)?.id,
+                    businessLocation.getValue()?.address, businessLocation.getValue()?.latitude, businessLocation.getValue()?.longitude,
+                    description.getValue()
                 )
             )
         }
@@ -172,7 +174,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
 
     fun uploadAvatar() {
         if (avatarFile != null) {
-            compositeDisposable.c(RxUtil.applyRequestSchedulers(dataManager.updateAvatar(MultipartKt.createImagePart(avatarFile!!, "photo"))).h(
+            compositeDisposable.add(RxUtil.applyRequestSchedulers(dataManager.updateAvatar(MultipartKt.createImagePart(avatarFile!!, "photo"))).subscribe(
                 nf3 { response ->
                     if (response.getSucces()) {
                         dataManager.saveEmployee(
@@ -189,17 +191,17 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
     }
 
     fun updateEmployerData() {
-        compositeDisposable.c(
-            RxUtil.applySchedulers(dataManager.getSession()).h(nf3 { session ->
+        compositeDisposable.add(
+            RxUtil.applySchedulers(dataManager.getSession()).subscribe(nf3 { session ->
                 val call =
                     dataManager.updateEmployerUserData(
                         ProfileRequest(
                             userName, session.phone, email, sex,
-                            employeeLocation.e()?.address,
+                            employeeLocation.getValue()?.address,
                             employerId,
-                            employeeLocation.e()?.latitude,
-                            employeeLocation.e()?.longitude,
-                            notes.e()
+                            employeeLocation.getValue()?.latitude,
+                            employeeLocation.getValue()?.longitude,
+                            notes.getValue()
 
                         )
                     )

@@ -7,19 +7,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veltaza.persuit.R
 import java.util.Calendar
+import androidx.lifecycle.MutableLiveData as te
+import androidx.viewpager.widget.PagerAdapter as uk
 
 class CalendarMonthAdapter : uk() {
     private val selectedDay = te<SelectedDay>()
     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
-    override fun h(view: View, obj: Any): Boolean = view == obj
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
 
-    override fun d(): Int = 24
-    override fun a(container: ViewGroup, position: Int, obj: Any) {
+    override fun getCount(): Int = 24
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
 
-    override fun g(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val calendar = Calendar.getInstance()
         Logger.debug("CalendarMonthAdapter", "current page = $position")
         // month index equals position + 1; Calendar carries months past December into later years
@@ -37,7 +39,7 @@ class CalendarMonthAdapter : uk() {
         val recyclerView = calendarView.findViewById<RecyclerView>(R.id.calendarView)
         recyclerView?.layoutManager = GridLayoutManager(container.context, 7)
         recyclerView?.adapter = CalendarAdapter(calendar) { pos, day ->
-            selectedDay.m(
+            selectedDay.setValue(
                 SelectedDay(pos, day)
             )
         }
@@ -59,7 +61,7 @@ class CalendarMonthAdapter : uk() {
         return calendar.timeInMillis
     }
 
-    override fun q(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         val calendar = Calendar.getInstance()
         calendar.set(currentYear, 24 - (24 - (position + 1)), 1, 0, 0)
         return DateUtils.formatDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1, "MMMM yyyy")

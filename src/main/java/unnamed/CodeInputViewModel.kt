@@ -9,6 +9,10 @@ import android.view.View
 import com.veltaza.persuit.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
+import androidx.lifecycle.MutableLiveData as te
+import androidx.lifecycle.Observer as ue
+import com.google.android.gms.tasks.Task as wo2
+import androidx.lifecycle.LifecycleOwner as oe
 
 class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): BasePresenter<CodeInputView>(dataManager, schedulerProvider) {
 
@@ -21,11 +25,11 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     override fun onAttach() {
         dataManager.getUser().execute { user ->
             if (user == null) {
-                FirebaseMessaging.getInstance().e().b { task: wo2<String> ->
-                    if (!task.p()) {
-                        return@b
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener { task: wo2<String> ->
+                    if (!task.isSuccessful()) {
+                        return@addOnCompleteListener
                     }
-                    val token = task.l()
+                    val token = task.getResult()
                     //store a user that only holds the device token
                     dataManager.saveUser(User(0, "", false, token))
                 }
@@ -36,10 +40,10 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     }
 
     fun observeCode(owner: oe) {
-        codeNumber.g(owner, ue<String> { number: String? ->
+        codeNumber.observe(owner, ue<String> { number: String? ->
             if (!number.isNullOrEmpty() && number.length > 3) navigator.setEnabled(true)
             else {
-                val timer = dataManager.codeTimer.e()
+                val timer = dataManager.codeTimer.getValue()
                 if (timer == null || timer != 0) {
                     navigator.setEnabled(false)
                 }
@@ -49,7 +53,7 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
 
     fun observeTimer(owner: oe) {
         observeCode(owner)
-        dataManager.codeTimer.g(owner, ue<Int> { time: Int? ->
+        dataManager.codeTimer.observe(owner, ue<Int> { time: Int? ->
             if (time != null) {
                 if (time != 0) {
                     val eval = time
@@ -62,17 +66,17 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     }
 
     fun submit(v: View) {
-        val code = codeNumber.e()
+        val code = codeNumber.getValue()
         if (code == null || code.isEmpty()) {
             val snackbar = Snackbar.make(v, "Code required", Snackbar.LENGTH_SHORT)
-            if (!snackbar.u()) {
+            if (!snackbar.isShown()) {
                 val subView = Snackbar.make(v, "Code required", Snackbar.LENGTH_SHORT)
-                subView.r().setBackgroundColor(Color.RED)
-                subView.M(Color.WHITE)
-                subView.A()
+                subView.getView().setBackgroundColor(Color.RED)
+                subView.setTextColor(Color.WHITE)
+                subView.show()
             }
         } else {
-            val call = if (usePhone) dataManager.login(identifier, codeNumber.e()!!) else dataManager.loginEmail(identifier, codeNumber.e()!!)
+            val call = if (usePhone) dataManager.login(identifier, codeNumber.getValue()!!) else dataManager.loginEmail(identifier, codeNumber.getValue()!!)
             call.execute(navigator, LoginCallback(this)) //call API and store user data in DB
             dataManager.markLoginAttempt()
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 class Consumer2(private val block: (Any) -> Unit): Consumer<Any> {
     override fun accept(t: Any) {

@@ -34,7 +34,7 @@ public class CreateNewVacancyFragmentBinding extends ViewDataBinding2 implements
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCategory = viewModel.getCategory();
                 if (viewModelCategory != null) {
-                    viewModelCategory.m(d);
+                    viewModelCategory.setValue(d);
                 }
             }
         }
@@ -48,7 +48,7 @@ public class CreateNewVacancyFragmentBinding extends ViewDataBinding2 implements
             if (viewModel != null) {
                 MutableLiveData<String> viewModelJobDescription = viewModel.getJobDescription();
                 if (viewModelJobDescription != null) {
-                    viewModelJobDescription.m(d);
+                    viewModelJobDescription.setValue(d);
                 }
             }
         }

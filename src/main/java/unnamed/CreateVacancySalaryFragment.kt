@@ -28,12 +28,12 @@ class CreateVacancySalaryFragment
     override fun showPartTime() {
         ImageBindingAdapters.setVisible(binding.tvFullTime, false)
         ImageBindingAdapters.setVisible(binding.tvPartTime, true)
-        mainViewModel.fullTimeSelected().m(false)
+        mainViewModel.fullTimeSelected().setValue(false)
     }
     override fun showFullTime() {
         ImageBindingAdapters.setVisible(binding.tvFullTime, true)
         ImageBindingAdapters.setVisible(binding.tvPartTime, false)
-        mainViewModel.fullTimeSelected().m(true)
+        mainViewModel.fullTimeSelected().setValue(true)
     }
     override fun next() { mainViewModel.next() }
 
@@ -60,7 +60,7 @@ class CreateVacancySalaryFragment
     }
 
     private fun observeJobTypes() {
-        viewModel.jobTypes().g(
+        viewModel.jobTypes().observe(
             viewLifecycleOwner,
             object : Observer<ArrayList<JobType>> {
                 override fun onChanged(jobTypes: ArrayList<JobType>) {
@@ -71,7 +71,7 @@ class CreateVacancySalaryFragment
                         override fun onNothingSelected(parent: AdapterView<*>?) {}
                         override fun onItemSelected(
                             parent: AdapterView<*>?, view: View?, position: Int, id: Long
-                        ) { mainViewModel.jobTypeId().m(jobTypes[position].id) }
+                        ) { mainViewModel.jobTypeId().setValue(jobTypes[position].id) }
                     }
                 }
             })

@@ -2,6 +2,7 @@ package unnamed
 
 import com.veltaza.persuit.data.remote.pojo.OfferEmployee
 import com.veltaza.persuit.data.remote.pojo.OfferJob
+import androidx.lifecycle.MutableLiveData
 
 class EmployeeOfferPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BasePresenter<LoadCallbacks>(dataManager, schedulerProvider) {
     override fun onAttach() {

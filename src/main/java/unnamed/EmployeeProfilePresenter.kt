@@ -12,7 +12,7 @@ import com.veltaza.persuit.data.remote.pojo.InnerItems
 import com.veltaza.persuit.data.remote.pojo.Response
 import com.veltaza.persuit.data.remote.pojo.ResponseSimple
 
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 import okhttp3.MultipartBody
 

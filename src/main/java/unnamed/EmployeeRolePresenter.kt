@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.veltaza.persuit.data.database.table.EmployeeTable
-import unnamed.Single
+import io.reactivex.Single
 import retrofit2.Response
 
 class EmployeeRolePresenter (

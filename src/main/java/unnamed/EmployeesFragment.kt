@@ -11,6 +11,12 @@ import com.veltaza.persuit.ui.base.BaseFragment
 import com.veltaza.persuit.ui.home.adapter.FullScreenEmployeePagerView
 import com.veltaza.persuit.ui.home.adapter.FullScreenPagerView
 import com.google.android.material.snackbar.Snackbar
+import androidx.transition.ChangeBounds as ChangeBoundsTransition
+import androidx.transition.ChangeTransform as ChangeTransformTransition
+import androidx.transition.Slide as ExitSlideTransition
+import androidx.transition.Fade as FadeTransition
+import androidx.transition.Slide as SlideTransition
+import androidx.transition.TransitionSet
 
 class EmployeesFragment : BaseFragment<FragmentEmployeesBinding, EmployeeOfferPresenter>(),
     SwipeCallback,

@@ -1,7 +1,9 @@
 package unnamed
 
+import io.reactivex.functions.Consumer as nf3
+
 object ErrorLogConsumer : nf3<Throwable> {
-    override fun b(throwable: Throwable) {
+    override fun accept(throwable: Throwable) {
         throwable.printStackTrace()
     }
 }

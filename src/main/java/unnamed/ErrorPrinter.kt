@@ -1,8 +1,10 @@
 package unnamed
 
+import io.reactivex.functions.Consumer as nf3
+
 object ErrorPrinter : nf3<Throwable> {
 
-    override fun b(throwable: Throwable) {
+    override fun accept(throwable: Throwable) {
 
         throwable.printStackTrace();
     }

@@ -6,9 +6,9 @@ import com.veltaza.persuit.data.remote.pojo.FbLogin
 import com.facebook.CallbackManager
 import com.facebook.FacebookAuthorizationException
 import com.facebook.FacebookCallback
-import unnamed.FacebookException
-import unnamed.LoginManager
-import unnamed.LoginResult
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 
 class FacebookLoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProviderImpl) :
     BasePresenter<StepNavigator>(dataManager, schedulerProvider) {

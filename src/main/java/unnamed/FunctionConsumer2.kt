@@ -1,8 +1,10 @@
 package unnamed
 
-private class FunctionConsumer2<T>(function: Function1<T, Unit>) : nf3<T> {
+import io.reactivex.functions.Consumer as nf3
+
+class FunctionConsumer2<T>(function: Function1<T, Unit>) : nf3<T> {
   private val function = function
-  override fun b(value: T) {
+  override fun accept(value: T) {
     val result = function.invoke(value)
   }
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import io.reactivex.functions.Consumer as nf3
+
 object IgnoreErrorConsumer : nf3<Throwable> {
 
-    override fun b(t: Throwable?) {
+    override fun accept(t: Throwable?) {
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.veltaza.persuit.data.remote.pojo.InviteManager
 import com.veltaza.persuit.data.remote.pojo.InviteManagerEmail
 import com.veltaza.persuit.data.remote.pojo.InviteManagerResponse
-import unnamed.Single
+import io.reactivex.Single
 
 class InvitePresenter(
         dataManager: DataManager,

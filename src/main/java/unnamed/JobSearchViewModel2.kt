@@ -11,7 +11,7 @@ import com.veltaza.persuit.data.remote.pojo.JobSearch
 import com.veltaza.persuit.data.remote.pojo.JobType
 import com.veltaza.persuit.data.remote.pojo.JobTypeList
 import com.veltaza.persuit.data.remote.pojo.SalaryRange
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import java.util.ArrayList
 
 class JobSearchViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProvider) :

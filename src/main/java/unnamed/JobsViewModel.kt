@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.veltaza.persuit.data.local.pojo.SmallVacancy
 import io.reactivex.Observable
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 class JobsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<VacancyListView2>(dataManager, schedulerProvider) {

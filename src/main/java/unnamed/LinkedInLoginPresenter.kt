@@ -7,6 +7,7 @@ import com.veltaza.persuit.data.remote.pojo.ResponseSimple
 import com.veltaza.persuit.util.SharedPrefs.ProfileKey
 import io.reactivex.Observable
 import retrofit2.Response
+import androidx.lifecycle.MutableLiveData
 
 class LinkedInLoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) :  BasePresenter<LinkedInLoginView>(dataManager, schedulerProvider) {
 

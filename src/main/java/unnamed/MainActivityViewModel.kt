@@ -6,6 +6,9 @@ import com.veltaza.persuit.data.local.pojo.MatchesChatMain
 import com.veltaza.persuit.data.remote.pojo.EmployerBusiness
 import com.veltaza.persuit.data.remote.pojo.InnerItems
 import com.veltaza.persuit.data.remote.pojo.JobSearch
+import io.reactivex.functions.Consumer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 class MainActivityViewModel constructor(dataManager: DataManager,
                                         schedulerProvider: SchedulerProvider)
@@ -37,8 +40,8 @@ class MainActivityViewModel constructor(dataManager: DataManager,
     fun getHasBusiness() = hasBusiness
 
     fun observeBusinesses(owner: LifecycleOwner) {
-        dataManager.getBusinesses().g(owner) { list ->
-            list?.let { getHasBusiness().m(it.isNotEmpty()) }
+        dataManager.getBusinesses().observe(owner) { list ->
+            list?.let { getHasBusiness().setValue(it.isNotEmpty()) }
         }
     }
 
@@ -57,9 +60,9 @@ class MainActivityViewModel constructor(dataManager: DataManager,
     fun subscribeEmployee() {
         ApiHelper.observe(employee) { employeeTable ->
             employeeTable?.let {
-                compositeDisposable.c(
+                compositeDisposable.add(
                         RxUtil.applySchedulers(dataManager.getEmployeeDetails(
-                                it.id)).h(Consumer {
+                                it.id)).subscribe(Consumer {
                             if (it != null && it.isNotEmpty())
                                 navigator.showEmployeeDetails(it[0])
                         }, ThrowableLogger)
@@ -111,10 +114,10 @@ class MainActivityViewModel constructor(dataManager: DataManager,
     }
 
     fun loadEmployee() {
-        dataManager.getEmployee().h { employee ->
+        dataManager.getEmployee().observeForever { employee ->
             employee?.let {
-                employeeData.k(it)
-                getTitle().k(it.avatar)
+                employeeData.postValue(it)
+                getTitle().postValue(it.avatar)
                 Logger.debug("User", "UserModel $it")
             }
         }

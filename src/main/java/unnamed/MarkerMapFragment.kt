@@ -22,8 +22,24 @@ import com.veltaza.persuit.ui.base.BaseFragment
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.CameraUpdate as CameraChange
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
+import com.google.android.gms.common.ConnectionResult as ConnectionFailure
+import com.google.android.gms.location.LocationListener as FusedLocationListener
+import com.google.gson.Gson as JsonConverter
+import com.google.android.gms.location.LocationServices as LocationApis
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.model.MarkerOptions as MarkerConfig
+import com.google.android.gms.maps.model.BitmapDescriptorFactory as MarkerIcons
+import com.google.android.gms.maps.OnMapReadyCallback as OnMapReadyListener
+import androidx.core.content.ContextCompat as PermissionCompat
+import com.google.android.gms.maps.model.Marker as PlacedMarker
+import com.google.android.gms.common.api.GoogleApiClient as PlayServicesClient
+import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
+import androidx.core.content.res.ResourcesCompat as ThemedResources
+import androidx.lifecycle.ViewModelProvider
 
-class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>(), MapNavigator, PlayServicesClient.ConnectedListener, PlayServicesClient.FailedListener, MapController.StoppedListener, LocationListener, OnMapReadyListener {
+class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>(), MapNavigator, PlayServicesClient.ConnectionCallbacks, PlayServicesClient.OnConnectionFailedListener, MapController.OnCameraMoveCanceledListener, LocationListener, OnMapReadyListener {
     /*Location Service*/
     var apiClient: PlayServicesClient? = null
     lateinit var mMap: MapController
@@ -55,7 +71,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startLocationTracking()
                     // All good!
-                    PermissionCompat.checkPermission(activity!!, Manifest.permission.ACCESS_FINE_LOCATION)
+                    PermissionCompat.checkSelfPermission(activity!!, Manifest.permission.ACCESS_FINE_LOCATION)
                 }
             }
         }
@@ -76,11 +92,11 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
     @SuppressLint("MissingPermission")
     override fun onConnected(bundle: Bundle?) {
         locationRequest = LocationRequest().apply {
-            q(20000)
-            p(5000)
-            s(102)
+            setInterval(20000)
+            setFastestInterval(5000)
+            setPriority(102)
         }
-        LocationApis.fusedApi.requestLocationUpdates(apiClient, locationRequest, object : FusedLocationListener {
+        LocationApis.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, object : FusedLocationListener {
             override fun onLocationChanged(location: Location?) {
                 moveCamera(location!!)
             }
@@ -163,7 +179,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
         mMap = googleMap
         val uiSettings = googleMap.getUiSettings()
         uiSettings.setCompassEnabled(true)
-        mMap.setStoppedListener(this)
+        mMap.setOnCameraMoveCanceledListener(this)
         mMap.setInfoWindowAdapter(MarkerInfoWindowAdapter(activity!!))
         mMap.setBuildingsEnabled(false)
         mMap.setMyLocationEnabled(true)
@@ -172,7 +188,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
         settings.setZoomControlsEnabled(false)
 
 
-        mMap.setInfoWindowClickListener(object : MapController.InfoWindowClickListener {
+        mMap.setOnInfoWindowClickListener(object : MapController.OnInfoWindowClickListener {
             override fun onInfoWindowClick(marker: PlacedMarker?) {
                 if (marker?.getTag() != null) {
                     mainViewModel.selectMarker(marker.getTag() as Int)
@@ -181,7 +197,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
 
 
         })
-        mMap.setCameraIdleListener(object : MapController.CameraIdleListener {
+        mMap.setOnCameraIdleListener(object : MapController.OnCameraIdleListener {
             override fun onCameraIdle() {
                 val zoom = mMap.getCameraPosition().zoom
                 AppLogger.log(TAG, "Zoom : $zoom")
@@ -205,8 +221,8 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
     @SuppressLint("MissingPermission")
     fun startLocationTracking() {
 
-        childFragmentManager.W(R.id.map).apply {
-            (this as SupportMapFragment).S0(this@MarkerMapFragment)
+        childFragmentManager.findFragmentById(R.id.map).apply {
+            (this as SupportMapFragment).getMapAsync(this@MarkerMapFragment)
         }
 
         /*1. Manually fetching location
@@ -220,14 +236,14 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
         /*2. Using fused location
                 ------------------------------------------------------- */
         apiClient = PlayServicesClient.Builder(activity!!)
-                .addConnectedListener(this)
-                .addFailedListener(this)
-                .addApi(LocationApis.api)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationApis.API)
                 .build()
         apiClient?.connect()
 
         /*3. Last known location*/
-        LocationApis.getFusedClient(activity!!).getLastLocation().addOnSuccessListener(object : SuccessListener<Location> {
+        LocationApis.getFusedLocationProviderClient(activity!!).getLastLocation().addOnSuccessListener(object : SuccessListener<Location> {
             override fun onSuccess(it: Location) {
                 moveCamera(it)
             }
@@ -240,7 +256,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
         val clientConnected = apiClient?.isConnected()
         clientConnected?.let {
             if (it) {
-                LocationApis.fusedApi.removeLocationUpdates(apiClient, NoOpLocationListener)
+                LocationApis.FusedLocationApi.removeLocationUpdates(apiClient, NoOpLocationListener)
             }
         }
         locationManager?.removeUpdates(this)
@@ -269,7 +285,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
     override fun onConnectionFailed(result: ConnectionFailure) {
     }
 
-    override fun onStopped() {
+    override fun onCameraMoveCanceled() {
     }
 
     override fun onProviderDisabled(provider: String) {

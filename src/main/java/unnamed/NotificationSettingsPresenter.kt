@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as te
+import androidx.lifecycle.Observer as ue
+
 class NotificationSettingsPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<NotificationSettingsView>(dataManager, schedulerProvider) {
     private val newJobs = te(true)
@@ -8,13 +11,13 @@ class NotificationSettingsPresenter(dataManager: DataManager, schedulerProvider:
     private val reminders = te(true)
     private val aroundMe = te(true)
     override fun onAttach() {
-        dataManager.getNotificationSettings().h(ue<NotificationSettings> {
+        dataManager.getNotificationSettings().observeForever(ue<NotificationSettings> {
             it?.let {
-                newJobs.m(it.newJobs)
-                newMessage.m(it.newMessages)
-                match.m(it.matches)
-                reminders.m(it.reminders)
-                aroundMe.m(it.aroundMe)
+                newJobs.setValue(it.newJobs)
+                newMessage.setValue(it.newMessages)
+                match.setValue(it.matches)
+                reminders.setValue(it.reminders)
+                aroundMe.setValue(it.aroundMe)
             }
         })
     }
@@ -36,11 +39,11 @@ class NotificationSettingsPresenter(dataManager: DataManager, schedulerProvider:
     override fun onRetry() {
         dataManager.saveNotificationSettings(
             NotificationSettings(
-                id = 0, newJobs = newJobs.e()!!,
-                newMessages = newMessage.e()!!,
-                matches = match.e()!!,
-                reminders = reminders.e()!!,
-                aroundMe = aroundMe.e()!!
+                id = 0, newJobs = newJobs.getValue()!!,
+                newMessages = newMessage.getValue()!!,
+                matches = match.getValue()!!,
+                reminders = reminders.getValue()!!,
+                aroundMe = aroundMe.getValue()!!
             )
         )
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.base.BaseFragment
+import androidx.lifecycle.ViewModelProvider
 
 class NotificationsFragment:BaseFragment<NotificationsFragmentBinding, NotificationsFragmentViewModel>(),NotificationsNavigator{
     override fun onBackClicked() {

@@ -51,7 +51,7 @@ class PhoneInputFragment: BaseFragment<PhoneInputBinding, PhoneInputViewModel>()
 
         binding.codePicker.apply {
             show()
-            F(false)
+            showArrow(false)
         }
         binding.ivArrow.show()
     }

@@ -5,6 +5,7 @@ import com.veltaza.persuit.data.remote.pojo.LoginResponse
 import com.veltaza.persuit.data.local.pojo.SmallVacancy
 import com.veltaza.persuit.data.remote.pojo.Response as PojoResponse
 import retrofit2.Response
+import io.reactivex.Observable as le3
 
 class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
                       private val tokenCallback: TokenCallback): (Response<PojoResponse<Employer>?>?) -> Unit {
@@ -24,15 +25,15 @@ class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
                         .execute(codeInputViewModel.navigator) { v1: Response<VacancyList>? ->
                             if (v1.isValid()) {
                                 codeInputViewModel.navigator.onVacanciesLoaded()
-                                codeInputViewModel.compositeDisposable.c(le3.e(v1!!.body()?.data)
-                                        .g { vacancyList ->
+                                codeInputViewModel.compositeDisposable.add(le3.just(v1!!.body()?.data)
+                                        .map { vacancyList ->
                                             vacancyList.forEach { vacancy ->
                                                 vacancy.benefits?.forEach { benefit ->
                                                     codeInputViewModel.dataManager.saveBenefit(BenefitMapper.map(benefit))
                                                 }
                                             }; vacancyList
                                         }
-                                        .g { vacancyList ->
+                                        .map { vacancyList ->
                                             vacancyList.forEach { vacancy ->
                                                 if (vacancy.business != null) {
                                                     codeInputViewModel.dataManager.saveBusiness(BusinessMapper.mapWithCategory(vacancy.business!!, vacancy.category!!.name))
@@ -40,41 +41,41 @@ class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
                                             }
                                             vacancyList
                                         }
-                                        .g { vacancyList ->
+                                        .map { vacancyList ->
                                             vacancyList.forEach { vacancy ->
                                                 vacancy.educationLevels?.forEach { e ->
                                                     codeInputViewModel.dataManager.saveEducation(EducationMapper.map(e))
                                                 }
                                             }; vacancyList
                                         }
-                                        .g { vacancyList ->
+                                        .map { vacancyList ->
                                             vacancyList.forEach { vacancy ->
                                                 vacancy.experiences?.forEach { experience ->
                                                     codeInputViewModel.dataManager.saveExperience(ExperienceMapper.map(experience))
                                                 }
                                             }; vacancyList
                                         }
-                                        .g { vacancyList ->
+                                        .map { vacancyList ->
                                             vacancyList.forEach { vacancy ->
                                                 vacancy.languages?.forEach { lang ->
                                                     codeInputViewModel.dataManager.saveLanguage(LanguageMapper.map(lang)) }
                                             }
                                             vacancyList
                                         }
-                                        .g { vacancyList ->
+                                        .map { vacancyList ->
                                             vacancyList.forEach { vacancy ->
                                                 vacancy.licenses?.forEach { license ->
                                                     codeInputViewModel.dataManager.saveLicense(LicenseMapper.map(license)) }
                                             }
                                             vacancyList
                                         }
-                                        .g { vacancyList ->
+                                        .map { vacancyList ->
                                             vacancyList.map { v -> codeInputViewModel.dataManager.saveVacancy(VacancyMapper.map(v))
                                                 val pos = if (!v.picturesVacancies.isNullOrEmpty()) v.picturesVacancies!!.first().picture else ""
                                                 SmallVacancy(v.id, v.title, v.rating, pos) } }
-                                        .h(codeInputViewModel.schedulerProvider.ioScheduler())
-                                        .r(codeInputViewModel.schedulerProvider.uiScheduler())
-                                        .n({ vacancies ->
+                                        .subscribeOn(codeInputViewModel.schedulerProvider.ioScheduler())
+                                        .observeOn(codeInputViewModel.schedulerProvider.uiScheduler())
+                                        .subscribe({ vacancies ->
                                             //save employer businesses
                                             codeInputViewModel.dataManager.getBusiness().execute(codeInputViewModel.navigator) { v ->
                                                 if (v.isValid()) {

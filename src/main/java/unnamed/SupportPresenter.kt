@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.veltaza.persuit.data.remote.pojo.Response
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 class SupportPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<SupportView>(dataManager, schedulerProvider) {

@@ -1,7 +1,9 @@
 package unnamed
 
+import io.reactivex.functions.Consumer as nf3
+
 object ThrowablePrinter : nf3<Throwable> {
-    override fun b(e: Throwable) {
+    override fun accept(e: Throwable) {
         e.printStackTrace()
     }
 }

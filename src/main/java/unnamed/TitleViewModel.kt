@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as te
+
 class TitleViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): BasePresenter<ProgressView>(dataManager, schedulerProvider) {
 
     val title = te<String>()

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import com.google.gson.annotations.SerializedName as z63
 
 data class UserPicture(
         @z63("id")

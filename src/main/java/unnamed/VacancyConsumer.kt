@@ -1,8 +1,9 @@
 package unnamed
 
 import com.veltaza.persuit.data.remote.Vacancy
+import io.reactivex.functions.Consumer as nf3
 
 object VacancyConsumer : nf3<Vacancy> {
-    override fun b(vacancy: Vacancy) {
+    override fun accept(vacancy: Vacancy) {
     }
 }

@@ -62,7 +62,7 @@ class VacancyDetailsFragment : BaseFragment<VacancyDetailsBinding, VacancyDetail
         val viewPager = binding.pager
         viewPager.adapter =
             ImagePagerAdapter(viewPager, pictureUrls)
-        binding.indicator.d(viewPager)
+        binding.indicator.setViewPager(viewPager)
     }
 
     override fun showLocation(latitude: Double, longitude: Double) {
@@ -129,7 +129,7 @@ class VacancyDetailsFragment : BaseFragment<VacancyDetailsBinding, VacancyDetail
         } else {
             binding.tvDescription.text = getString(R.string.test_vacancy)
         }
-        binding.tvDescription.c()
+        binding.tvDescription.toggle()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

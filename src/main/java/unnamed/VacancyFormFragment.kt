@@ -322,7 +322,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
                 }
 
                 override fun onError(p0: Status) {
-                    Logger.e(tag, p0.n())
+                    Logger.e(tag, p0.getStatusMessage())
                 }
             })
         }

@@ -20,9 +20,10 @@ import com.veltaza.persuit.data.remote.pojo.LanguageListVacancy
 import com.veltaza.persuit.data.remote.pojo.LanguageVacancy
 import com.veltaza.persuit.data.remote.pojo.LicenseList
 import com.veltaza.persuit.data.remote.pojo.LicenseVacancy
-import unnamed.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
+import io.reactivex.Observable as le3
 
 class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<VacancyFormView>(dataManager, schedulerProvider) {
@@ -204,9 +205,9 @@ class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: Schedule
         val createVacancyCallback = { response: Response<com.veltaza.persuit.data.remote.pojo.Response<Vacancy>>? ->
             if (response != null) {
                 if (response.isSuccessful) {
-                    compositeDisposable.c(
-                        le3.e<Vacancy>(response.body()?.data)
-                            .g { vacancy ->
+                    compositeDisposable.add(
+                        le3.just<Vacancy>(response.body()?.data)
+                            .map { vacancy ->
                                 uploadPhotos(vacancy.id)
                                 val id = vacancy.id
                                 dataManager.deleteBenefits(id)
@@ -219,45 +220,45 @@ class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: Schedule
                                 }
                                 vacancy
                             }
-                            .g { vacancy ->
+                            .map { vacancy ->
                                 if (vacancy.business != null) {
                                     dataManager.insertBusiness(BusinessMapper.map(vacancy.business!!, vacancy.category?.name ?: ""))
                                 }
                                 vacancy
                             }
-                            .g { vacancy ->
+                            .map { vacancy ->
                                 vacancy.educationLevels?.forEach { education ->
                                     dataManager.insertEducationLevel(EducationLevelMapper.map(education))
                                 }
                                 vacancy
                             }
-                            .g { vacancy ->
+                            .map { vacancy ->
                                 vacancy.experiences?.forEach { experience ->
                                     dataManager.insertExperience(ExperienceMapper.map(experience))
                                 }
                                 vacancy
                             }
-                            .g { vacancy ->
+                            .map { vacancy ->
                                 vacancy.languages?.forEach { language ->
                                     dataManager.insertLanguage(LanguageMapper.map(language))
                                 }
                                 vacancy
                             }
-                            .g { vacancy ->
+                            .map { vacancy ->
                                 vacancy.licenses?.forEach { license ->
                                     dataManager.insertLicense(LicenseMapper.map(license))
                                 }
                                 vacancy
                             }
-                            .g { vacancy ->
+                            .map { vacancy ->
                                 this.vacancy.postValue(vacancy)
                                 setVacancyId(vacancy.id)
                                 dataManager.insertVacancy(VacancyMapper.map(vacancy))
                                 vacancy
                             }
-                            .h(schedulerProvider.io())
-                            .r(schedulerProvider.io())
-                            .n({
+                            .subscribeOn(schedulerProvider.io())
+                            .observeOn(schedulerProvider.io())
+                            .subscribe({
                                 navigator.onVacancySaved()
                             }, { it.printStackTrace() })
                     )

@@ -78,7 +78,7 @@ class VacancyManagerFragment : BaseFragment<VacancyManagerFragmentBinding, Invit
     override fun setupPhoneInput() {
         viewModel.useEmail = true
         setArrowAndPickerVisible(true)
-        binding.codePicker.F(false)
+        binding.codePicker.showArrow(false)
 
         binding.ivIcon.setImageResource(R.drawable.ic_phone_book)
         binding.etPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(12))

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import io.reactivex.functions.Consumer as nf3
 
 class VacancyPresenter(dataManager: DataManager,
                                       schedulerProvider: SchedulerProvider) : BasePresenter<EmployerChatView>(dataManager, schedulerProvider) {
@@ -43,9 +44,9 @@ class VacancyPresenter(dataManager: DataManager,
         if (businessId == -1) {
             ApiCallExecutor.execute(dataManager.getEmployee()) {
                 it?.apply {
-                    compositeDisposable.c(RxSchedulerUtils.applySchedulers(dataManager
+                    compositeDisposable.add(RxSchedulerUtils.applySchedulers(dataManager
                             .getBusinesses(it.id))
-                            .h(nf3 { if (it != null && it.isNotEmpty()) observeVacancies(it[0].id, owner) },
+                            .subscribe(nf3 { if (it != null && it.isNotEmpty()) observeVacancies(it[0].id, owner) },
                                     nf3 { it.printStackTrace() }
                             ))
                 }

@@ -70,7 +70,7 @@ class VacancyPreviewFragment : BaseFragment<VacancyPreviewBinding, PreferredPres
         val viewPager = binding.pager
         viewPager.adapter =
             ImagePagerAdapter(viewPager, pictureUrls)
-        binding.indicator.d(viewPager)
+        binding.indicator.setViewPager(viewPager)
     }
 
     override fun hideLoading() {

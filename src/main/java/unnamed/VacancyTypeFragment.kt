@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.base.BaseFragment
+import androidx.lifecycle.ViewModelProvider
 
 class VacancyTypeFragment : BaseFragment<VacancyTypeFragmentBinding, CategoryNavigationPresenter>(),
     ProfileStepNavigator {

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Provider
 
 class ViewModelFactory(
-        private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) : ViewModelProvider.Factory {
+        private val creators: Map<Class<out bf>, @JvmSuppressWildcards jj3<bf>>) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        var c = creators[modelClass]
+        var c = creators[modelClass as Class<*>]
         if (c == null) {
             for ((key, value) in creators) {
                 if (modelClass.isAssignableFrom(key)) {

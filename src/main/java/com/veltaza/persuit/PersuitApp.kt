@@ -5,7 +5,7 @@ import com.facebook.stetho.Stetho
 import unnamed.DaggerApplicationComponent
 import unnamed.fd3
 import unnamed.gd3
-import unnamed.id3
+import dagger.android.HasAndroidInjector as id3
 import unnamed.lc3
 import unnamed.no0
 
@@ -13,7 +13,7 @@ class PersuitApp : Application(), id3 {
 
    lateinit var activityDispatchingAndroidInjector: gd3<Any>
 
-   override fun o0(): fd3<Any> = activityDispatchingAndroidInjector
+   override fun androidInjector(): fd3<Any> = activityDispatchingAndroidInjector
 
     override fun onCreate() {
         super.onCreate()

@@ -1,13 +1,13 @@
 package com.pelsaza.retrofitmodule.api
 
-import unnamed.ResponseBody
-import unnamed.Body
-import unnamed.GET
-import unnamed.POST
-import unnamed.PUT
-import unnamed.Path
+import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import unnamed.se3
+import io.reactivex.Single as se3
 
 interface BaseApi {
     @GET("{url}")

@@ -1,7 +1,7 @@
 package com.veltaza.persuit.fcm
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MessageRemote(

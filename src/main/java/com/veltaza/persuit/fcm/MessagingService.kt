@@ -14,12 +14,12 @@ import com.veltaza.persuit.ui.chat.ChatActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import retrofit2.HttpException
-import unnamed.CompositeDisposable
-import unnamed.Consumer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import unnamed.DataManager
 import unnamed.EmptyResultSetException
-import unnamed.Injector
-import unnamed.JsonParser
+import dagger.android.AndroidInjection as Injector
+import com.google.gson.Gson as JsonParser
 import unnamed.Logger
 import unnamed.NewMessageEvent
 import unnamed.RxUtil

@@ -1,7 +1,7 @@
 package com.veltaza.persuit.fcm
 
 import com.veltaza.persuit.data.remote.pojo.ResponseSimple
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 
 object NoOpSimpleCallback : Consumer<ResponseSimple> {
 

@@ -1,7 +1,7 @@
 package com.veltaza.persuit.fcm
 
-import unnamed.CompositeDisposable
-import unnamed.Consumer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import unnamed.NotificationSettings
 
 class SettingsErrorCallback constructor(

@@ -7,43 +7,43 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
 import java.io.File
-import unnamed.br0
-import unnamed.bz0
-import unnamed.cz0
-import unnamed.dr
-import unnamed.jy0
-import unnamed.nz0
-import unnamed.qo0
-import unnamed.qs0
-import unnamed.xs0
-import unnamed.zn
+import com.bumptech.glide.load.DataSource as br0
+import com.bumptech.glide.request.RequestListener as bz0
+import com.bumptech.glide.request.RequestOptions as cz0
+import coil.request.ImageRequest as dr
+import com.bumptech.glide.module.AppGlideModule as jy0
+import com.bumptech.glide.request.target.Target as nz0
+import com.bumptech.glide.Glide as qo0
+import com.bumptech.glide.load.engine.DiskCacheStrategy as qs0
+import com.bumptech.glide.load.engine.GlideException as xs0
+import coil.Coil as zn
 
 class ImageUtil : jy0() {
 
     companion object Loader {
         fun loadImage(uri: Uri, imageView: ImageView, placeholder: Int) {
-            qo0.a(imageView.context.applicationContext)
-                .I(uri)
-                .a(cz0().h(qs0.b))
-                .u0(imageView)
+            qo0.with(imageView.context.applicationContext)
+                .load(uri)
+                .apply(cz0().diskCacheStrategy(qs0.NONE))
+                .into(imageView)
         }
 
         fun loadImageUrl(url: String?, imageView: ImageView) {
             if (url != null)
-                zn.a(imageView.context).a(
-                    dr.a(imageView.context)
-                        .b(url)
-                        .l(imageView).a()
+                zn.imageLoader(imageView.context).enqueue(
+                    dr.Builder(imageView.context)
+                        .data(url)
+                        .target(imageView).build()
                 )
         }
 
         fun loadDrawable(url: String?, imageView: ImageView, callback: (Drawable?) -> Unit) {
             Handler(Looper.getMainLooper()).post(object : Runnable {
                 override fun run() {
-                    qo0.a(imageView.context.applicationContext)
-                        .K(url)
-                        .w0(object : bz0<Drawable>() {
-                            override fun h(
+                    qo0.with(imageView.context.applicationContext)
+                        .load(url)
+                        .listener(object : bz0<Drawable> {
+                            override fun onResourceReady(
                                 resource: Drawable?,
                                 model: Any?,
                                 target: nz0<Drawable>?,
@@ -54,7 +54,7 @@ class ImageUtil : jy0() {
                                 return true
                             }
 
-                            override fun n(
+                            override fun onLoadFailed(
                                 error: xs0?,
                                 model: Any?,
                                 target: nz0<Drawable>?,
@@ -64,17 +64,17 @@ class ImageUtil : jy0() {
                                 return false
                             }
                         })
-                        .a(cz0().h(qs0.b))
-                        .u0(imageView)
+                        .apply(cz0().diskCacheStrategy(qs0.NONE))
+                        .into(imageView)
                 }
             })
         }
 
         fun downloadFile(context: Context, url: String): File {
-            return qo0.a(context)
-                    .H()
-                    .A0(url)
-                    .D0()
+            return qo0.with(context)
+                    .downloadOnly()
+                    .load(url)
+                    .submit()
                     .get()
         }
     }

@@ -52,17 +52,17 @@ import retrofit2.Call
 import unnamed.Employer
 import unnamed.EmployeeUserData
 import unnamed.ProfileRequest
-import unnamed.dw3
-import unnamed.f34
-import unnamed.i34
-import unnamed.k34
-import unnamed.m34
-import unnamed.n34
-import unnamed.se3
-import unnamed.u24
-import unnamed.v24
-import unnamed.wv3
-import unnamed.z24
+import okhttp3.ResponseBody as dw3
+import retrofit2.http.Multipart as f34
+import retrofit2.http.POST as i34
+import retrofit2.http.Part as k34
+import retrofit2.http.Path as m34
+import retrofit2.http.Query as n34
+import io.reactivex.Single as se3
+import retrofit2.http.Body as u24
+import retrofit2.http.DELETE as v24
+import okhttp3.MultipartBody as wv3
+import retrofit2.http.GET as z24
 
 interface ApiManager {
 
@@ -82,13 +82,13 @@ interface ApiManager {
     @i34("api/v1/vacancy/{id_vacancy}/main-photo")
     fun sendVacancyMainPhoto(
             @m34("id_vacancy") idVacancy: Int,
-            @k34 photo: wv3.b): Call<Response<Vacancy>>
+            @k34 photo: wv3.Part): Call<Response<Vacancy>>
 
     @f34
     @i34("api/v1/vacancy/{id_vacancy}/upload-photo")
     fun sendVacancyPhoto(
             @m34("id_vacancy") idVacancy: Int,
-            @k34 photo: wv3.b): Call<Response<Vacancy>>
+            @k34 photo: wv3.Part): Call<Response<Vacancy>>
 
     @v24("api/v1/vacancy/{id_vacancy}/photo/{photo_id}")
     fun deletePhotoVacancy(
@@ -296,12 +296,12 @@ interface ApiManager {
     @f34
     @i34("api/v1/user/upload-photo")
     fun updateEmployeePhotos(
-            @k34 photo: wv3.b): se3<Response<Employer>>
+            @k34 photo: wv3.Part): se3<Response<Employer>>
 
     @f34
     @i34("api/v1/user/change-photo")
     fun updateAvatar(
-            @k34 avatar: wv3.b): se3<Response<Employer>>
+            @k34 avatar: wv3.Part): se3<Response<Employer>>
 
     @i34("api/v1/user")
     fun updateEmployeeUserData(
@@ -347,9 +347,9 @@ interface ApiManager {
     @f34
     @i34("api/v1/chats/{chat_id}")
     fun sendAttachmentMessage(@m34("chat_id") chatId: Int,
-                              @k34 text: wv3.b?,
-                              @k34 image: wv3.b?,
-                              @k34 file: wv3.b?
+                              @k34 text: wv3.Part?,
+                              @k34 image: wv3.Part?,
+                              @k34 file: wv3.Part?
     ): se3<Response<Message>>
 
     @z24("api/v1/user/{user_id}")

@@ -1,6 +1,6 @@
 package com.veltaza.persuit.data.database
 
-import androidx.room.RoomDatabase
+import unnamed.ih
 import unnamed.ChatDao
 import unnamed.CvDao
 import unnamed.EmployeeDao
@@ -14,7 +14,7 @@ import unnamed.SettingsDao
 import unnamed.VacancyDao
 import unnamed.ItemsAdapter
 
-abstract class DataBase : RoomDatabase() {
+abstract class DataBase : ih() {
     abstract val employeeDao: EmployeeDao
     abstract val roomDao: RoomDao
     abstract val pictureDao: ItemsAdapter

@@ -38,8 +38,7 @@ import unnamed.PaginationCallback
 import unnamed.PaginationScrollListener
 import unnamed.PermissionHelper
 import unnamed.Utils
-import unnamed.ViewModelProvider
-import unnamed.tk3
+import androidx.lifecycle.ViewModelProvider
 
 class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), ChatView {
 
@@ -119,7 +118,7 @@ class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), Chat
     override fun onCallClicked(isAudio: Boolean) = startCall(isAudio)
 
     override fun onProfileClicked() {
-        if ((viewModel.employee.e() as EmployeeTable?)?.accountType == 1) {
+        if ((viewModel.employee.getValue() as EmployeeTable?)?.accountType == 1) {
             startActivity(EditProfileActivity.createIntent(this, chat))
         }
     }
@@ -136,7 +135,7 @@ class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), Chat
         adapter.removeLoading()
         metaData = messageData.messages.meta
         if (clearList) adapter.clear()
-        tk3.r(messageData.messages.data)
+        messageData.messages.data.reverse()
         val list = ArrayList<Message>().apply { addAll(messageData.messages.data.asSequence()) }
         adapter.addMessages(list)
         if (scrollToBottom) {
@@ -162,11 +161,11 @@ class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), Chat
         val colorId = getColor(R.color.yellow_button)
         val white = getColor(R.color.white)
         val snack = Snackbar.make(view, "Job applied", Snackbar.LENGTH_SHORT)
-        if (!snack.u()) {
+        if (!snack.isShown()) {
             val snackbar = Snackbar.make(view, "Job applied", Snackbar.LENGTH_SHORT)
-            snackbar.r().setBackgroundColor(colorId)
-            snackbar.M(white)
-            snackbar.A()
+            snackbar.getView().setBackgroundColor(colorId)
+            snackbar.setTextColor(white)
+            snackbar.show()
         }
     }
 

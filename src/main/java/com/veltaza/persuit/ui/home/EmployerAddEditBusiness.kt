@@ -66,10 +66,10 @@ class EmployerAddEditBusiness : BaseActivity<EmployerAddEditBinding, EmployerMai
         val fragment = EmployerCategoriesFragment()
         val fragmentManager = supportFragmentManager
         val tag = "Fragment"
-        val ft = fragmentManager.i()
-        ft.q(fragmentHolderId, fragment, tag)
-        ft.g(tag)
-        ft.h()
+        val ft = fragmentManager.beginTransaction()
+        ft.replace(fragmentHolderId, fragment, tag)
+        ft.addToBackStack(tag)
+        ft.commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,8 +97,8 @@ class EmployerAddEditBusiness : BaseActivity<EmployerAddEditBinding, EmployerMai
             it.setOnPlaceSelectedListener(object : PlaceSelectionListener {
                 override fun onPlaceSelected(place: Place) {
                     Logger.debug(activityName, place.toString() + " " + place.latLng)
-                    viewModel.address.m(place.address)
-                    viewModel.location.m(BusinessLocation(place.address ?: "", place.latLng?.latitude ?: 0.0, place.latLng?.longitude ?: 0.0))
+                    viewModel.address.setValue(place.address)
+                    viewModel.location.setValue(BusinessLocation(place.address ?: "", place.latLng?.latitude ?: 0.0, place.latLng?.longitude ?: 0.0))
                 }
 
                 override fun onError(status: Status) {

@@ -63,8 +63,8 @@ class VacancyInfoActivity : BaseActivity<VacancyInfoActivityBinding, VacancyInfo
         binding.vpImages.adapter = pagerAdapter
         binding.wormDotsIndicator.setViewPager(binding.vpImages)
 
-        viewModel.time.m(DateUtils.formatDate(vacancy.timestamp * 1000, "HH:mm"))
-        viewModel.date.m(DateUtils.formatDate(vacancy.timestamp * 1000, "MM.dd.yyyy"))
+        viewModel.time.setValue(DateUtils.formatDate(vacancy.timestamp * 1000, "HH:mm"))
+        viewModel.date.setValue(DateUtils.formatDate(vacancy.timestamp * 1000, "MM.dd.yyyy"))
     }
 
 

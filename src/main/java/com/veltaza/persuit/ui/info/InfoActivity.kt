@@ -9,7 +9,7 @@ import com.veltaza.persuit.ui.base.BaseActivity
 import unnamed.InfoActivityBinding
 import unnamed.InfoActivityViewModel
 import unnamed.InfoNavigator
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class InfoActivity : BaseActivity<InfoActivityBinding, InfoActivityViewModel>(), InfoNavigator {
     lateinit var viewModel: InfoActivityViewModel

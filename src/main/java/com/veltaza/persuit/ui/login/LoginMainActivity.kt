@@ -9,7 +9,7 @@ import com.veltaza.persuit.ui.employeecreate.MainCreateActivity
 import com.veltaza.persuit.ui.employercreate.MainEmployerCreateActivity
 import com.veltaza.persuit.ui.info.InfoActivity
 import unnamed.CodeInputFragment
-import unnamed.FragmentTransaction
+import androidx.fragment.app.FragmentTransaction
 import unnamed.LoginFragment
 import unnamed.LoginMainActivityBinding
 import unnamed.LoginNavigator
@@ -17,7 +17,7 @@ import unnamed.LoginStartFragment
 import unnamed.SignInFragment
 import unnamed.SupportPresenter
 import unnamed.UserTypeFragment
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class LoginMainActivity : BaseActivity<LoginMainActivityBinding, SupportPresenter>(), LoginNavigator {
 
@@ -41,36 +41,36 @@ class LoginMainActivity : BaseActivity<LoginMainActivityBinding, SupportPresente
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right)
-        transaction.q(binding.holder.id, UserTypeFragment(), "Fragment")
+        transaction.replace(binding.holder.id, UserTypeFragment(), "Fragment")
         transaction.addToBackStack("Fragment")
-        transaction.h()
+        transaction.commit()
     }
 
     override fun showSignupFragment() {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right)
-        transaction.q(binding.holder.id, LoginFragment(), "Fragment")
+        transaction.replace(binding.holder.id, LoginFragment(), "Fragment")
         transaction.addToBackStack("Fragment")
-        transaction.h()
+        transaction.commit()
     }
 
     override fun showLoginFragment() {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right)
-        transaction.q(binding.holder.id, SignInFragment.newInstance(), "Fragment")
+        transaction.replace(binding.holder.id, SignInFragment.newInstance(), "Fragment")
         transaction.addToBackStack("Fragment")
-        transaction.h()
+        transaction.commit()
     }
 
     override fun showVerifyFragment(phone: String, pass: String?) {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right)
-        transaction.q(binding.holder.id, CodeInputFragment.newInstance(phone, pass), "Fragment")
+        transaction.replace(binding.holder.id, CodeInputFragment.newInstance(phone, pass), "Fragment")
         transaction.addToBackStack("Fragment")
-        transaction.h()
+        transaction.commit()
     }
 
     override fun showEmployerCreate() {
@@ -94,8 +94,8 @@ class LoginMainActivity : BaseActivity<LoginMainActivityBinding, SupportPresente
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right)
-        transaction.q(binding.holder.id, LoginStartFragment(), "Fragment")
-        transaction.h()
+        transaction.replace(binding.holder.id, LoginStartFragment(), "Fragment")
+        transaction.commit()
     }
 
     override fun showTerms(terms: String?) {

@@ -20,26 +20,26 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import java.util.Locale
 import unnamed.ActionViewModel
-import unnamed.ActivityCompat
+import androidx.core.app.ActivityCompat
 import unnamed.ActivityMapBinding
-import unnamed.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import unnamed.BusinessLocation
-import unnamed.CameraUpdateFactory
-import unnamed.ConnectionResult
-import unnamed.ContextCompat
-import unnamed.GoogleApiClient
-import unnamed.GoogleMap
-import unnamed.LocationServices
-import unnamed.OnMapReadyCallback
-import unnamed.OnSuccessListener
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.common.ConnectionResult
+import androidx.core.content.ContextCompat
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.tasks.OnSuccessListener
 import unnamed.RequestState
-import unnamed.ViewModelProvider
-import unnamed.LocationListener as FusedLocationListener
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.location.LocationListener as FusedLocationListener
 
 class MapActivity : BaseActivity<ActivityMapBinding, ActionViewModel>(), GoogleApiClient.ConnectionCallbacks,
-        GoogleApiClient.OnConnectionFailedListener, GoogleMap.b, LocationListener, RequestState, OnMapReadyCallback {
+        GoogleApiClient.OnConnectionFailedListener, GoogleMap.OnCameraIdleListener, LocationListener, RequestState, OnMapReadyCallback {
     // Camera listener: refresh the address for the current map centre
-    override fun i0() {
+    override fun onCameraIdle() {
         if (isUseDeviceLocation) {
             val latLng = mMap.cameraPosition.target
             updateAddress(latLng)
@@ -82,15 +82,15 @@ class MapActivity : BaseActivity<ActivityMapBinding, ActionViewModel>(), GoogleA
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 val builder: AlertDialog.Builder = AlertDialog.Builder(this)
-                builder.n("Location permission")
-                builder.g("Please confirm permissions to continue")
-                builder.k(android.R.string.ok) { _, _ ->
+                builder.setTitle("Location permission")
+                builder.setMessage("Please confirm permissions to continue")
+                builder.setPositiveButton(android.R.string.ok) { _, _ ->
                     //Prompt the user once explanation has been shown
                     ActivityCompat.requestPermissions(this,
                             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                             PERMISSION_REQUEST_CODE)
                 }
-                val dialog: AlertDialog = builder.a()
+                val dialog: AlertDialog = builder.create()
                 dialog.show()
             } else {
                 ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), PERMISSION_REQUEST_CODE)
@@ -160,7 +160,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, ActionViewModel>(), GoogleA
         if (isUseDeviceLocation) {
             val latLng = LatLng(location.latitude, location.longitude)
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 18f)
-            mMap.b(cameraUpdate)
+            mMap.moveCamera(cameraUpdate)
             updateAddress(latLng)
             stopLocationUpdates()
         }
@@ -184,7 +184,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, ActionViewModel>(), GoogleA
             addOnConnectionFailedListener(this@MapActivity)
             addApi(LocationServices.API)
         }.build()
-        googleApiClient?.d()
+        googleApiClient?.connect()
 
         LocationServices.getFusedLocationProviderClient(this).lastLocation.addOnSuccessListener(object : OnSuccessListener<Location> {
             override fun onSuccess(location: Location?) {
@@ -207,11 +207,11 @@ class MapActivity : BaseActivity<ActivityMapBinding, ActionViewModel>(), GoogleA
      * Stop location updates
      */
     private fun stopLocationUpdates() {
-        if (googleApiClient?.j() == true) {
+        if (googleApiClient?.isConnected() == true) {
             LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, NoOpLocationListener)
         }
         locationManager?.removeUpdates(this)
-        googleApiClient?.f()
+        googleApiClient?.disconnect()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -255,9 +255,9 @@ class MapActivity : BaseActivity<ActivityMapBinding, ActionViewModel>(), GoogleA
         locationRequest = LocationRequest()
 
         locationRequest?.apply {
-            q(20000)
-            p(5000)
-            s(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            setInterval(20000)
+            setFastestInterval(5000)
+            setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
             LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, this,
                     object : FusedLocationListener {
                         override fun onLocationChanged(location: Location) {
@@ -278,11 +278,11 @@ class MapActivity : BaseActivity<ActivityMapBinding, ActionViewModel>(), GoogleA
     override fun onMapReady(googleMap: GoogleMap) {
         this.mMap = googleMap
         val uiSettings = googleMap.uiSettings
-        uiSettings.b(true)
-        this.mMap.h(this)
+        uiSettings.setCompassEnabled(true)
+        this.mMap.setOnCameraIdleListener(this)
 
         if (!isUseDeviceLocation) {
-            googleMap.b(CameraUpdateFactory.newLatLngZoom(LatLng(businessLocation.latitude, businessLocation.longitude), 18f))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(businessLocation.latitude, businessLocation.longitude), 18f))
         }
     }
 }

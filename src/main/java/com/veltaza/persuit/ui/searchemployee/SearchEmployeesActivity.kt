@@ -10,17 +10,17 @@ import androidx.transition.TransitionSet
 import com.veltaza.persuit.R
 import com.veltaza.persuit.data.remote.pojo.SearchEmployeeResponse
 import com.veltaza.persuit.ui.base.BaseActivity
-import unnamed.ChangeBoundsTransition
-import unnamed.ChangeTransformTransition
+import androidx.transition.ChangeBounds as ChangeBoundsTransition
+import androidx.transition.ChangeTransform as ChangeTransformTransition
 import unnamed.EmployeeDetailFragment
 import unnamed.EmployeesFragment
-import unnamed.ExitSlideTransition
-import unnamed.FadeTransition
+import androidx.transition.Slide as ExitSlideTransition
+import androidx.transition.Fade as FadeTransition
 import unnamed.HomeViewModel
 import unnamed.SearchEmployeesBinding
 import unnamed.SearchEmployeesView
 import unnamed.SearchFragment
-import unnamed.SlideTransition
+import androidx.transition.Slide as SlideTransition
 import unnamed.hide
 import unnamed.setVisible
 import unnamed.show

@@ -20,8 +20,8 @@ import unnamed.LinkedInLoginNavigator
 import unnamed.LinkedInLoginPresenter
 import unnamed.Logger
 import unnamed.WebViewActivityBinding
-import unnamed.cf
-import unnamed.h0
+import androidx.lifecycle.ViewModelProvider as cf
+import androidx.appcompat.app.AlertDialog as h0
 
 class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresenter>(), LinkedInLoginNavigator {
     override val layoutId = R.layout.web_view_activity
@@ -32,7 +32,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresen
     private val url by lazy { intent.getStringExtra(URL) ?: "" }
 
     override fun createViewModel(): LinkedInLoginPresenter {
-        viewModel = cf(this, viewModelFactory).a(LinkedInLoginPresenter::class.java)
+        viewModel = cf(this, viewModelFactory).get(LinkedInLoginPresenter::class.java)
         viewModel.navigator = this
         return viewModel
     }
@@ -73,7 +73,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.G(this)
-        viewModel.loading.m(true)
+        viewModel.loading.setValue(true)
         val webView = binding.webView
         webView.settings.apply {
             javaScriptEnabled = true
@@ -89,7 +89,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresen
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                viewModel.loading.m(false)
+                viewModel.loading.setValue(false)
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -131,12 +131,12 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresen
                     message: String?,
                     result: JsResult?
                 ): Boolean {
-                    val builder = h0.a(view!!.context).apply {
-                        n("Alert")
-                        g(message)
-                        l("OK", AlertOkListener)
+                    val builder = h0.Builder(view!!.context).apply {
+                        setTitle("Alert")
+                        setMessage(message)
+                        setPositiveButton("OK", AlertOkListener)
                     }
-                    val dialog = builder.a()
+                    val dialog = builder.create()
                     dialog.show()
 
                     if (result != null)

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.veltaza.persuit.data.remote.pojo.SearchEmployeeResponse.EmployeeData.ResumeEmployee
 import unnamed.UserPicture
 import unnamed.BaseMessageAdapter
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 @Keep

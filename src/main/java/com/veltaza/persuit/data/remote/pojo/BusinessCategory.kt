@@ -1,7 +1,7 @@
 package com.veltaza.persuit.data.remote.pojo
 
 import androidx.annotation.Keep
-import unnamed.te
+import androidx.lifecycle.MutableLiveData as te
 
 @Keep
 data class BusinessCategory(

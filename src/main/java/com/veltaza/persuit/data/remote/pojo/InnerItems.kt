@@ -1,8 +1,8 @@
 package com.veltaza.persuit.data.remote.pojo
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
-import unnamed.te
+import com.google.gson.annotations.SerializedName
+import androidx.lifecycle.MutableLiveData as te
 
 @Keep
 data class InnerItems(

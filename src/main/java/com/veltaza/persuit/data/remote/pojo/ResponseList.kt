@@ -1,7 +1,7 @@
 package com.veltaza.persuit.data.remote.pojo
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for callback list

@@ -388,6 +388,6 @@ class FullScreenEmployeePagerView(private val context: Context,
 
     fun onTextClick() {
         readMore?.hide()
-        tvDescription?.c()
+        tvDescription?.toggle()
     }
 }

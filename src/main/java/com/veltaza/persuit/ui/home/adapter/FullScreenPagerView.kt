@@ -143,7 +143,7 @@ class FullScreenPagerView(
         if (readMore != null) {
             ColorUtil.hide(readMore!!)
         }
-        tvDescription?.c()
+        tvDescription?.toggle()
     }
 
     fun onSwipeCancelState() {

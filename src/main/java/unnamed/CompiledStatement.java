@@ -1,8 +1,0 @@
-package unnamed;
-
-@SuppressWarnings("unused")
-public interface CompiledStatement extends StatementProgram {
-  int getCount();
-
-  long getTimestamp();
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-open class EmptyHolder: BaseHolder() {
-}

@@ -1,5 +1,0 @@
-package unnamed
-
-public open class ExecutorFactory : ExecutorFactoryBase() {
-    override fun createDispatcherHolder(): DispatcherHolder = DefaultDispatcherHolder()
-}

@@ -1,3 +1,0 @@
-package unnamed
-
-fun wrapAsFlow(flowBlock: AbstractFlow? = null): CompletableFlow = FlowWrapper(flowBlock)

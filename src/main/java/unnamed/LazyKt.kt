@@ -1,3 +1,0 @@
-package unnamed
-
-fun <T> lazy(initializer: () -> T): Lazy<T> = SynchronizedLazy(initializer)

@@ -1,3 +1,0 @@
-package unnamed
-
-fun mainThreadDispatcher(): ThreadLoop = BlockingThreadLoop(Thread.currentThread())

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface RequestFactory {
-
-    Request create(RequestKey key, boolean buildRequest);
-
-}

@@ -1,7 +1,0 @@
-package unnamed
-
-object ThrowableLogger : Consumer<Throwable> {
-    override fun accept(throwable: Throwable) {
-        throwable.printStackTrace()
-    }
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-open class hk3: gk3() {
-}
