@@ -51,6 +51,7 @@ import java.util.ArrayList
 import retrofit2.Call
 import io.reactivex.Single as se3
 import okhttp3.MultipartBody as wv3
+import okhttp3.ResponseBody as dw3
 
 class ApiManagerDelegate : ApiManager {
     @JvmField val api = ServiceFactory(ApiManager::class.java).create() as ApiManager
@@ -238,7 +239,7 @@ class ApiManagerDelegate : ApiManager {
         id: Int,
         file: wv3.Part?,
         type: wv3.Part?,
-        mimeType: wv3.Part
+        mimeType: wv3.Part?
     ): se3<Response<Message>> =
         api.sendAttachmentMessage(id, file, type, mimeType)
 

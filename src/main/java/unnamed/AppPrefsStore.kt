@@ -53,7 +53,7 @@ class AppPrefsStore(context: Context) : PrefsStore {
         val businessEin = prefs.getString(SharedPrefs.BusinessField.EIN.name, "")?:""
         val dba = prefs.getString(SharedPrefs.BusinessField.DBA.name, "")?:""
         val legalName = prefs.getString(SharedPrefs.BusinessField.LEGAL_NAME.name, "")?:""
-        return SharedPrefs.BusinessModel(businessName, businessEin, location, dba, legalName)
+        return SharedPrefs.BusinessModel(businessName, businessEin, location, legalName, dba)
     }
 
     override fun getScreen(): String {
@@ -110,7 +110,7 @@ class AppPrefsStore(context: Context) : PrefsStore {
         }
     }
 
-    override fun saveValueForKey(key: SharedPrefs.ProfileKey, value: Any) {
+    override fun saveValueForKey(key: SharedPrefs.ProfileKey, value: Any?) {
         Logger.log("PREFS", "Saved ${key.name} : $value")
         PrefsWriter.put(prefs, key.name, value)
     }

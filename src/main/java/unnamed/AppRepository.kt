@@ -136,7 +136,7 @@ class AppRepository(
     }
 
     override fun getBusinessModel(): SharedPrefs.BusinessModel {
-        return preferences.getBusinessModel()
+        return preferences.getBusinessData()
     }
 
     override fun freePackages(
@@ -195,7 +195,7 @@ class AppRepository(
         return apiManager.getBusiness()
     }
 
-    override fun getCategories(category:String): Call<BusinessCategories> {
+    override fun getCategories(category:String?): Call<BusinessCategories> {
         return apiManager.getCategories(category)
     }
 
@@ -227,8 +227,8 @@ class AppRepository(
         return apiManager.getEmployerMatches(page)
     }
 
-    override fun getHiredEmployee(vacancyId: Int, employeeId: Int): Call<HiredEmployeeData> {
-        return apiManager.getHiredEmployee(vacancyId,employeeId)
+    override fun getHiredEmployee(vacancyId: Int, isHired: Int): Call<HiredEmployeeData> {
+        return apiManager.getHiredEmployee(vacancyId,isHired)
     }
 
     override fun getJobType(): Call<JobTypeList> {
@@ -308,13 +308,13 @@ class AppRepository(
 
     override fun sendVacancyPhoto(
         id: Int,
-        photo: MultipartBody.Part
+        photo: MultipartBody.Part?
     ): Call<Response<Vacancy>> {
         return apiManager.sendVacancyPhoto(id,photo)
     }
 
     override fun sendVacancyMainPhoto(
-        id: Int, photo: MultipartBody.Part
+        id: Int, photo: MultipartBody.Part?
     ): Call<Response<Vacancy>> {
         return apiManager.sendVacancyMainPhoto(id,photo)
     }
@@ -489,24 +489,24 @@ class AppRepository(
         return apiManager.findJob(jobPost,page)
     }
 
-    override fun saveInviteManagers(deviceToken: java.util.ArrayList<InviteManagerResponse>) {
-        preferences.saveInviteManagers(deviceToken)
+    override fun saveInvites(deviceToken: java.util.ArrayList<InviteManagerResponse>) {
+        preferences.saveManagers(deviceToken)
     }
 
     override fun saveBusinessList(response: BusinessList) {
-        preferences.saveBusinessList(response)
+        preferences.saveBusinessTmp(response)
     }
 
-    override fun saveList(response: CvSavedList) {
-        preferences.saveList(response)
+    override fun saveCvItem(response: CvSavedList) {
+        preferences.saveCvList(response)
     }
 
-    override fun saveCreateVacancyTmp(createVacancyTmp: CreateVacancyTmp) {
-        preferences.saveCreateVacancyTmp(createVacancyTmp)
+    override fun saveDraft(createVacancyTmp: CreateVacancyTmp?) {
+        preferences.saveVacancyTmp(createVacancyTmp)
     }
 
     override fun saveScreen(screen: String) {
-        preferences.saveScreen(screen)
+        preferences.setScreen(screen)
     }
 
     override fun getScreen(): String {
@@ -514,34 +514,34 @@ class AppRepository(
     }
 
     override fun setPreference(key : SharedPrefs.BusinessField, value: Any) {
-        preferences.setPreference(key,value)
+        preferences.setValueForKey(key,value)
     }
 
     override fun getEmployeeCount() = dataBase.getMatchDao().count()
 
     override fun saveChatMessage(message: Message,chatId:Int): se3<Long> {
         val chatMessage = ChatMessages(
-            message.getId(),
+            message.id,
             chatId,
-            message.getText() ?: "",
-            message.getMimeType(),
-            message.getType(),
-            !message.isOwner()
+            message.text ?: "",
+            message.mimeType,
+            message.type,
+            !message.isOwner
         )
         return dataBase
             .getProfileDao()
             .insert(chatMessage)
     }
 
-    override fun clearDatabase() {
+    override fun clearSession() {
         clear()
         Thread{
             dataBase.d()
         }.start()
     }
 
-    override fun setPreferenceValue(key : SharedPrefs.ProfileKey, value: Any){
-        preferences.setPreferenceValue(key,value)
+    override fun saveValue(key : SharedPrefs.ProfileKey, value: Any?){
+        preferences.saveValueForKey(key,value)
     }
 
     override fun saveMessages(list: ArrayList<Message>,time:Int){
@@ -549,12 +549,12 @@ class AppRepository(
             val mutableList: MutableList<ChatMessages> = ArrayList()
             for (message in list) {
                 val chatMessage = ChatMessages(
-                    message.getId(),
+                    message.id,
                     time,
-                    message.getText() ?: "",
-                    message.getText(),
-                    message.getType(),
-                    message.isOwner()
+                    message.text ?: "",
+                    message.text,
+                    message.type,
+                    message.isOwner
                 )
                 mutableList.add(chatMessage)
             }
@@ -566,12 +566,12 @@ class AppRepository(
         return dataBase.getMatchDao().get()
     }
 
-    override fun observeEmployeeTable(): LiveData<EmployeeTable> {
+    override fun getEmployeeLiveData(): LiveData<EmployeeTable> {
         return dataBase.getMatchDao().observe()
     }
 
-    override fun getEmployeeTableLocal(): EmployeeTable {
-        return preferences.getEmployeeTableLocal()
+    override fun restoreEmployee(): EmployeeTable {
+        return preferences.getEmployee()
     }
     
     override fun insertEmployeeTable(employeeTable: EmployeeTable): se3<Long> {
@@ -584,7 +584,7 @@ class AppRepository(
         }.start()
     }
 
-    override fun getNotificationEntry(): se3<NotificationEntry> {
+    override fun getUser(): se3<NotificationEntry> {
         return dataBase.getNotificationDao().get()
     }
 
@@ -625,16 +625,16 @@ class AppRepository(
         return preferences.getCvJobs()
     }
 
-    override fun getBusinessList(): BusinessList {
-        return preferences.getBusinessList()
+    override fun getBusinessList(): BusinessList? {
+        return preferences.getSavedBusinessTmp()
     }
 
-    override fun getInviteManagers(): ArrayList<InviteManagerResponse> {
-        return preferences.getInviteManagers()
+    override fun getInvites(): ArrayList<InviteManagerResponse>? {
+        return preferences.getManagers()
     }
 
-    override fun getCreateVacancyTmp(): CreateVacancyTmp {
-        return preferences.getCreateVacancyTmp()
+    override fun draft(): CreateVacancyTmp? {
+        return preferences.getVacancyTmp()
     }
 
 
@@ -648,32 +648,32 @@ class AppRepository(
     override fun observeChatEntry(id: Int): LiveData<ChatEntry?> {
         return dataBase.getChatDao().observeById(id)
     }
-    override fun saveChatEntry(table: ChatEntry) {
+    override fun saveBusiness(table: ChatEntry) {
         Thread {
             dataBase.getChatDao().insert(table)
         }.start()
     }
-    override fun observeChatEntries(conversationId: Int): se3<List<ChatEntry>> {
+    override fun getBusinesses(conversationId: Int): se3<List<ChatEntry>> {
         return dataBase.getChatDao().getListById(conversationId)
     }
     override fun observeChatEntryById(id: Int): se3<ChatEntry> {
         return dataBase.getChatDao().getById(id)
     }
 
-    override fun deleteEmployeeEntries(id: Int) {
+    override fun deleteBenefits(id: Int) {
         Thread {
             dataBase.getEmployeeDao().deleteById(id)
         }.start()
     }
-    override fun getCvJobs(id: Int): se3<List<EmployeeEntry>> {
+    override fun getBenefits(id: Int): se3<List<EmployeeEntry>> {
         return dataBase.getEmployeeDao().getListById(id)
     }
-    override fun insertEmployeeEntry(table:EmployeeEntry) {
+    override fun saveBenefit(table:EmployeeEntry) {
         Thread {
             dataBase.getEmployeeDao().insert(table)
         }.start()
     }
-    override fun deleteCvEntries(id: Int) {
+    override fun deleteEducationLevels(id: Int) {
         Thread {
             dataBase.getCvDao().deleteById(id)
         }.start()
@@ -681,66 +681,66 @@ class AppRepository(
     override fun getCalendar(date: Long): Call<CalendarList> {
             return apiManager.getCalendar(date)
     }
-    override fun getGalleryList(id: Int): se3<List<CvEntry>> {
+    override fun getEducation(id: Int): se3<List<CvEntry>> {
             return dataBase.getCvDao().getListById(id)
     }
-    override fun insertCvEntry(table:CvEntry) {
+    override fun saveEducationLevel(table:CvEntry) {
         Thread {
             dataBase.getCvDao().insert(table)
         }.start()
     }
-    override fun deleteJobEntries(id: Int) {
+    override fun deleteExperiences(id: Int) {
         Thread {
             dataBase.getJobDao().deleteById(id)
         }.start()
     }
-    override fun getCountry(id: Int): se3<List<JobEntry>> {
+    override fun getExperience(id: Int): se3<List<JobEntry>> {
             return dataBase.getJobDao().getListById(id)
     }
-    override fun insertJobEntry(table: JobEntry) {
+    override fun saveExperience(table: JobEntry) {
         Thread {
             dataBase.getJobDao().insert(table)
         }.start()
     }
-    override fun deletePictureEntries(id: Int) {
+    override fun deleteLanguages(id: Int) {
         Thread {
             dataBase.getPictureDao().deleteById(id)
         }.start()
     }
-    override fun getChatImageList(id: Int): se3<List<PictureEntry>> {
+    override fun getLanguages(id: Int): se3<List<PictureEntry>> {
             return dataBase.getPictureDao().getListById(id)
     }
-    override fun insertPictureEntry(table: PictureEntry) {
+    override fun saveLanguage(table: PictureEntry) {
         Thread {
             dataBase.getPictureDao().insert(table)
         }.start()
     }
-    override fun deleteRoomEntries(id: Int) {
+    override fun deleteLicenses(id: Int) {
         Thread {
             dataBase.getRoomDao().deleteById(id)
         }.start()
     }
-    override fun getChatTextList(id: Int): se3<List<RoomEntry>> {
+    override fun getLicenses(id: Int): se3<List<RoomEntry>> {
             return dataBase.getRoomDao().getListById(id)
     }
-    override fun insertRoomEntry(table:RoomEntry) {
+    override fun saveLicense(table:RoomEntry) {
         Thread {
             dataBase.getRoomDao().insert(table)
         }.start()
     }
-    override fun deleteMessageEntries(id: Int) {
+    override fun deleteLocalVacancy(id: Int) {
         Thread {
             dataBase.getMessageDao().deleteById(id)
         }.start()
     }
-    override fun getMessageTableListById(chatId: Int): LiveData<List<MessageEntry>> {
+    override fun getVacancies(chatId: Int): LiveData<List<MessageEntry>> {
         return dataBase.getMessageDao().observeListById(chatId)
     }
-    override fun getMessagesById(messageId : Int): se3<MessageEntry> {
+    override fun getVacancyById(messageId : Int): se3<MessageEntry> {
         return dataBase.getMessageDao().getById(messageId)
     }
     // Insert returns -1 when the row already exists; update it in that case
-    override fun insertIfAbsentMessageEntry(table: MessageEntry) {
+    override fun saveVacancy(table: MessageEntry) {
         Thread {
             val value = dataBase.getMessageDao().insert(table)
             val alreadyExists = value == -1L
@@ -749,7 +749,7 @@ class AppRepository(
             }
         }.start()
     }
-    override fun observeActiveMessages(id: Int): LiveData<MessageEntry> {
+    override fun getVacancy(id: Int): LiveData<MessageEntry> {
         return dataBase.getMessageDao().observeById(id)
     }
     override fun deleteSearchEntries(id: Int) {
@@ -760,25 +760,63 @@ class AppRepository(
     override fun observeSearchEntries(): LiveData<List<SearchEntry>> {
         return dataBase.getSearchDao().observeAll()
     }
-    override fun insertSearchEntry(table: SearchEntry) {
+    override fun saveMessage(table: SearchEntry) {
         Thread {
             dataBase.getSearchDao().insert(table)
         }.start()
     }
-    override fun insertNotificationEntry(table: NotificationEntry) {
+    override fun saveUser(table: NotificationEntry) {
         Thread {
             dataBase.getNotificationDao().insert(table)
         }.start()
     }
-    override fun observeSettingsEntry(): LiveData<SettingsEntry> {
+    override fun getNotificationSettings(): LiveData<SettingsEntry> {
         return dataBase.getSettingsDao().observe()
     }
-    override fun observeLatestRecords(): se3<SettingsEntry> {
+    override fun getSettings(): se3<SettingsEntry> {
         return dataBase.getSettingsDao().get()
     }
-    override fun insertSettingsEntry(table: SettingsEntry) {
+    override fun saveSettings(table: SettingsEntry) {
         Thread {
             dataBase.getSettingsDao().insert(table)
         }.start()
     }
+
+    override fun saveEmployee(employeeTable: EmployeeTable) {
+        Thread {
+            dataBase.getMatchDao().insert(employeeTable).blockingGet()
+        }.start()
+    }
+
+    override fun getBusinesses(): LiveData<List<ChatEntry>> = dataBase.getChatDao().observeAll()
+
+    override fun clearBenefits() = dataBase.getEmployeeDao().deleteAll()
+
+    override fun clearBusinessCategories() = dataBase.getChatDao().deleteAll()
+
+    override fun clearEducationLevels() = dataBase.getCvDao().deleteAll()
+
+    override fun clearExperiences() = dataBase.getJobDao().deleteAll()
+
+    override fun clearLanguages() = dataBase.getPictureDao().deleteAll()
+
+    override fun clearLicenses() = dataBase.getRoomDao().deleteAll()
+
+    override fun clearVacancies() {
+        dataBase.getMessageDao().deleteAll()
+    }
+
+    override fun clearEmployeeTable() = dataBase.getMatchDao().deleteAll()
+
+    override fun clearMessages() = dataBase.getProfileDao().deleteAll()
+
+    // Nothing is cached, prepared, counted or kept open on the app's side for these: the server keeps
+    // the notifications, and calls are signalled through the server and push messages.
+    override fun clearCache() {}
+
+    override fun prepareData() {}
+
+    override fun incrementNotificationCount() {}
+
+    override fun connectCallSocket() {}
 }

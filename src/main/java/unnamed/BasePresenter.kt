@@ -43,7 +43,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
                     dataManager.clearBusinessCategories()
                     for (vacancy in vacancyRemotes) {
                         if (vacancy.business != null) {
-                            dataManager.saveBusinessCategory(BusinessCategoryMapper.map(vacancy.business, vacancy.category?.name
+                            dataManager.saveBusiness(BusinessMapper.map(vacancy.business, vacancy.category?.name
                                     ?: ""))
                         }
                     }
@@ -119,7 +119,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
                     vacancy
                 }.map { vacancy ->
                     if (vacancy.business != null) {
-                        dataManager.saveBusinessCategory(BusinessCategoryMapper.map(vacancy.business, vacancy.category!!.name))
+                        dataManager.saveBusiness(BusinessMapper.map(vacancy.business, vacancy.category!!.name))
                     }
                     vacancy
                 }.map { vacancy ->

@@ -25,7 +25,7 @@ class BusinessCategoriesPresenter(dataManager: DataManager, schedulerProvider: S
     }
 
     fun loadBusinessCategories(owner: LifecycleOwner) {
-        ApiRequest(dataManager.getBusinessCategories(), navigator).observe(
+        ApiRequest(dataManager.getCategories(null), navigator).observe(
             owner,
             Observer { response ->
                 if (response != null) {

@@ -8,7 +8,7 @@ class BusinessCategoriesPresenter2(
         schedulerProvider: SchedulerProvider) : BasePresenter<BusinessCategoryView2>(dataManager, schedulerProvider) {
 
     fun loadCategories(owner: LifecycleOwner) {
-        ApiRequest(dataManager.getBusinessCategories(), navigator).observe(owner, Observer {
+        ApiRequest(dataManager.getCategories(null), navigator).observe(owner, Observer {
             it?.let {
                 if (it.isSuccessful) {
                     navigator.showCategories(it.body())

@@ -18,7 +18,7 @@ class BusinessCategoriesViewModel constructor(dataManager: DataManager, schedule
     }
 
     fun loadBusinessCategories(owner: LifecycleOwner) {
-        ApiCall(dataManager.businessCategories(), navigator)
+        ApiCall(dataManager.getCategories(null), navigator)
             .observe(owner, Observer<Response<BusinessCategories>>{
                 it?.let { response ->
                     if (response.isSuccessful) {

@@ -27,7 +27,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
 
     override fun onAttach() {
         dataManager.prepareData()
-        dataManager.getCheckedBusinessList()?.let {
+        dataManager.getBusinessList()?.let {
             checkedBusinessObserver.setValue(it.data)
         }
     }
@@ -52,7 +52,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
     override fun onRetry() {
         checkedBusinessObserver.getValue()?.let {
             if (it.isNotEmpty())
-                dataManager.saveCheckedBusinessList(BusinessList(it))
+                dataManager.saveBusinessList(BusinessList(it))
         }
     }
 
@@ -60,7 +60,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
 
 
     fun loadEmployeeProfile() {
-        ApiHelper.execute(dataManager.getEmployee()) { table ->
+        ApiHelper.execute(dataManager.getEmployeeTable()) { table ->
             if (table != null) {
                 setUserName(table.getFullName())
                 setEmail(table.getEmail())
@@ -163,7 +163,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
             if (response?.isSuccessful == true) {
                 response.body()?.data?.forEach {
                     setBusinessId(it.id)
-                    dataManager.saveBusiness(BusinessMapper.toBusiness(it))
+                    dataManager.saveBusiness(BusinessMapper.map(it))
                 }
                 navigator.onBusinessCreated()
             } else {
@@ -178,7 +178,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
                 nf3 { response ->
                     if (response.getSucces()) {
                         dataManager.saveEmployee(
-                            EmployeeMapper.toEmployee(
+                            EmployeeMapper.map(
                                 response.getData()!!, true
                             )
                         )
@@ -192,7 +192,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
 
     fun updateEmployerData() {
         compositeDisposable.add(
-            RxUtil.applySchedulers(dataManager.getSession()).subscribe(nf3 { session ->
+            RxUtil.applySchedulers(dataManager.getEmployeeTable()).subscribe(nf3 { session ->
                 val call =
                     dataManager.updateEmployerUserData(
                         ProfileRequest(
@@ -208,7 +208,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
                 ApiHelper.execute(ApiRequest(call, navigator)) {
                     if (ResponseUtil.isSuccessful(it)) {
                         dataManager.saveEmployee(
-                            EmployeeMapper.toEmployee(
+                            EmployeeMapper.map(
                                 it?.body()?.data!!, true
                             )
                         )

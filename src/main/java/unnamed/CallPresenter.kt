@@ -38,9 +38,9 @@ class CallPresenter(dataManager: DataManager,
         // Filled in by the first step and handed to the navigator together with the table
         var userId = "";
 
-        val single = dataManager.getLocalUser().flatMap {
+        val single = dataManager.getUser().flatMap {
             userId = it.userId;
-            dataManager.getLocalEmployeeTable()
+            dataManager.getEmployeeTable()
         }
 
         compositeDisposable.add(RxUtil.async(single).subscribe({

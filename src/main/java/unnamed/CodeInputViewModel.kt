@@ -36,14 +36,14 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
             }
         }
         //start timer when initially loading
-        dataManager.startTimer()
+        dataManager.startCountdown()
     }
 
     fun observeCode(owner: oe) {
         codeNumber.observe(owner, ue<String> { number: String? ->
             if (!number.isNullOrEmpty() && number.length > 3) navigator.setEnabled(true)
             else {
-                val timer = dataManager.codeTimer.getValue()
+                val timer = dataManager.observeCountdown().getValue()
                 if (timer == null || timer != 0) {
                     navigator.setEnabled(false)
                 }
@@ -53,7 +53,7 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
 
     fun observeTimer(owner: oe) {
         observeCode(owner)
-        dataManager.codeTimer.observe(owner, ue<Int> { time: Int? ->
+        dataManager.observeCountdown().observe(owner, ue<Int> { time: Int? ->
             if (time != null) {
                 if (time != 0) {
                     val eval = time
@@ -78,7 +78,7 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         } else {
             val call = if (usePhone) dataManager.login(identifier, codeNumber.getValue()!!) else dataManager.loginEmail(identifier, codeNumber.getValue()!!)
             call.execute(navigator, LoginCallback(this)) //call API and store user data in DB
-            dataManager.markLoginAttempt()
+            dataManager.stopCountdown()
         }
     }
 
@@ -89,8 +89,8 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 //reset and start timer
-                dataManager.resetTimer()
-                dataManager.startTimer()
+                dataManager.resetCountdown()
+                dataManager.startCountdown()
                 //resend code to phone number or email
                 val call = if (usePhone) dataManager.sendPhoneNumber(identifier) else dataManager.sendEmail(identifier)
                 call.execute(navigator, NoOpCallback)

@@ -52,7 +52,7 @@ class EmployeeProfilePresenter constructor(dataManager: DataManager,
         val list = checkedBusinessLiveData!!.value
 
         if (list != null && list.isNotEmpty()) {
-            dataManager.setBusinessList(BusinessList(list))
+            dataManager.saveBusinessList(BusinessList(list))
         }
     }
 
@@ -66,7 +66,7 @@ class EmployeeProfilePresenter constructor(dataManager: DataManager,
     }
 
     fun updateDisplayName(name: String) {
-        dataManager.setDisplayName(name)
+        dataManager.saveScreen(name)
     }
 
     fun saveProfile() {
@@ -93,7 +93,7 @@ class EmployeeProfilePresenter constructor(dataManager: DataManager,
         if (photoFile != null) {
             compositeDisposable.add(RxUtil.toSingle(dataManager.updateAvatar(MultipartHelper.createImagePart(photoFile!!, "photo"))).subscribe(Consumer<Response<Employer>> { response ->
                 if (response.succes) {
-                    dataManager.saveUser(EmployeeMapper.toUser(response.data!!, true))
+                    dataManager.saveEmployee(EmployeeMapper.map(response.data!!, true))
                 } else {
                     navigator.showError(response.error)
                 }
@@ -161,7 +161,7 @@ class EmployeeProfilePresenter constructor(dataManager: DataManager,
         compositeDisposable.add(RxUtil.toSingle(dataManager.updateEmployeePhotos(photoPart))
                 .subscribe(Consumer<Response<Employer>> { response ->
                     if (response.succes) {
-                        dataManager.saveUser(EmployeeMapper.toUser(response.data!!, true))
+                        dataManager.saveEmployee(EmployeeMapper.map(response.data!!, true))
                     } else {
                         navigator.showError(response.error)
                     }
@@ -209,7 +209,7 @@ class EmployeeProfilePresenter constructor(dataManager: DataManager,
 
                     ApiHelper.execute(apiRequest, { response ->
                         if (ResponseUtil.isSuccessful(response)) {
-                            dataManager.saveUser(EmployeeMapper.toUser(response?.body()?.data!!, true))
+                            dataManager.saveEmployee(EmployeeMapper.map(response?.body()?.data!!, true))
                             navigator.hideContent()
                         } else navigator.showError(response?.errorBody()?.string())
                     })

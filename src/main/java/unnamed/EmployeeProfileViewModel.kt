@@ -38,14 +38,14 @@ class EmployeeProfileViewModel(dataManager: DataManager,
     val city = MutableLiveData<String>("")
     val phone = MutableLiveData<String>("")
     val cvJobs = MutableLiveData<ArrayList<CvJobs>>()
-    private val currentUser: LiveData<UserSession> = dataManager.currentUser
+    private val currentUser: LiveData<UserSession> = dataManager.getEmployeeLiveData()
 
     override fun onAttach() {
         currentUser.invokeOnLoad { }
     }
 
     init {
-        employeeTable = dataManager.employeeTable
+        employeeTable = dataManager.getEmployeeLiveData()
     }
 
     fun loadCvList(owner: LifecycleOwner) {

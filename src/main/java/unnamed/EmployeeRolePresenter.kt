@@ -47,33 +47,33 @@ class EmployeeRolePresenter (
                     getDataManager().clearEmployeeTable()
                     response
                 }.map {
-                    getDataManager().clearJobTable()
+                    getDataManager().clearVacancies()
                     response
                 }.map {
-                    getDataManager().clearAccountTable()
+                    getDataManager().clearBusinessCategories()
                     response
                 }.map {
-                    getDataManager().clearVacancyTable()
+                    getDataManager().clearBenefits()
                     response
                 }.map {
-                    getDataManager().clearLocationTable()
+                    getDataManager().clearEducationLevels()
                     response
                 }.map {
-                    getDataManager().clearRoleTable()
+                    getDataManager().clearExperiences()
                     response
                 }.map {
-                    getDataManager().clearSessionTable()
+                    getDataManager().clearLanguages()
                     response
                 }.map {
-                    getDataManager().clearProfileTable()
+                    getDataManager().clearLicenses()
                     response
                 }.map {
-                    getDataManager().clearUserTable()
+                    getDataManager().clearMessages()
                     response
                 }
                         .flatMap {
                             val employer = it?.body()?.data
-                            getDataManager().saveEmployeeAsync(EmployeeMapper.map(employer!!, true))
+                            getDataManager().insertEmployeeTable(EmployeeMapper.map(employer!!, true))
                         }
                 val employerHandler: (Long) -> Unit = {
                     getNavigator().hideRoleSaving()

@@ -83,7 +83,7 @@ class EmployerChatPresenter(
 
     fun startChat(userId: Int, vacancyId: Int) {
 
-        ApiHelper.subscribe(ApiRequest(dataManager.startChatEmployee(userId, vacancyId),
+        ApiHelper.subscribe(ApiRequest(dataManager.startChatEmployee(vacancyId, userId),
                 navigator)) {
 
             if (it != null && it.isSuccessful) {

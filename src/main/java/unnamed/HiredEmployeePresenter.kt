@@ -33,7 +33,7 @@ class HiredEmployeePresenter(
 
     fun rateEmployee2(owner: LifecycleOwner, employeeId: Int, rating: Int) {
         ApiRequest(
-            dataManager.rateEmployee(rating, employeeId),
+            dataManager.rateEmployee(employeeId, rating),
             navigator
         ).observe(
             owner,

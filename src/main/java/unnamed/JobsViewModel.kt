@@ -22,7 +22,7 @@ class JobsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
 
     fun loadEmployeeJobs(view: View, owner: LifecycleOwner) {
         ApiRequest(
-            dataManager.employeeJobs,
+            dataManager.getEmployeeJobs(),
             navigator
         ).observe(owner, Observer { response ->
             if (response.isSuccessful && response.body() != null && !response.body()?.data.isNullOrEmpty()) {

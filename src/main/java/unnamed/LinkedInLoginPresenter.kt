@@ -22,7 +22,7 @@ class LinkedInLoginPresenter(dataManager: DataManager, schedulerProvider: Schedu
 
         ApiCallExecutor.execute(basicApiCallOf(dataManager.linkedInAuth(LinkedinCode(code)), navigator)) { response ->
             if (response != null && response.isSuccessful) {
-                ApiCallExecutor.execute(dataManager.getCurrentSession()) { user ->
+                ApiCallExecutor.execute(dataManager.getUser()) { user ->
                     if (user == null) return@execute
                     val deviceToken: String? = user.deviceToken
                     response.body()?.data?.let {
@@ -40,7 +40,7 @@ class LinkedInLoginPresenter(dataManager: DataManager, schedulerProvider: Schedu
                             ApiCallExecutor.execute(basicApiCallOf(dataManager.getUserProfile(), navigator)) { t ->
                                 if (ResponseUtil.isSuccess(t)) {
                                     val employer: Employer = t!!.body()!!.data!!
-                                    dataManager.saveUserProfile(EmployeeMapper.mapToUser(employer, true))
+                                    dataManager.saveEmployee(EmployeeMapper.map(employer, true))
                                     if (employer.role == 2) {
                                         navigateVacancies()
                                     } else {
@@ -54,14 +54,14 @@ class LinkedInLoginPresenter(dataManager: DataManager, schedulerProvider: Schedu
                             ApiCallExecutor.execute(basicApiCallOf(dataManager.getUserProfile(), navigator)) { t ->
                                 if (ResponseUtil.isSuccess(t)) {
                                     val employer: Employer = t!!.body()!!.data!!
-                                    dataManager.put(ProfileKey.ID, employer.id)
-                                    dataManager.put(ProfileKey.NAME, employer.name ?: "")
-                                    dataManager.put(ProfileKey.EMAIL, employer.email ?: "")
-                                    dataManager.put(ProfileKey.PHONE, employer.phone ?: "")
-                                    dataManager.put(ProfileKey.AVATAR, employer.avatar)
-                                    dataManager.put(ProfileKey.SELECTED_SEX, employer.sex)
+                                    dataManager.saveValue(ProfileKey.ID, employer.id)
+                                    dataManager.saveValue(ProfileKey.NAME, employer.name ?: "")
+                                    dataManager.saveValue(ProfileKey.EMAIL, employer.email ?: "")
+                                    dataManager.saveValue(ProfileKey.PHONE, employer.phone ?: "")
+                                    dataManager.saveValue(ProfileKey.AVATAR, employer.avatar)
+                                    dataManager.saveValue(ProfileKey.SELECTED_SEX, employer.sex)
 
-                                    dataManager.saveUserProfile(EmployeeMapper.mapToUser(employer, false))
+                                    dataManager.saveEmployee(EmployeeMapper.map(employer, false))
                                 }
                             }
 
@@ -96,7 +96,7 @@ class LinkedInLoginPresenter(dataManager: DataManager, schedulerProvider: Schedu
                         .map { t ->
                             t.forEach { vacancy ->
                                 vacancy.business?.let { business ->
-                                    dataManager.saveBusiness(BusinessMapper.toVacancyBusiness(business, vacancy.category!!.name))
+                                    dataManager.saveBusiness(BusinessMapper.map(business, vacancy.category!!.name))
                                 }
                             }
                             t
@@ -149,14 +149,14 @@ class LinkedInLoginPresenter(dataManager: DataManager, schedulerProvider: Schedu
 
                             smallVacancies
                         }
-                        .subscribeOn(schedulerProvider.ioThread())
-                        .observeOn(schedulerProvider.uiThread())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe({
                             ApiCallExecutor.execute(basicApiCallOf(dataManager.getBusiness(), navigator)) { response ->
                                 if (ResponseUtil.isSuccess(response)) {
                                     response?.body()?.data?.forEach { business ->
 
-                                        dataManager.saveEmployerBusiness(BusinessMapper.toEmployerBusiness(business))
+                                        dataManager.saveBusiness(BusinessMapper.map(business))
                                     }
                                     navigator.onLoginCompleted()
                                 }

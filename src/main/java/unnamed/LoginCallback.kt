@@ -14,11 +14,11 @@ class LoginCallback(val viewModel: CodeInputViewModel): (Response<PojoResponse<L
         if (this != null) {
             if (isSuccessful) {
                 this.body()?.data?.apiToken?.let {
-                    viewModel.dataManager.saveApiToken(it)
+                    viewModel.dataManager.saveToken(it)
                 }
                 //store the email entered by the user
                 if (!viewModel.usePhone) {
-                    viewModel.dataManager.saveString(SharedPrefs.ProfileKey.EMAIL, viewModel.identifier)
+                    viewModel.dataManager.saveValue(SharedPrefs.ProfileKey.EMAIL, viewModel.identifier)
                 }
                 viewModel.dataManager.getUser().execute(TokenCallback(this, this@LoginCallback))
             } else {

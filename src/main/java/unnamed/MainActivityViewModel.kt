@@ -25,7 +25,7 @@ class MainActivityViewModel constructor(dataManager: DataManager,
     private val selectedItems = ArrayList<InnerItems>()
 
     override fun onAttach() {
-        dataManager.initialize()
+        dataManager.refreshTokenReuse()
         loadEmployee()
     }
 
@@ -114,7 +114,7 @@ class MainActivityViewModel constructor(dataManager: DataManager,
     }
 
     fun loadEmployee() {
-        dataManager.getEmployee().observeForever { employee ->
+        dataManager.getEmployeeLiveData().observeForever { employee ->
             employee?.let {
                 employeeData.postValue(it)
                 getTitle().postValue(it.avatar)

@@ -5,6 +5,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Environment
 import android.os.Handler
+import com.veltaza.persuit.BuildConfig
 import com.veltaza.persuit.data.remote.pojo.Message
 import java.io.File
 
@@ -18,7 +19,7 @@ class MessageDownloader(
     private val TAG = MessageDownloader::class.java.simpleName
 
     override fun onMessageReceived(token: String, message: Message, direction: Int) {
-        val host = "https://api.example/api/v1/chats/${direction}/download/${message.id}"
+        val host = "${BuildConfig.BASE_URL}api/v1/chats/${direction}/download/${message.id}"
 
         Logger.d(TAG, "Host $host")
 
@@ -29,7 +30,7 @@ class MessageDownloader(
                 .setTitle("Persuit")
                 .setDescription("Downloading ${message.text}")
                 .addRequestHeader("Authorization", "Bearer $token")
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadFileName(message.text))
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadFileName(message.text ?: ""))
 
         r.allowScanningByMediaScanner()
 

@@ -37,7 +37,7 @@ class NotificationSettingsPresenter(dataManager: DataManager, schedulerProvider:
     }
 
     override fun onRetry() {
-        dataManager.saveNotificationSettings(
+        dataManager.saveSettings(
             NotificationSettings(
                 id = 0, newJobs = newJobs.getValue()!!,
                 newMessages = newMessage.getValue()!!,

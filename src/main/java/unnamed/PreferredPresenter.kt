@@ -48,7 +48,7 @@ class PreferredPresenter(dataManager: DataManager,
         val advanced = arrayListOf<PreferredItem>();
         val benefits = arrayListOf<Benefit>();
 
-        val single = dataManager.getBenefit(id).flatMap {
+        val single = dataManager.getBenefits(id).flatMap {
             benefits.addAll(it)
             dataManager.getEducation(id)
         }.flatMap {
@@ -71,7 +71,7 @@ class PreferredPresenter(dataManager: DataManager,
                     recommended.add(PreferredItem("Experience", expInfo.title + " " + expInfo.company))
                 }
             }
-            dataManager.getLanguage(id)
+            dataManager.getLanguages(id)
         }.flatMap {
 
             it.forEach {language ->
@@ -82,7 +82,7 @@ class PreferredPresenter(dataManager: DataManager,
                 }
             }
 
-            dataManager.getLicense(id)
+            dataManager.getLicenses(id)
         }.map {
 
             it.forEach {License ->

@@ -36,7 +36,7 @@ class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
                                         .map { vacancyList ->
                                             vacancyList.forEach { vacancy ->
                                                 if (vacancy.business != null) {
-                                                    codeInputViewModel.dataManager.saveBusiness(BusinessMapper.mapWithCategory(vacancy.business!!, vacancy.category!!.name))
+                                                    codeInputViewModel.dataManager.saveBusiness(BusinessMapper.map(vacancy.business!!, vacancy.category!!.name))
                                                 }
                                             }
                                             vacancyList
@@ -44,7 +44,7 @@ class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
                                         .map { vacancyList ->
                                             vacancyList.forEach { vacancy ->
                                                 vacancy.educationLevels?.forEach { e ->
-                                                    codeInputViewModel.dataManager.saveEducation(EducationMapper.map(e))
+                                                    codeInputViewModel.dataManager.saveEducationLevel(EducationLevelMapper.map(e))
                                                 }
                                             }; vacancyList
                                         }
@@ -73,14 +73,14 @@ class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
                                             vacancyList.map { v -> codeInputViewModel.dataManager.saveVacancy(VacancyMapper.map(v))
                                                 val pos = if (!v.picturesVacancies.isNullOrEmpty()) v.picturesVacancies!!.first().picture else ""
                                                 SmallVacancy(v.id, v.title, v.rating, pos) } }
-                                        .subscribeOn(codeInputViewModel.schedulerProvider.ioScheduler())
-                                        .observeOn(codeInputViewModel.schedulerProvider.uiScheduler())
+                                        .subscribeOn(codeInputViewModel.schedulerProvider.io())
+                                        .observeOn(codeInputViewModel.schedulerProvider.ui())
                                         .subscribe({ vacancies ->
                                             //save employer businesses
                                             codeInputViewModel.dataManager.getBusiness().execute(codeInputViewModel.navigator) { v ->
                                                 if (v.isValid()) {
                                                     v?.body()?.data?.forEach { businessResponse ->
-                                                        codeInputViewModel.dataManager.saveEmployerBusiness(BusinessMapper.map(businessResponse))
+                                                        codeInputViewModel.dataManager.saveBusiness(BusinessMapper.map(businessResponse))
                                                     }
                                                     codeInputViewModel.navigator.onLoginFinished()
                                                 }

@@ -118,7 +118,7 @@ class ProfileEditViewModel(
     }
 
     fun observeEmployee(v: LifecycleOwner) {
-        dataManager.employeeLiveData().observe(v) {
+        dataManager.getEmployeeLiveData().observe(v) {
             it?.let { navigator.bindEmployee(it) }
         }
     }

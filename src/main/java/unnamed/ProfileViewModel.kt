@@ -42,7 +42,7 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
 
     override fun onAttach() {
         getCompositeDisposable().add(
-            RxUtil.applySchedulersAsync<User>(getDataManager().getCurrentUser())
+            RxUtil.applySchedulersAsync<User>(getDataManager().getUser())
                 .subscribe({ ph -> selectedOption.postValue(ph) }, { it.printStackTrace() }))
     }
 
@@ -141,7 +141,7 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                     uploadAvatar()
                 } else {
                     val employer = response?.body()?.data!!
-                    getDataManager().saveEmployeeLocal(EmployeeMapper.map(employer, true))
+                    getDataManager().saveEmployee(EmployeeMapper.map(employer, true))
                     getNavigator().finish()
                 }
             } else {
@@ -175,7 +175,7 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                 .subscribe({ response ->
                     if (response.succes) {
                         val employer = response.data!!
-                        getDataManager().saveEmployeeLocal(EmployeeMapper.map(employer, true))
+                        getDataManager().saveEmployee(EmployeeMapper.map(employer, true))
                         getNavigator().finish()
                     } else {
                         getNavigator().showErrorMessage(response.error)

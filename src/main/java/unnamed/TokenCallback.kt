@@ -19,7 +19,7 @@ class TokenCallback(private val response: Response<*>,
                 val codeInputViewModel = loginCallback.viewModel
                 val user = User(0, loginResponse.apiToken, loginResponse.isRegistered, deviceToken)
                 codeInputViewModel.dataManager.saveUser(user)
-                codeInputViewModel.dataManager.saveApiToken(loginResponse.apiToken)
+                codeInputViewModel.dataManager.saveToken(loginResponse.apiToken)
                 if (loginResponse.isRegistered) {
                     //update device token and get user profile
                     codeInputViewModel.dataManager.updateDeviceTokenLive(deviceToken).execute(codeInputViewModel.navigator, SimpleResponseHandler)

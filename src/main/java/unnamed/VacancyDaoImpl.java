@@ -3,21 +3,34 @@ package unnamed;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.veltaza.persuit.data.database.table.VacancyTable;
 import com.veltaza.persuit.data.remote.Vacancy;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Single;
+
 public final class VacancyDaoImpl extends VacancyDao {
   public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter<VacancyEntity> __insertionAdapterOfVacancyEntity;
+  public final EntityInsertionAdapter<VacancyTable> __insertionAdapterOfVacancyEntity;
 
   public final PicturesConverter converter = new PicturesConverter();
 
-  public final EntityDeletionOrUpdateAdapter<VacancyEntity> __updateAdapterOfVacancyEntity;
+  public final EntityDeletionOrUpdateAdapter<VacancyTable> __updateAdapterOfVacancyEntity;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -25,14 +38,14 @@ public final class VacancyDaoImpl extends VacancyDao {
 
   public VacancyDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVacancyEntity = new EntityInsertionAdapter<VacancyEntity>(__db) {
+    this.__insertionAdapterOfVacancyEntity = new EntityInsertionAdapter<VacancyTable>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `vacancy_table` (`_id`,`title`,`description`,`vacancy_type`,`job_type`,`main_photo`,`location`,`location_latitude`,`location_longitude`,`age_requirements`,`age_required`,`salary_select`,`salary_job_id`,`salary_job_type`,`salary_from`,`salary_to`,`tip_select`,`tip`,`earnings_percentage_select`,`earnings_percentage`,`earnings_percentage_from`,`category_id`,`in_category_id`,`in_category_name`,`user_id`,`location_required`,`location_requirements`,`location_requirements_latitude`,`location_requirements_longitude`,`is_expired`,`pictures_vacancies`,`business_id`,`business_name`,`rating`,`start_date`,`balance`,`count_messages`,`count_employee`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, VacancyEntity value) {
+      public void bind(SupportSQLiteStatement stmt, VacancyTable value) {
         stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
           stmt.bindNull(2);
@@ -199,25 +212,25 @@ public final class VacancyDaoImpl extends VacancyDao {
         stmt.bindLong(39, value.getUpdatedAt());
       }
     };
-    new EntityDeletionOrUpdateAdapter<VacancyEntity>(__db) {
+    new EntityDeletionOrUpdateAdapter<VacancyTable>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `vacancy_table` WHERE `_id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, VacancyEntity value) {
+      public void bind(SupportSQLiteStatement stmt, VacancyTable value) {
         stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfVacancyEntity = new EntityDeletionOrUpdateAdapter<VacancyEntity>(__db) {
+    this.__updateAdapterOfVacancyEntity = new EntityDeletionOrUpdateAdapter<VacancyTable>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `vacancy_table` SET `_id` = ?,`title` = ?,`description` = ?,`vacancy_type` = ?,`job_type` = ?,`main_photo` = ?,`location` = ?,`location_latitude` = ?,`location_longitude` = ?,`age_requirements` = ?,`age_required` = ?,`salary_select` = ?,`salary_job_id` = ?,`salary_job_type` = ?,`salary_from` = ?,`salary_to` = ?,`tip_select` = ?,`tip` = ?,`earnings_percentage_select` = ?,`earnings_percentage` = ?,`earnings_percentage_from` = ?,`category_id` = ?,`in_category_id` = ?,`in_category_name` = ?,`user_id` = ?,`location_required` = ?,`location_requirements` = ?,`location_requirements_latitude` = ?,`location_requirements_longitude` = ?,`is_expired` = ?,`pictures_vacancies` = ?,`business_id` = ?,`business_name` = ?,`rating` = ?,`start_date` = ?,`balance` = ?,`count_messages` = ?,`count_employee` = ?,`updated_at` = ? WHERE `_id` = ?";
       }
 
       @Override
-      public void bind(SupportSQLiteStatement stmt, VacancyEntity value) {
+      public void bind(SupportSQLiteStatement stmt, VacancyTable value) {
         stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
           stmt.bindNull(2);
@@ -402,7 +415,7 @@ public final class VacancyDaoImpl extends VacancyDao {
   }
 
   @Override
-  public long insert(final VacancyEntity vacancyEntity) {
+  public long insert(final VacancyTable vacancyEntity) {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
@@ -415,7 +428,7 @@ public final class VacancyDaoImpl extends VacancyDao {
   }
 
   @Override
-  public int update(final VacancyEntity vacancyEntity) {
+  public int update(final VacancyTable vacancyEntity) {
     __db.assertNotMainThread();
     int _total = 0;
     __db.beginTransaction();
@@ -460,14 +473,27 @@ public final class VacancyDaoImpl extends VacancyDao {
   }
 
   @Override
-  public Single<VacancyEntity> getById(final int id) {
+  public int count() {
+    final String _sql = "SELECT COUNT(*) FROM vacancy_table";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Single<VacancyTable> getById(final int id) {
     final String _sql = "SELECT * FROM vacancy_table WHERE _id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return RxRoom.createSingle(new Callable<VacancyEntity>() {
+    return RxRoom.createSingle(new Callable<VacancyTable>() {
       @Override
-      public VacancyEntity call() throws Exception {
+      public VacancyTable call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -509,7 +535,7 @@ public final class VacancyDaoImpl extends VacancyDao {
           final int _cursorIndexOfCountMessages = CursorUtil.getColumnIndexOrThrow(_cursor, "count_messages");
           final int _cursorIndexOfCountEmployee = CursorUtil.getColumnIndexOrThrow(_cursor, "count_employee");
           final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
-          final VacancyEntity _result;
+          final VacancyTable _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -627,7 +653,7 @@ public final class VacancyDaoImpl extends VacancyDao {
             _tmpCountEmployee = _cursor.getInt(_cursorIndexOfCountEmployee);
             final long _tmpUpdatedAt;
             _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
-            _result = new VacancyEntity(_tmpId,_tmpTitle,_tmpDescription,_tmpVacancyType,_tmpJobType,_tmpMainPhoto,_tmpLocation,_tmpLocationLatitude,_tmpLocationLongitude,_tmpAgeRequirements,_tmpAgeRequired,_tmpSalarySelect,_tmpSalaryJobId,_tmpSalaryJobType,_tmpSalaryFrom,_tmpSalaryTo,_tmpTipSelect,_tmpTip,_tmpEarningsPercentageSelect,_tmpEarningsPercentage,_tmpEarningsPercentageFrom,_tmpCategoryId,_tmpInCategoryId,_tmpInCategoryName,_tmpUserId,_tmpLocationRequired,_tmpLocationRequirements,_tmpLocationRequirementsLatitude,_tmpLocationRequirementsLongitude,_tmpIsExpired,_tmpPicturesVacancies,_tmpBusinessId,_tmpBusinessName,_tmpRating,_tmpStartDate,_tmpBalance,_tmpCountMessages,_tmpCountEmployee,_tmpUpdatedAt);
+            _result = new VacancyTable(_tmpId,_tmpTitle,_tmpDescription,_tmpVacancyType,_tmpJobType,_tmpMainPhoto,_tmpLocation,_tmpLocationLatitude,_tmpLocationLongitude,_tmpAgeRequirements,_tmpAgeRequired,_tmpSalarySelect,_tmpSalaryJobId,_tmpSalaryJobType,_tmpSalaryFrom,_tmpSalaryTo,_tmpTipSelect,_tmpTip,_tmpEarningsPercentageSelect,_tmpEarningsPercentage,_tmpEarningsPercentageFrom,_tmpCategoryId,_tmpInCategoryId,_tmpInCategoryName,_tmpUserId,_tmpLocationRequired,_tmpLocationRequirements,_tmpLocationRequirementsLatitude,_tmpLocationRequirementsLongitude,_tmpIsExpired,_tmpPicturesVacancies,_tmpBusinessId,_tmpBusinessName,_tmpRating,_tmpStartDate,_tmpBalance,_tmpCountMessages,_tmpCountEmployee,_tmpUpdatedAt);
           } else {
             _result = null;
           }
@@ -648,14 +674,14 @@ public final class VacancyDaoImpl extends VacancyDao {
   }
 
   @Override
-  public LiveData<VacancyEntity> getLiveById(final int id) {
+  public LiveData<VacancyTable> getLiveById(final int id) {
     final String _sql = "SELECT * FROM vacancy_table WHERE _id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"vacancy_table"}, false, new Callable<VacancyEntity>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"vacancy_table"}, false, new Callable<VacancyTable>() {
       @Override
-      public VacancyEntity call() throws Exception {
+      public VacancyTable call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -697,7 +723,7 @@ public final class VacancyDaoImpl extends VacancyDao {
           final int _cursorIndexOfCountMessages = CursorUtil.getColumnIndexOrThrow(_cursor, "count_messages");
           final int _cursorIndexOfCountEmployee = CursorUtil.getColumnIndexOrThrow(_cursor, "count_employee");
           final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
-          final VacancyEntity _result;
+          final VacancyTable _result;
           if(_cursor.moveToFirst()) {
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -815,7 +841,7 @@ public final class VacancyDaoImpl extends VacancyDao {
             _tmpCountEmployee = _cursor.getInt(_cursorIndexOfCountEmployee);
             final long _tmpUpdatedAt;
             _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
-            _result = new VacancyEntity(_tmpId,_tmpTitle,_tmpDescription,_tmpVacancyType,_tmpJobType,_tmpMainPhoto,_tmpLocation,_tmpLocationLatitude,_tmpLocationLongitude,_tmpAgeRequirements,_tmpAgeRequired,_tmpSalarySelect,_tmpSalaryJobId,_tmpSalaryJobType,_tmpSalaryFrom,_tmpSalaryTo,_tmpTipSelect,_tmpTip,_tmpEarningsPercentageSelect,_tmpEarningsPercentage,_tmpEarningsPercentageFrom,_tmpCategoryId,_tmpInCategoryId,_tmpInCategoryName,_tmpUserId,_tmpLocationRequired,_tmpLocationRequirements,_tmpLocationRequirementsLatitude,_tmpLocationRequirementsLongitude,_tmpIsExpired,_tmpPicturesVacancies,_tmpBusinessId,_tmpBusinessName,_tmpRating,_tmpStartDate,_tmpBalance,_tmpCountMessages,_tmpCountEmployee,_tmpUpdatedAt);
+            _result = new VacancyTable(_tmpId,_tmpTitle,_tmpDescription,_tmpVacancyType,_tmpJobType,_tmpMainPhoto,_tmpLocation,_tmpLocationLatitude,_tmpLocationLongitude,_tmpAgeRequirements,_tmpAgeRequired,_tmpSalarySelect,_tmpSalaryJobId,_tmpSalaryJobType,_tmpSalaryFrom,_tmpSalaryTo,_tmpTipSelect,_tmpTip,_tmpEarningsPercentageSelect,_tmpEarningsPercentage,_tmpEarningsPercentageFrom,_tmpCategoryId,_tmpInCategoryId,_tmpInCategoryName,_tmpUserId,_tmpLocationRequired,_tmpLocationRequirements,_tmpLocationRequirementsLatitude,_tmpLocationRequirementsLongitude,_tmpIsExpired,_tmpPicturesVacancies,_tmpBusinessId,_tmpBusinessName,_tmpRating,_tmpStartDate,_tmpBalance,_tmpCountMessages,_tmpCountEmployee,_tmpUpdatedAt);
           } else {
             _result = null;
           }
@@ -833,14 +859,14 @@ public final class VacancyDaoImpl extends VacancyDao {
   }
 
   @Override
-  public LiveData<List<VacancyEntity>> getByBusinessId(final int businessId) {
+  public LiveData<List<VacancyTable>> getByBusinessId(final int businessId) {
     final String _sql = "SELECT * FROM vacancy_table WHERE business_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, businessId);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"vacancy_table"}, false, new Callable<List<VacancyEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"vacancy_table"}, false, new Callable<List<VacancyTable>>() {
       @Override
-      public List<VacancyEntity> call() throws Exception {
+      public List<VacancyTable> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -882,9 +908,9 @@ public final class VacancyDaoImpl extends VacancyDao {
           final int _cursorIndexOfCountMessages = CursorUtil.getColumnIndexOrThrow(_cursor, "count_messages");
           final int _cursorIndexOfCountEmployee = CursorUtil.getColumnIndexOrThrow(_cursor, "count_employee");
           final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
-          final List<VacancyEntity> _result = new ArrayList<VacancyEntity>(_cursor.getCount());
+          final List<VacancyTable> _result = new ArrayList<VacancyTable>(_cursor.getCount());
           while(_cursor.moveToNext()) {
-            final VacancyEntity _item;
+            final VacancyTable _item;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
             final String _tmpTitle;
@@ -1001,7 +1027,7 @@ public final class VacancyDaoImpl extends VacancyDao {
             _tmpCountEmployee = _cursor.getInt(_cursorIndexOfCountEmployee);
             final long _tmpUpdatedAt;
             _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
-            _item = new VacancyEntity(_tmpId,_tmpTitle,_tmpDescription,_tmpVacancyType,_tmpJobType,_tmpMainPhoto,_tmpLocation,_tmpLocationLatitude,_tmpLocationLongitude,_tmpAgeRequirements,_tmpAgeRequired,_tmpSalarySelect,_tmpSalaryJobId,_tmpSalaryJobType,_tmpSalaryFrom,_tmpSalaryTo,_tmpTipSelect,_tmpTip,_tmpEarningsPercentageSelect,_tmpEarningsPercentage,_tmpEarningsPercentageFrom,_tmpCategoryId,_tmpInCategoryId,_tmpInCategoryName,_tmpUserId,_tmpLocationRequired,_tmpLocationRequirements,_tmpLocationRequirementsLatitude,_tmpLocationRequirementsLongitude,_tmpIsExpired,_tmpPicturesVacancies,_tmpBusinessId,_tmpBusinessName,_tmpRating,_tmpStartDate,_tmpBalance,_tmpCountMessages,_tmpCountEmployee,_tmpUpdatedAt);
+            _item = new VacancyTable(_tmpId,_tmpTitle,_tmpDescription,_tmpVacancyType,_tmpJobType,_tmpMainPhoto,_tmpLocation,_tmpLocationLatitude,_tmpLocationLongitude,_tmpAgeRequirements,_tmpAgeRequired,_tmpSalarySelect,_tmpSalaryJobId,_tmpSalaryJobType,_tmpSalaryFrom,_tmpSalaryTo,_tmpTipSelect,_tmpTip,_tmpEarningsPercentageSelect,_tmpEarningsPercentage,_tmpEarningsPercentageFrom,_tmpCategoryId,_tmpInCategoryId,_tmpInCategoryName,_tmpUserId,_tmpLocationRequired,_tmpLocationRequirements,_tmpLocationRequirementsLatitude,_tmpLocationRequirementsLongitude,_tmpIsExpired,_tmpPicturesVacancies,_tmpBusinessId,_tmpBusinessName,_tmpRating,_tmpStartDate,_tmpBalance,_tmpCountMessages,_tmpCountEmployee,_tmpUpdatedAt);
             _result.add(_item);
           }
           return _result;

@@ -42,7 +42,7 @@ class VacancyDetailsPresenter(
 
     fun observeVacancy(id: Int?, owner: LifecycleOwner) {
         id?.let {
-            dataManager.getVacancyByIdLocal(id).observe(owner,
+            dataManager.getVacancy(id).observe(owner,
                 Observer {
                     it?.let {
                         navigator.showItem(item = it)

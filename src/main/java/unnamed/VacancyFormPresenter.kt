@@ -216,44 +216,44 @@ class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: Schedule
                                 dataManager.deleteLanguages(id)
                                 dataManager.deleteLicenses(id)
                                 vacancy.benefits?.forEach { benefit ->
-                                    dataManager.insertBenefit(BenefitMapper.map(benefit))
+                                    dataManager.saveBenefit(BenefitMapper.map(benefit))
                                 }
                                 vacancy
                             }
                             .map { vacancy ->
                                 if (vacancy.business != null) {
-                                    dataManager.insertBusiness(BusinessMapper.map(vacancy.business!!, vacancy.category?.name ?: ""))
+                                    dataManager.saveBusiness(BusinessMapper.map(vacancy.business!!, vacancy.category?.name ?: ""))
                                 }
                                 vacancy
                             }
                             .map { vacancy ->
                                 vacancy.educationLevels?.forEach { education ->
-                                    dataManager.insertEducationLevel(EducationLevelMapper.map(education))
+                                    dataManager.saveEducationLevel(EducationLevelMapper.map(education))
                                 }
                                 vacancy
                             }
                             .map { vacancy ->
                                 vacancy.experiences?.forEach { experience ->
-                                    dataManager.insertExperience(ExperienceMapper.map(experience))
+                                    dataManager.saveExperience(ExperienceMapper.map(experience))
                                 }
                                 vacancy
                             }
                             .map { vacancy ->
                                 vacancy.languages?.forEach { language ->
-                                    dataManager.insertLanguage(LanguageMapper.map(language))
+                                    dataManager.saveLanguage(LanguageMapper.map(language))
                                 }
                                 vacancy
                             }
                             .map { vacancy ->
                                 vacancy.licenses?.forEach { license ->
-                                    dataManager.insertLicense(LicenseMapper.map(license))
+                                    dataManager.saveLicense(LicenseMapper.map(license))
                                 }
                                 vacancy
                             }
                             .map { vacancy ->
                                 this.vacancy.postValue(vacancy)
                                 setVacancyId(vacancy.id)
-                                dataManager.insertVacancy(VacancyMapper.map(vacancy))
+                                dataManager.saveVacancy(VacancyMapper.map(vacancy))
                                 vacancy
                             }
                             .subscribeOn(schedulerProvider.io())
@@ -288,7 +288,7 @@ class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: Schedule
                     ?.data
                     ?.let { vacancy ->
                         this.vacancy.value = vacancy
-                        dataManager.insertVacancy(VacancyMapper.map(vacancy))
+                        dataManager.saveVacancy(VacancyMapper.map(vacancy))
                     }
             }
 
@@ -309,7 +309,7 @@ class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: Schedule
                     ?.body()
                     ?.data
                     ?.let { vacancy ->
-                        dataManager.insertVacancy(VacancyMapper.map(vacancy))
+                        dataManager.saveVacancy(VacancyMapper.map(vacancy))
                         this.vacancy.value = vacancy
                     }
             }
@@ -331,7 +331,7 @@ class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: Schedule
                     ?.data
                     ?.let { vacancy ->
                         this.vacancy.value = vacancy
-                        dataManager.insertVacancy(VacancyMapper.map(vacancy))
+                        dataManager.saveVacancy(VacancyMapper.map(vacancy))
                     }
             }
 
@@ -348,7 +348,7 @@ class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: Schedule
         }
 
         if (vacancyPhotoId != null && vacancyId != null) {
-            val deletePhotoCall = dataManager.deletePhotoVacancy(vacancyPhotoId, vacancyId)
+            val deletePhotoCall = dataManager.deletePhotoVacancy(vacancyId, vacancyPhotoId)
             ApiCallExecutor.observe(ApiCall(deletePhotoCall, navigator)) { response -> onSuccess(response) }
         }
     }

@@ -42,7 +42,7 @@ class VacancyPresenter(dataManager: DataManager,
 
     fun observeVacancies(businessId: Int, owner: LifecycleOwner) {
         if (businessId == -1) {
-            ApiCallExecutor.execute(dataManager.getEmployee()) {
+            ApiCallExecutor.execute(dataManager.getEmployeeTable()) {
                 it?.apply {
                     compositeDisposable.add(RxSchedulerUtils.applySchedulers(dataManager
                             .getBusinesses(it.id))

@@ -165,7 +165,7 @@ class VacancyViewModel(
 
     fun getCaptionLive(): MutableLiveData<String> = captionLive
 
-    fun getVacancy(vacancyId: Int) = dataManager.getVacancyLive(vacancyId)
+    fun getVacancy(vacancyId: Int) = dataManager.getVacancy(vacancyId)
 
     fun getDateLive() = dateLive
     fun getFromTimestampLive(): MutableLiveData<Long> = fromTimestampLive

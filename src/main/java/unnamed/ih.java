@@ -44,6 +44,10 @@ public abstract class ih extends RoomDatabase {
     internalInitInvalidationTracker(db.db);
   }
 
+  public void a() {
+    assertNotMainThread();
+  }
+
   public di k() {
     return new di(getOpenHelper());
   }

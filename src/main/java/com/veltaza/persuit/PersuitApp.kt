@@ -20,7 +20,7 @@ class PersuitApp : Application(), id3 {
 
         Stetho.initializeWithDefaults(this)
 
-        lc3("https://stage.api.example/")
+        lc3(BuildConfig.BASE_URL)
 
         val builder = DaggerApplicationComponent.builder()
         builder.application(this)

@@ -113,7 +113,7 @@ class MessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         val callback = CompositeDisposable()
-        val single = dataManager.localData
+        val single = dataManager.getUser()
         .map { user ->
             val (id, token1, status) = user
             dataManager.saveUser(User(id, token1, status, token))

@@ -82,13 +82,13 @@ interface ApiManager {
     @i34("api/v1/vacancy/{id_vacancy}/main-photo")
     fun sendVacancyMainPhoto(
             @m34("id_vacancy") idVacancy: Int,
-            @k34 photo: wv3.Part): Call<Response<Vacancy>>
+            @k34 photo: wv3.Part?): Call<Response<Vacancy>>
 
     @f34
     @i34("api/v1/vacancy/{id_vacancy}/upload-photo")
     fun sendVacancyPhoto(
             @m34("id_vacancy") idVacancy: Int,
-            @k34 photo: wv3.Part): Call<Response<Vacancy>>
+            @k34 photo: wv3.Part?): Call<Response<Vacancy>>
 
     @v24("api/v1/vacancy/{id_vacancy}/photo/{photo_id}")
     fun deletePhotoVacancy(
@@ -141,7 +141,7 @@ interface ApiManager {
     @z24("api/v1/vacancy/{vacancy_id}/employee")
     fun getHiredEmployee(
             @m34("vacancy_id") vacancyId: Int,
-            @n34("page") page: Int
+            @n34("is_hired") isHired: Int
     ): Call<HiredEmployeeData>
 
     @z24("api/v1/vacancy/my")
@@ -296,12 +296,12 @@ interface ApiManager {
     @f34
     @i34("api/v1/user/upload-photo")
     fun updateEmployeePhotos(
-            @k34 photo: wv3.Part): se3<Response<Employer>>
+            @k34 photo: wv3.Part?): se3<Response<Employer>>
 
     @f34
     @i34("api/v1/user/change-photo")
     fun updateAvatar(
-            @k34 avatar: wv3.Part): se3<Response<Employer>>
+            @k34 avatar: wv3.Part?): se3<Response<Employer>>
 
     @i34("api/v1/user")
     fun updateEmployeeUserData(

@@ -12,19 +12,19 @@ import unnamed.RoomDao
 import unnamed.SearchDao
 import unnamed.SettingsDao
 import unnamed.VacancyDao
-import unnamed.ItemsAdapter
+import unnamed.PictureDao
 
 abstract class DataBase : ih() {
-    abstract val employeeDao: EmployeeDao
-    abstract val roomDao: RoomDao
-    abstract val pictureDao: ItemsAdapter
-    abstract val messageDao: VacancyDao
-    abstract val profileDao: ProfileDao
-    abstract val matchDao: MatchDao
-    abstract val notificationDao: NotificationDao
-    abstract val settingsDao: SettingsDao
-    abstract val searchDao: SearchDao
-    abstract val jobDao: JobDao
-    abstract val cvDao: CvDao
-    abstract val chatDao: ChatDao
+    abstract fun getEmployeeDao(): EmployeeDao
+    abstract fun getRoomDao(): RoomDao
+    abstract fun getPictureDao(): PictureDao
+    abstract fun getMessageDao(): VacancyDao
+    abstract fun getProfileDao(): ProfileDao
+    abstract fun getMatchDao(): MatchDao
+    abstract fun getNotificationDao(): NotificationDao
+    abstract fun getSettingsDao(): SettingsDao
+    abstract fun getSearchDao(): SearchDao
+    abstract fun getJobDao(): JobDao
+    abstract fun getCvDao(): CvDao
+    abstract fun getChatDao(): ChatDao
 }

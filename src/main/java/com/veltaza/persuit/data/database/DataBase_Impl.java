@@ -10,8 +10,8 @@ import unnamed.CvDao;
 import unnamed.CvDaoImpl;
 import unnamed.EmployeeDao;
 import unnamed.EmployeeDaoImpl;
-import unnamed.ItemsAdapter;
-import unnamed.ItemsAdapterImpl;
+import unnamed.PictureDao;
+import unnamed.PictureDaoImpl;
 import unnamed.JobDao;
 import unnamed.JobDaoImpl;
 import unnamed.MatchDao;
@@ -50,7 +50,7 @@ public final class DataBase_Impl extends DataBase {
 
   public volatile JobDao cachedDao6;
 
-  public volatile ItemsAdapter cachedDao7;
+  public volatile PictureDao cachedDao7;
 
   public volatile RoomDao cachedDao8;
 
@@ -464,13 +464,13 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public ItemsAdapter getPictureDao() {
+  public PictureDao getPictureDao() {
     if (cachedDao7 != null) {
       return cachedDao7;
     } else {
       synchronized(this) {
         if(cachedDao7 == null) {
-          cachedDao7 = new ItemsAdapterImpl(this);
+          cachedDao7 = new PictureDaoImpl(this);
         }
         return cachedDao7;
       }

@@ -12,5 +12,5 @@ class ChatMessages(
     val attachmentType: String?,
     val isOwner: Boolean
 ) : BaseMessageAdapter.Item {
-    override fun getItemType() = ""
+    override val itemType get() = ""
 }

@@ -25,7 +25,7 @@ data class HiredEmployee(val id: Int,
                     val pictures: ArrayList<UserPicture>,
                     val rating: Int
                     ):BaseMessageAdapter.Item {
-    override fun getItemType(): String {
+    override val itemType: String get() {
         return " "
     }
 }

@@ -16,7 +16,7 @@ data class Message(
     @SerializedName("mime_type")
     val mimeType: String?
 ) : BaseMessageAdapter.Item {
-    override fun getItemType(): String {
+    override val itemType: String get() {
         return "message"
     }
 }

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.veltaza.persuit.data.database.table.VacancyEducationLevel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import io.reactivex.Single;
+
+public final class CvDaoImpl implements CvDao {
+  public final RoomDatabase __db;
+
+  public final EntityInsertionAdapter<VacancyEducationLevel> __insertionAdapterOfVacancyEducationLevel;
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+
+  public CvDaoImpl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfVacancyEducationLevel = new EntityInsertionAdapter<VacancyEducationLevel>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `vacancy_education_level` (`_id`,`education_id`,`required`,`name`,`vacancy_id`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, VacancyEducationLevel value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getEducationId());
+        stmt.bindLong(3, value.getRequired() ? 1 : 0);
+        if (value.getName() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getName());
+        }
+        stmt.bindLong(5, value.getVacancyId());
+      }
+    };
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM vacancy_education_level WHERE vacancy_id = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM vacancy_education_level";
+      }
+    };
+  }
+
+  @Override
+  public int count() {
+    final String _sql = "SELECT COUNT(*) FROM vacancy_education_level";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public void insert(final VacancyEducationLevel educationLevel) {
+    __db.assertNotMainThread();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfVacancyEducationLevel.insert(educationLevel);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteById(final int vacancyId) {
+    __db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    _stmt.bindLong(1, vacancyId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
+    }
+  }
+
+  @Override
+  public Single<List<VacancyEducationLevel>> getListById(final int vacancyId) {
+    final String _sql = "SELECT * FROM vacancy_education_level WHERE vacancy_id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, vacancyId);
+    return RxRoom.createSingle(new Callable<List<VacancyEducationLevel>>() {
+      @Override
+      public List<VacancyEducationLevel> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<VacancyEducationLevel> _result = new ArrayList<VacancyEducationLevel>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public void deleteAll() {
+    __db.assertNotMainThread();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
+    }
+  }
+
+  private VacancyEducationLevel __entityCursorConverter(final Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+    final int _cursorIndexOfEducationId = CursorUtil.getColumnIndexOrThrow(_cursor, "education_id");
+    final int _cursorIndexOfRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "required");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+    final int _cursorIndexOfVacancyId = CursorUtil.getColumnIndexOrThrow(_cursor, "vacancy_id");
+    return new VacancyEducationLevel(
+        _cursor.getInt(_cursorIndexOfId),
+        _cursor.getInt(_cursorIndexOfEducationId),
+        _cursor.getInt(_cursorIndexOfRequired) != 0,
+        _cursor.getString(_cursorIndexOfName),
+        _cursor.getInt(_cursorIndexOfVacancyId));
+  }
+}

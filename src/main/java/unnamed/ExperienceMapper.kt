@@ -1,0 +1,10 @@
+package unnamed
+
+import com.veltaza.persuit.data.remote.Vacancy
+
+object ExperienceMapper {
+    fun map(experience: Vacancy.Experience) = JobEntry(
+        experience.id, experience.experience?.toString() ?: "", experience.experienceIn ?: "",
+        experience.required, experience.vacancyId
+    )
+}
