@@ -9,22 +9,23 @@ import io.reactivex.disposables.CompositeDisposable as af3
 import io.reactivex.Observable as le3
 
 abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvider: SchedulerProvider) : bf() {
-    private var navigator: WeakReference<N>? = null
-    val navigatorKot: N
+    private var navigatorRef: WeakReference<N>? = null
+    val navigator: N
         get() {
-            if (navigator == null) throw RuntimeException("Navigator is null")
-            return navigator?.get()!!
+            if (navigatorRef == null) throw RuntimeException("Navigator is null")
+            return navigatorRef?.get()!!
         }
     val compositeDisposable = af3()
 
 
     fun setNavigator(navigator: N) {
-        this.navigator = WeakReference(navigator)
+        this.navigatorRef = WeakReference(navigator)
     }
 
-    abstract fun onAttach()
-    abstract fun onDetach()
-    abstract fun onRetry()
+    open fun onAttach() {}
+    open fun onDetach() {}
+    open fun onRetry() {}
+    open fun onDestroy() {}
 
     fun saveVacancies(list: ArrayList<Vacancy>) {
         compositeDisposable.add(le3.just(list)
@@ -162,7 +163,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
 
     fun getBusinessCategories(key: String, callback: (body: BusinessCategories?) -> Unit) {
         val request = dataManager.getCategories(key)
-        ApiHelper.enqueue<BusinessCategories>(ApiRequest(apiCall = request, view = navigatorKot as BaseView)) { response ->
+        ApiHelper.enqueue<BusinessCategories>(ApiRequest(apiCall = request, view = navigator as BaseView)) { response ->
             if (response != null) {
                 callback(response.body())
             } else {

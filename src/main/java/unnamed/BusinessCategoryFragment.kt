@@ -15,7 +15,7 @@ import com.veltaza.persuit.ui.profile.EditProfileActivity
 
 class BusinessCategoryFragment : BaseFragment<EmployeeTwoFragmentBinding, BusinessCategoryFragmentViewModel>(), BusinessCategoryView2 {
 
-    override val requestCode: Int = 16
+    override val bindingVariable: Int = 16
 
     override val layoutId: Int = R.layout.employee_two_fragment
 

@@ -17,18 +17,18 @@ class BusinessCategoryFragment2 : BaseFragment<BusinessCategoryBinding, Business
     private lateinit var mainViewModel: MainViewModel
     private val logTag by lazy { javaClass.simpleName }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 16
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.business_category_fragment
     }
 
-    override fun getViewModel(): BusinessCategoriesViewModel {
+    override fun createViewModel(): BusinessCategoriesViewModel {
         mainViewModel = ViewModelProvider(activity!!, viewModelFactory).get(MainViewModel::class.java)
         viewModel = ViewModelProvider(this, viewModelFactory).get(BusinessCategoriesViewModel::class.java)
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 

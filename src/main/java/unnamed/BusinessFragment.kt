@@ -29,7 +29,7 @@ class BusinessFragment : BaseFragment<EmployerBusinessFragmentBinding, EmployerB
     }
 
     // Data binding variable id for the view model.
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 16
     }
 
@@ -37,7 +37,7 @@ class BusinessFragment : BaseFragment<EmployerBusinessFragmentBinding, EmployerB
         mainViewModel.openMap()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.employer_business_fragment
     }
 
@@ -45,7 +45,7 @@ class BusinessFragment : BaseFragment<EmployerBusinessFragmentBinding, EmployerB
         mainViewModel =
             ViewModelProvider(activity!!, viewModelFactory).get(MainActivityViewModel::class.java)
         viewModel = ViewModelProvider(this, viewModelFactory).get(EmployerBusinessViewModel::class.java).apply {
-            setView(this@BusinessFragment)
+            setNavigator(this@BusinessFragment)
         }
 
         adapter = EmployerBusinessAdapter(viewModel)

@@ -17,13 +17,13 @@ class CalendarDayFragment : BaseFragment<CalendarDayBinding, CalendarDayViewMode
     private lateinit var viewModel: CalendarDayViewModel
     val pagerAdapter = CalendarPagerAdapter()
 
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
-    override fun getLayoutId(): Int = R.layout.calendar_day_fragment
+    override val layoutId: Int = R.layout.calendar_day_fragment
 
-    override fun getViewModel(): CalendarDayViewModel {
+    override fun createViewModel(): CalendarDayViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory).get(CalendarDayViewModel::class.java)
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 

@@ -18,13 +18,13 @@ class CalendarMonthFragment : BaseFragment<CalendarMonthBinding, CalendarMonthVi
     lateinit var viewModel: CalendarMonthViewModel
     var currentPage = 0
     private val logTag by lazy { javaClass.simpleName }
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 16
     }
 
     var selectedDate: Long? = System.currentTimeMillis()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.calendar_month_frament
     }
 

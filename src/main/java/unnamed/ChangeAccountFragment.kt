@@ -15,7 +15,7 @@ class ChangeAccountFragment : BaseFragment<ChangeAccountFragmentBinding, Employe
     private val TAG: String by lazy { this::class.java.simpleName }
     override fun createViewModel(): EmployeeRolePresenter {
         viewModel = ViewModelProvider(this, viewModelFactory)[EmployeeRolePresenter::class.java]
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         return viewModel
     }
 

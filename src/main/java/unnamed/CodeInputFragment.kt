@@ -46,7 +46,7 @@ class CodeInputFragment : BaseFragment<FragmentCodeInputBinding, CodeInputViewMo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         viewModel.setMainEnabled(mainViewModel.isEnabled())
         binding.etPinCode.requestFocus()
         viewModel.setResources(resources)

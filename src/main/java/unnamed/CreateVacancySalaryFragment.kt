@@ -19,8 +19,8 @@ class CreateVacancySalaryFragment
     private lateinit var viewModel: SalaryViewModel
     private lateinit var mainViewModel: VacancyFormPresenter
 
-    override fun getLayoutId() = R.layout.create_vacancy_salary_fragment
-    override fun getBindingVariable() = 16
+    override val layoutId = R.layout.create_vacancy_salary_fragment
+    override val bindingVariable = 16
 
     override fun goBack() {
         activity?.onBackPressed()
@@ -47,7 +47,7 @@ class CreateVacancySalaryFragment
     override fun createViewModel(): SalaryViewModel {
         mainViewModel = ViewModelProvider(activity!!, viewModelFactory)[VacancyFormPresenter::class.java]
         viewModel = ViewModelProvider(this, viewModelFactory)[SalaryViewModel::class.java]
-        viewModel.attach(this)
+        viewModel.setNavigator(this)
         return viewModel
     }
 

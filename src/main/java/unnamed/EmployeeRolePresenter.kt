@@ -28,7 +28,7 @@ class EmployeeRolePresenter (
     }
 
     fun loadData() {
-        getNavigator().showLoading()
+        navigator.showLoading()
     }
 
     fun showRolePicker(view: View) {
@@ -37,62 +37,62 @@ class EmployeeRolePresenter (
 
     fun changeRole2() {
 
-        val obs = getDataManager().changeRole()
+        val obs = dataManager.changeRole()
 
         val apiHandler = { response: Response<com.veltaza.persuit.data.remote.pojo.Response<Employer>>? ->
             if (ResponseUtil.isSuccessful(response)) {
-                getNavigator().showRoleSaving()
+                navigator.showRoleSaving()
                 // Clear every local table before storing the employer of the new role
                 val employerObs = Single.fromCallable {
-                    getDataManager().clearEmployeeTable()
+                    dataManager.clearEmployeeTable()
                     response
                 }.map {
-                    getDataManager().clearVacancies()
+                    dataManager.clearVacancies()
                     response
                 }.map {
-                    getDataManager().clearBusinessCategories()
+                    dataManager.clearBusinessCategories()
                     response
                 }.map {
-                    getDataManager().clearBenefits()
+                    dataManager.clearBenefits()
                     response
                 }.map {
-                    getDataManager().clearEducationLevels()
+                    dataManager.clearEducationLevels()
                     response
                 }.map {
-                    getDataManager().clearExperiences()
+                    dataManager.clearExperiences()
                     response
                 }.map {
-                    getDataManager().clearLanguages()
+                    dataManager.clearLanguages()
                     response
                 }.map {
-                    getDataManager().clearLicenses()
+                    dataManager.clearLicenses()
                     response
                 }.map {
-                    getDataManager().clearMessages()
+                    dataManager.clearMessages()
                     response
                 }
                         .flatMap {
                             val employer = it?.body()?.data
-                            getDataManager().insertEmployeeTable(EmployeeMapper.map(employer!!, true))
+                            dataManager.insertEmployeeTable(EmployeeMapper.map(employer!!, true))
                         }
                 val employerHandler: (Long) -> Unit = {
-                    getNavigator().hideRoleSaving()
-                    getNavigator().closeRoleScreen()
+                    navigator.hideRoleSaving()
+                    navigator.closeRoleScreen()
                     Logger.log("CHANGE_USER", "Updated $it")
                 }
                 val employerErrorHandler: (Throwable) -> Unit = { t: Throwable ->
-                    getNavigator().onError(t)
-                    getNavigator().hideRoleSaving()
+                    navigator.onError(t)
+                    navigator.hideRoleSaving()
                     t.printStackTrace()
                 }
                 compositeDisposable.add(RxUtil.applySchedulers(employerObs).subscribe(employerHandler, employerErrorHandler))
             } else {
-                getNavigator().hideRoleSaving()
+                navigator.hideRoleSaving()
                 val msg = response?.errorBody()?.string()
-                getNavigator().showErrorMessage(msg)
+                navigator.showErrorMessage(msg)
             }
         }
-        ApiHelper.execute(ApiRequest(obs, getNavigator()), apiHandler)
+        ApiHelper.execute(ApiRequest(obs, navigator), apiHandler)
 
     }
 }

@@ -16,13 +16,13 @@ class EmployerCategoriesFragment : BaseFragment<EmployerCategoriesBinding, Emplo
     private val TAG: String by lazy { javaClass.simpleName }
     private val searchEvents = SearchEvents
 
-    override fun getBindingVariable(): Int  = 16
+    override val bindingVariable: Int  = 16
 
     override fun navigateBack() {
         activity?.onBackPressed()
     }
 
-    override fun getLayoutId(): Int  = R.layout.employer_add_edit_categories_fragment
+    override val layoutId: Int  = R.layout.employer_add_edit_categories_fragment
 
     override fun onCategoriesLoaded(categories: BusinessCategories?) {
         categories?.let { all ->

@@ -20,9 +20,9 @@ class EmployerCategoriesFragment2
     : BaseFragment<EmployerBusinessCategoryBinding, EmployerCategoriesViewModel>(),
     EmployerCategoriesView {
 
-    private val bindingVariable = 16
+    override val bindingVariable = 16
 
-    private val layoutId = R.layout.employer_business_category
+    override val layoutId = R.layout.employer_business_category
 
     lateinit var viewModel: EmployerCategoriesViewModel
 
@@ -48,9 +48,7 @@ class EmployerCategoriesFragment2
         activity?.onBackPressed()
     }
 
-    override fun getBindingVariable(): Int = bindingVariable
 
-    override fun getLayoutId(): Int = layoutId
 
     override fun clearSelection() {
         mainViewModel.finishEditing()

@@ -36,7 +36,7 @@ class EmployerProfileFragment :
     lateinit var viewModel: EmployerFragmentViewModel
     lateinit var mainViewModel: EmployerActivityViewModel
 
-    override val bindingVariableId = 16
+    override val bindingVariable = 16
     override val layoutId = R.layout.employer_one_fragment
     private val avatarFile = MutableLiveData<File>()
     private val TAG by lazy { javaClass.simpleName }

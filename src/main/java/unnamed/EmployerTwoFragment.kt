@@ -14,7 +14,7 @@ class EmployerTwoFragment : BaseFragment<EmployerTwoFragmentBinding, EmployerTwo
 
     private val TAG by lazy { javaClass.simpleName }
 
-    override val requestCode: Int = 16
+    override val bindingVariable: Int = 16
 
     override val layoutId: Int = R.layout.employer_two_fragment
 

@@ -16,12 +16,12 @@ class FirstVacancyFragment : BaseFragment<FirstVacancyBinding, ActionPresenter>(
     private lateinit var viewModel: ActionPresenter
     private lateinit var mainViewModel: MainViewModel
 
-    override fun getViewModel(): ActionPresenter {
+    override fun createViewModel(): ActionPresenter {
 
         mainViewModel = ViewModelProvider(activity!!, viewModelFactory)[MainViewModel::class.java]
         viewModel =
             ViewModelProvider(this, viewModelFactory)[ActionPresenter::class.java].also {
-                it.setView(this)
+                it.setNavigator(this)
             }
         return viewModel
     }

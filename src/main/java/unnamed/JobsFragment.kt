@@ -13,10 +13,10 @@ class JobsFragment : BaseFragment<WorkFragmentBinding, JobsViewModel>(), Vacancy
     private lateinit var mainViewModel: MainViewModel
     private val TAG by lazy { javaClass.simpleName }
 
-    override fun getLayoutId(): Int = R.layout.work_fragment
+    override val layoutId: Int = R.layout.work_fragment
 
     // data binding variable id of the view model
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +56,7 @@ class JobsFragment : BaseFragment<WorkFragmentBinding, JobsViewModel>(), Vacancy
         )
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(JobsViewModel::class.java)
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 }

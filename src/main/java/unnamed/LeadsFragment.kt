@@ -22,7 +22,7 @@ class LeadsFragment : BaseFragment<LeadsFragmentBinding, LeadsPresenter>(),
     override fun createViewModel(): LeadsPresenter {
         mainViewModel = ViewModelProvider(activity!!,viewModelFactory).get(MainViewModel::class.java)
         viewModel = ViewModelProvider(this, viewModelFactory)[LeadsPresenter::class.java]
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         adapter = LeadsAdapter(viewModel)
         return viewModel
     }

@@ -12,8 +12,8 @@ import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.base.BaseFragment
 
 class PhoneInputFragment: BaseFragment<PhoneInputBinding, PhoneInputViewModel>(),ChatView {
-    private val bindingVariable = 16
-    private val layoutId = R.layout.phone_input_fragment
+    override val bindingVariable = 16
+    override val layoutId = R.layout.phone_input_fragment
     private val fragmentTag by lazy { javaClass.simpleName }
 
     private lateinit var viewModel: PhoneInputViewModel
@@ -23,8 +23,6 @@ class PhoneInputFragment: BaseFragment<PhoneInputBinding, PhoneInputViewModel>()
         fun create() = PhoneInputFragment()
     }
 
-    override fun getBindingVariable() = bindingVariable
-    override fun getLayoutId() = layoutId
 
     private fun showEmailKeyboard() {
         binding.etPhone.apply {
@@ -60,12 +58,12 @@ class PhoneInputFragment: BaseFragment<PhoneInputBinding, PhoneInputViewModel>()
 
         mainViewModel = activity?.let {
             ViewModelProvider(
-                it, getViewModelFactory()
+                it, viewModelFactory
             )[SupportPresenter::class.java]
         }!!
-        viewModel = ViewModelProvider(this, getViewModelFactory())
+        viewModel = ViewModelProvider(this, viewModelFactory)
             .get(PhoneInputViewModel::class.java)
-        viewModel.attach(this)
+        viewModel.setNavigator(this)
         return viewModel
     }
 

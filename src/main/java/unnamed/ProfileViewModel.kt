@@ -42,7 +42,7 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
 
     override fun onAttach() {
         getCompositeDisposable().add(
-            RxUtil.applySchedulersAsync<User>(getDataManager().getUser())
+            RxUtil.applySchedulersAsync<User>(dataManager.getUser())
                 .subscribe({ ph -> selectedOption.postValue(ph) }, { it.printStackTrace() }))
     }
 
@@ -54,12 +54,12 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
 
     }
 
-    fun loadEmployer(id: Int) = ApiHelper.execute(ApiRequest(getDataManager().getEmployerRemote(id), getNavigator())) {
+    fun loadEmployer(id: Int) = ApiHelper.execute(ApiRequest(dataManager.getEmployerRemote(id), navigator)) {
 
         if (it?.isSuccessful == true) {
             it.body()?.let { response ->
                 response.data?.let {
-                    getNavigator().showEmployee(
+                    navigator.showEmployee(
                         EmployeeTable(
                             it.id,
                             it.name ?: "",
@@ -84,16 +84,16 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     }
 
     fun loadJobs(userId: Int) {
-        compositeDisposable.add(RxUtil.applySchedulers(getDataManager().getJobs(userId))
+        compositeDisposable.add(RxUtil.applySchedulers(dataManager.getJobs(userId))
                 .subscribe({
-                    getNavigator().showJobs(it)
+                    navigator.showJobs(it)
                 }, { it.printStackTrace() }))
     }
 
     fun observeEmployee(owner: LifecycleOwner) {
-        getDataManager().getEmployeeLiveData().observe(owner, Observer {
+        dataManager.getEmployeeLiveData().observe(owner, Observer {
             if (it != null) {
-                getNavigator().showEmployee(it)
+                navigator.showEmployee(it)
             }
         })
     }
@@ -108,15 +108,15 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     }
 
     fun showProgress() {
-        getNavigator().showLoading()
+        navigator.showLoading()
     }
 
     fun openCamera() {
-        getNavigator().launchCamera()
+        navigator.launchCamera()
     }
 
     fun openGallery() {
-        getNavigator().launchGallery()
+        navigator.launchGallery()
     }
 
     fun saveProfile() {
@@ -133,7 +133,7 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
             2
         )
 
-        val call = getDataManager().updateEmployerUserData(request)
+        val call = dataManager.updateEmployerUserData(request)
         val handler = { response: Response<com.veltaza.persuit.data.remote.pojo.Response<Employer>>? ->
             val hasError = ResponseUtil.isSuccessful(response)
             if (hasError) {
@@ -141,15 +141,15 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                     uploadAvatar()
                 } else {
                     val employer = response?.body()?.data!!
-                    getDataManager().saveEmployee(EmployeeMapper.map(employer, true))
-                    getNavigator().finish()
+                    dataManager.saveEmployee(EmployeeMapper.map(employer, true))
+                    navigator.finish()
                 }
             } else {
                 val msg = response?.errorBody()?.string()
-                getNavigator().showErrorMessage(msg)
+                navigator.showErrorMessage(msg)
             }
         }
-        ApiHelper.execute(ApiRequest(call, getNavigator()), handler)
+        ApiHelper.execute(ApiRequest(call, navigator), handler)
     }
 
     fun setSelectedDate(date: Long) {
@@ -161,49 +161,49 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     }
 
     fun hideProgress() {
-        getNavigator().hideLoading()
+        navigator.hideLoading()
     }
 
     fun showSaveProgress() {
-        getNavigator().showSaveLoading()
+        navigator.showSaveLoading()
     }
 
     fun uploadAvatar() {
         avatarFile?.let { it ->
-            val obs = getDataManager().updateAvatar(createImagePart(it, "photo"))
+            val obs = dataManager.updateAvatar(createImagePart(it, "photo"))
             compositeDisposable.add(RxUtil.applySchedulersAsync(obs)
                 .subscribe({ response ->
                     if (response.succes) {
                         val employer = response.data!!
-                        getDataManager().saveEmployee(EmployeeMapper.map(employer, true))
-                        getNavigator().finish()
+                        dataManager.saveEmployee(EmployeeMapper.map(employer, true))
+                        navigator.finish()
                     } else {
-                        getNavigator().showErrorMessage(response.error)
+                        navigator.showErrorMessage(response.error)
                     }
-                }, getNavigator()::onError))
+                }, navigator::onError))
         }
     }
 
     fun acceptJob3(position: Int) {
-        val obs = getDataManager().acceptJob(JobVacancy(position))
+        val obs = dataManager.acceptJob(JobVacancy(position))
         val handler: (Response<com.veltaza.persuit.data.remote.pojo.Response<OfferJob>>?) -> Unit = { response ->
             if (ResponseUtil.isSuccessful(response)) {
                 response?.body()?.data?.let {
                     if (it.isMatch) {
-                        getNavigator().showJobAccepted()
+                        navigator.showJobAccepted()
                     }
                 }
             }
         }
-        ApiHelper.execute(ApiRequest(obs, getNavigator()), handler)
+        ApiHelper.execute(ApiRequest(obs, navigator), handler)
     }
 
     fun goBack() {
-        getNavigator().onBackPressed()
+        navigator.onBackPressed()
     }
 
     fun closeScreen() {
-        getNavigator().closeScreen()
+        navigator.closeScreen()
     }
 
     fun showAvatarDialog(context: Context) {
@@ -225,6 +225,6 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     }
 
     fun finishScreen() {
-        getNavigator().dismiss()
+        navigator.dismiss()
     }
 }

@@ -25,13 +25,13 @@ class RequirementFragment : BaseFragment<FragmentRequirementBinding, Requirement
     private val ageAdapter = AgeAdapter()
     private val locationAdapter = LocationAdapter { startActivityForResult(MapActivity.intents(context), INTENT_LOCATION) }
 
-    override fun getBindingVariable(): Int = 16
+    override val bindingVariable: Int = 16
 
     override fun navigateBack() {
         activity?.onBackPressed()
     }
 
-    override fun getLayoutId(): Int = R.layout.requirement_fragment
+    override val layoutId: Int = R.layout.requirement_fragment
 
     override fun next() {
         when (getTypeFromIndex(arguments!!.getInt(requirementTypeKey, 0))) {

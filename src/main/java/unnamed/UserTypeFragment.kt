@@ -21,10 +21,10 @@ class UserTypeFragment : BaseFragment<UserTypeFragmentBinding, UserTypeViewModel
     private lateinit var viewModel: UserTypeViewModel
     private lateinit var mainViewModel: SupportPresenter
 
-    override fun getViewModel(): UserTypeViewModel {
+    override fun createViewModel(): UserTypeViewModel {
         viewModel =
             ViewModelProvider(this, viewModelFactory)[UserTypeViewModel::class.java].also {
-                it.setView(this)
+                it.setNavigator(this)
             }
 
         mainViewModel = ViewModelProvider(activity!!, viewModelFactory)[SupportPresenter::class.java]

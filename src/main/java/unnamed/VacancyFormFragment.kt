@@ -95,7 +95,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         mainViewModel =
             ViewModelProvider(activity!!, viewModelFactory).get(VacancyFormPresenter::class.java)
         viewModel = ViewModelProvider(this, viewModelFactory).get(VacancyFormViewModel::class.java)
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         return viewModel
     }
 

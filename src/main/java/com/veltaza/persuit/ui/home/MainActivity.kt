@@ -115,7 +115,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(),
     override fun getLayoutId(): Int = R.layout.activity_main
     override fun createViewModel(): MainActivityViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory).get(MainActivityViewModel::class.java)
-        viewModel.attach(this)
+        viewModel.setNavigator(this)
         return viewModel
     }
 

@@ -37,7 +37,7 @@ class NotificationsActivity : BaseActivity<NotificationsActivityBinding, Notific
 
     override fun createViewModel(): NotificationsViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory).get(NotificationsViewModel::class.java).apply {
-            attachView(this@NotificationsActivity)
+            setNavigator(this@NotificationsActivity)
         }
         return viewModel
     }

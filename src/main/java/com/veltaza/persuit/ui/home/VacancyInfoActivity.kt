@@ -26,7 +26,7 @@ class VacancyInfoActivity : BaseActivity<VacancyInfoActivityBinding, VacancyInfo
 
     override fun createViewModel(): VacancyInfoViewModel =
         ViewModelProvider(this, viewModelFactory).get(VacancyInfoViewModel::class.java).apply {
-            attachView(this@VacancyInfoActivity)
+            setNavigator(this@VacancyInfoActivity)
         }.also { viewModel = it }
 
     override fun navigateBack() {

@@ -20,10 +20,10 @@ class InfoActivity : BaseActivity<InfoActivityBinding, InfoActivityViewModel>(),
         }
         return viewModel
     }
-    override val bindingVariableId: Int
-        get() = 16
-    override val layoutId: Int
-        get() = R.layout.info_activity
+    override fun getBindingVariableId(): Int
+        = 16
+    override fun getLayoutId(): Int
+        = R.layout.info_activity
 
     override fun onBack() {
         onBackPressed()

@@ -31,11 +31,11 @@ class LoginMainActivity : BaseActivity<LoginMainActivityBinding, SupportPresente
         return viewModel
     }
 
-    override val bindingVariableId: Int
-        get() = 16
+    override fun getBindingVariableId(): Int
+        = 16
 
-    override val layoutId: Int
-        get() = R.layout.login_main_activity
+    override fun getLayoutId(): Int
+        = R.layout.login_main_activity
 
     override fun showHomeFragment() {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()

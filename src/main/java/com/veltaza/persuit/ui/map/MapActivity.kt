@@ -68,11 +68,11 @@ class MapActivity : BaseActivity<ActivityMapBinding, ActionViewModel>(), GoogleA
     private var cityOnly: Boolean = false
     private var isUseDeviceLocation: Boolean = true
     var businessLocation: BusinessLocation = BusinessLocation("", 0.0, 0.0)
-    override val bindingVariableId: Int
-        get() = 16
+    override fun getBindingVariableId(): Int
+        = 16
 
-    override val layoutId: Int
-        get() = R.layout.activity_map
+    override fun getLayoutId(): Int
+        = R.layout.activity_map
 
     /**
      * Check permission for use location

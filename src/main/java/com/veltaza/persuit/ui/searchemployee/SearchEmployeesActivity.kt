@@ -121,7 +121,7 @@ class SearchEmployeesActivity :
     override fun createViewModel(): HomeViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(HomeViewModel::class.java)
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         return viewModel
     }
 

@@ -77,7 +77,7 @@ class SettingsActivity : BaseActivity<SettingsBinding, SettingsViewModel>(), Set
     override fun createViewModel(): SettingsViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(SettingsViewModel::class.java)
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         return viewModel
     }
 }

@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity<SplashBinding, SplashViewModel>(), SplashVie
     override fun createViewModel(): SplashViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory)
             .get(SplashViewModel::class.java)
-        viewModel.attachView(this)
+        viewModel.setNavigator(this)
         return viewModel
     }
 

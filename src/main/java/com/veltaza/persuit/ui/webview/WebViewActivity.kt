@@ -24,8 +24,8 @@ import androidx.lifecycle.ViewModelProvider as cf
 import androidx.appcompat.app.AlertDialog as h0
 
 class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresenter>(), LinkedInLoginNavigator {
-    override val layoutId = R.layout.web_view_activity
-    override val bindingVariableId = 16
+    override fun getLayoutId() = R.layout.web_view_activity
+    override fun getBindingVariableId() = 16
 
     private lateinit var viewModel: LinkedInLoginPresenter
     private val TAG by lazy { javaClass.simpleName }
@@ -33,7 +33,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresen
 
     override fun createViewModel(): LinkedInLoginPresenter {
         viewModel = cf(this, viewModelFactory).get(LinkedInLoginPresenter::class.java)
-        viewModel.navigator = this
+        viewModel.setNavigator(this)
         return viewModel
     }
 
