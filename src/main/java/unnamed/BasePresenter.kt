@@ -163,7 +163,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
 
     fun getBusinessCategories(key: String, callback: (body: BusinessCategories?) -> Unit) {
         val request = dataManager.getCategories(key)
-        ApiHelper.enqueue<BusinessCategories>(ApiRequest(apiCall = request, view = navigator as BaseView)) { response ->
+        ApiHelper.enqueue<BusinessCategories>(ApiRequest(call = request, view = navigator as BaseView)) { response ->
             if (response != null) {
                 callback(response.body())
             } else {
@@ -171,6 +171,8 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
             }
         }
     }
+
+    fun <T> execute(apiCall: ApiCall<T>, callback: (retrofit2.Response<T>?) -> Unit) = apiCall.execute(callback)
 
     override fun onCleared() {
         compositeDisposable.dispose()

@@ -41,7 +41,7 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     }
 
     override fun onAttach() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             RxUtil.applySchedulersAsync<User>(dataManager.getUser())
                 .subscribe({ ph -> selectedOption.postValue(ph) }, { it.printStackTrace() }))
     }

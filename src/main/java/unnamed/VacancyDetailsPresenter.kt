@@ -51,7 +51,7 @@ class VacancyDetailsPresenter(
             )
             ApiRequest(
                 call = dataManager.getVacancyByIdRemote(id),
-                provider = navigator
+                view = navigator
             ).observe(
                 owner,
                 Observer {

@@ -155,7 +155,7 @@ class VacancyViewModel(
 
     fun deletePhoto(position: Int?, photoId: Int?) {
         if (position != null && photoId != null) {
-            callApi(ApiCall(dataManager.deletePhotoVacancy(position, photoId), navigator)) { response ->
+            execute(ApiCall(dataManager.deletePhotoVacancy(position, photoId), navigator)) { response ->
                 if (response != null && !response.isSuccessful) {
                     navigator.handleError(response)
                 }

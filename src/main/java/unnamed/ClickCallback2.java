@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.databinding.InverseBindingListener;
+
+/** A bound text view's change, which a binding writes back to its view model (data binding's InverseBindingListener). */
+public abstract class ClickCallback2 implements InverseBindingListener {
+    @Override
+    public void onChange() {
+        onTextChanged();
+    }
+
+    public void onTextChanged() {
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name some presenters use for [RxUtil]. */
+typealias RxSchedulerUtils = RxUtil
