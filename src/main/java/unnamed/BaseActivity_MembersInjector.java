@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.veltaza.persuit.ui.base.BaseActivity;
+
+public final class BaseActivity_MembersInjector {
+  private BaseActivity_MembersInjector() {}
+
+  public static void injectAndroidInjector(BaseActivity<?, ?> instance, gd3<Object> androidInjector) {
+    instance.setAndroidInjector(androidInjector);
+  }
+
+  public static void injectViewModelFactory(BaseActivity<?, ?> instance, ViewModelFactory viewModelFactory) {
+    instance.setViewModelFactory(viewModelFactory);
+  }
+}

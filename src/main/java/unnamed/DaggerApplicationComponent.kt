@@ -1,0 +1,4 @@
+package unnamed
+
+/** Dagger's name for the generated component, as PersuitApp builds it. */
+typealias DaggerApplicationComponent = AppComponentImpl
