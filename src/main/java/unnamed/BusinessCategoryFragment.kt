@@ -85,7 +85,7 @@ class BusinessCategoryFragment : BaseFragment<EmployeeTwoFragmentBinding, Busine
 
         hideKeyboard()
 
-        viewModel.observeData(viewLifecycleOwner)
+        viewModel.loadCategories(viewLifecycleOwner)
 
         observeSearch()
 

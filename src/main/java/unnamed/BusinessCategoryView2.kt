@@ -5,5 +5,6 @@ import com.veltaza.persuit.data.remote.pojo.BusinessCategories
 interface BusinessCategoryView2 : BaseView {
     fun goBack()
     fun next()
-    fun showCategories(categories: BusinessCategories)
+    fun showError(message: String?) = showMessage(message)
+    fun showCategories(categories: BusinessCategories?)
 }

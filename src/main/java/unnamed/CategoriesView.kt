@@ -7,4 +7,6 @@ interface CategoriesView : BaseView {
     fun showEmptyState()
 
     fun hideContent()
+
+    fun showError(message: String?) = showMessage(message)
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.veltaza.persuit.R;
 import com.veltaza.persuit.data.local.pojo.CvJobs;
@@ -34,7 +35,7 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
                     final boolean jobsJavaLangObjectNull = jobsVar != null;
                     if (jobsJavaLangObjectNull) {
 
-                        final EditableLiveData<String> jobsDescription = jobsVar.getDescription();
+                        final MutableLiveData<String> jobsDescription = jobsVar.getDescription();
                         final boolean jobsDescriptionJavaLangObjectNull = jobsDescription != null;
                         if (jobsDescriptionJavaLangObjectNull) {
 
@@ -53,7 +54,7 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
                     final boolean jobsJavaLangObjectNull = jobsVar != null;
                     if (jobsJavaLangObjectNull) {
 
-                        final EditableLiveData<String> jobsJobName = jobsVar.getJobName();
+                        final MutableLiveData<String> jobsJobName = jobsVar.getJobName();
                         final boolean jobsJobNameJavaLangObjectNull = jobsJobName != null;
                         if (jobsJobNameJavaLangObjectNull) {
 
@@ -72,7 +73,7 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
                     final boolean jobsJavaLangObjectNull = jobsVar != null;
                     if (jobsJavaLangObjectNull) {
 
-                        final EditableLiveData<String> jobsRole = jobsVar.getRole();
+                        final MutableLiveData<String> jobsRole = jobsVar.getRole();
                         final boolean jobsRoleJavaLangObjectNull = jobsRole != null;
                         if (jobsRoleJavaLangObjectNull) {
 
@@ -91,7 +92,7 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
                     final boolean jobsJavaLangObjectNull = jobsVar != null;
                     if (jobsJavaLangObjectNull) {
 
-                        final EditableLiveData<String> jobsFrom = jobsVar.getFrom();
+                        final MutableLiveData<String> jobsFrom = jobsVar.getFrom();
                         final boolean jobsFromJavaLangObjectNull = jobsFrom != null;
                         if (jobsFromJavaLangObjectNull) {
 
@@ -110,7 +111,7 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
                     final boolean jobsJavaLangObjectNull = jobsVar != null;
                     if (jobsJavaLangObjectNull) {
 
-                        final EditableLiveData<String> jobsTo = jobsVar.getTo();
+                        final MutableLiveData<String> jobsTo = jobsVar.getTo();
                         final boolean jobsToJavaLangObjectNull = jobsTo != null;
                         if (jobsToJavaLangObjectNull) {
 
@@ -194,24 +195,24 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeTo((EditableLiveData<String>) object, fieldId);
+                return onChangeTo((MutableLiveData<String>) object, fieldId);
             }
             case 1: {
-                return onChangeFrom((EditableLiveData<String>) object, fieldId);
+                return onChangeFrom((MutableLiveData<String>) object, fieldId);
             }
             case 2: {
-                return onChangeRole((EditableLiveData<String>) object, fieldId);
+                return onChangeRole((MutableLiveData<String>) object, fieldId);
             }
             case 3: {
-                return onChangeJobName((EditableLiveData<String>) object, fieldId);
+                return onChangeJobName((MutableLiveData<String>) object, fieldId);
             }
             case 4: {
-                return onChangeDescription((EditableLiveData<String>) object, fieldId);
+                return onChangeDescription((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;
     }
-    public final boolean onChangeTo(EditableLiveData<String> ViewModelTo, int fieldId) {
+    public final boolean onChangeTo(MutableLiveData<String> ViewModelTo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -220,7 +221,7 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
         }
         return false;
     }
-    public final boolean onChangeFrom(EditableLiveData<String> ViewModelFrom, int fieldId) {
+    public final boolean onChangeFrom(MutableLiveData<String> ViewModelFrom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,7 +230,7 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
         }
         return false;
     }
-    public final boolean onChangeRole(EditableLiveData<String> ViewModelRole, int fieldId) {
+    public final boolean onChangeRole(MutableLiveData<String> ViewModelRole, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,7 +239,7 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
         }
         return false;
     }
-    public final boolean onChangeJobName(EditableLiveData<String> ViewModelJobName, int fieldId) {
+    public final boolean onChangeJobName(MutableLiveData<String> ViewModelJobName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -247,7 +248,7 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
         }
         return false;
     }
-    public final boolean onChangeDescription(EditableLiveData<String> ViewModelDescription, int fieldId) {
+    public final boolean onChangeDescription(MutableLiveData<String> ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -265,16 +266,16 @@ public class CvJobsEditBinding extends CvJobsBindingBase implements ClickCallbac
             mDirtyFlags = 0;
         }
         String ViewModelToGet = null;
-        EditableLiveData<String> jobsTo = null;
-        EditableLiveData<String> jobsFrom = null;
+        MutableLiveData<String> jobsTo = null;
+        MutableLiveData<String> jobsFrom = null;
         CvJobs jobs = this.jobs;
         String ViewModelFromGet = null;
         String ViewModelRoleGet = null;
-        EditableLiveData<String> jobsRole = null;
+        MutableLiveData<String> jobsRole = null;
         String ViewModelJobNameGet = null;
-        EditableLiveData<String> jobsDescription = null;
+        MutableLiveData<String> jobsDescription = null;
         String ViewModelDescriptionGet = null;
-        EditableLiveData<String> jobsJobName = null;
+        MutableLiveData<String> jobsJobName = null;
 
         if ((dirtyFlags & 0xbfL) != 0) {
 

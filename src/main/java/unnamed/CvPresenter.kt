@@ -19,7 +19,7 @@ class CvPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider
     }
 
     fun onRefresh() {
-        navigator.refresh()
+        navigator.refreshList()
     }
 
     fun onBackClicked() {
@@ -39,14 +39,14 @@ class CvPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider
     }
 
     fun bindFromDate(view: TextView, fromMilliSecond: MutableLiveData<Long>, toMiliSecond: MutableLiveData<Long>) {
-        navigator.selectToDate(view,fromMilliSecond,toMiliSecond)
+        navigator.showToDatePicker(view,fromMilliSecond,toMiliSecond)
     }
 
     fun bindFromDateView(v: View, fromLiveData: MutableLiveData<Long>, toLiveData: MutableLiveData<Long>) {
         bindToDate(v as TextView, fromLiveData, toLiveData)
     }
     fun bindToDate(view: TextView, fromMilliSecond: MutableLiveData<Long>, toMiliSecond: MutableLiveData<Long>) {
-        navigator.selectFromDate(view,fromMilliSecond,toMiliSecond)
+        navigator.showFromDatePicker(view,fromMilliSecond,toMiliSecond)
     }
 
     fun bindToDateView(v: View, toLiveData: MutableLiveData<Long>, fromLiveData: MutableLiveData<Long>) {

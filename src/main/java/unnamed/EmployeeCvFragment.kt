@@ -135,7 +135,7 @@ class EmployeeCvFragment : BaseFragment<FragmentEmployeeCvBinding, CvPresenter>(
         list.layoutManager = LinearLayoutManager(activity)
         list.adapter = adapter
 
-        val callback = object : SwipeCallback(activity!!) {
+        val callback = object : CvSwipeCallback(activity!!) {
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
                 adapter.removeCard(viewHolder.adapterPosition) {
@@ -167,7 +167,7 @@ class EmployeeCvFragment : BaseFragment<FragmentEmployeeCvBinding, CvPresenter>(
             Snackbar.LENGTH_LONG
         )
 
-        if (!snack.u()) {
+        if (!snack.isShown) {
             snack = Snackbar.make(
                 baseLayout,
                 "CV removed",

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.veltaza.persuit.R;
 import com.veltaza.persuit.util.view.PhotoFrame;
@@ -37,7 +38,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
             ProfileEditViewModel viewModel = EmployeeOneFragmentBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                EditableLiveData<String> aboutMeLive = viewModel.getAboutMeLive();
+                MutableLiveData<String> aboutMeLive = viewModel.getAboutMeLive();
                 boolean aboutMeLiveNotNull = aboutMeLive != null;
                 if (aboutMeLiveNotNull) {
                     aboutMeLive.setValue(textString);
@@ -53,7 +54,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
             ProfileEditViewModel viewModel = EmployeeOneFragmentBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                EditableLiveData<String> emailLive = viewModel.getEmailLive();
+                MutableLiveData<String> emailLive = viewModel.getEmailLive();
                 boolean emailLiveNotNull = emailLive != null;
                 if (emailLiveNotNull) {
                     emailLive.setValue(textString);
@@ -69,7 +70,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
             ProfileEditViewModel viewModel = EmployeeOneFragmentBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                EditableLiveData<String> fullNameLive = viewModel.getFullNameLive();
+                MutableLiveData<String> fullNameLive = viewModel.getFullNameLive();
                 boolean fullNameLiveNotNull = fullNameLive != null;
                 if (fullNameLiveNotNull) {
                     fullNameLive.setValue(textString);
@@ -85,7 +86,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
             ProfileEditViewModel viewModel = EmployeeOneFragmentBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
-                EditableLiveData<String> locationLive = viewModel.getLocationLive();
+                MutableLiveData<String> locationLive = viewModel.getLocationLive();
                 boolean locationLiveNotNull = locationLive != null;
                 if (locationLiveNotNull) {
                     locationLive.setValue(textString);
@@ -153,22 +154,22 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAboutMeLive((EditableLiveData<String>) object, fieldId);
+                return onChangeViewModelAboutMeLive((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelBirthDateTextLive((EditableLiveData<String>) object, fieldId);
+                return onChangeViewModelBirthDateTextLive((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelEmailLive((EditableLiveData<String>) object, fieldId);
+                return onChangeViewModelEmailLive((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelLocationLive((EditableLiveData<String>) object, fieldId);
+                return onChangeViewModelLocationLive((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelAboutMeCounterLive((EditableLiveData<String>) object, fieldId);
+                return onChangeViewModelAboutMeCounterLive((MutableLiveData<String>) object, fieldId);
             case 5:
-                return onChangeViewModelFullNameLive((EditableLiveData<String>) object, fieldId);
+                return onChangeViewModelFullNameLive((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelAboutMeLive(EditableLiveData<String> aboutMeLive, int fieldId) {
+    public final boolean onChangeViewModelAboutMeLive(MutableLiveData<String> aboutMeLive, int fieldId) {
         boolean rebind = false;
         if (fieldId == 0) {
             synchronized (this) {
@@ -179,7 +180,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
         return rebind;
     }
 
-    public final boolean onChangeViewModelBirthDateTextLive(EditableLiveData<String> birthDateTextLive, int fieldId) {
+    public final boolean onChangeViewModelBirthDateTextLive(MutableLiveData<String> birthDateTextLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -189,7 +190,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
         return false;
     }
 
-    public final boolean onChangeViewModelEmailLive(EditableLiveData<String> emailLive, int fieldId) {
+    public final boolean onChangeViewModelEmailLive(MutableLiveData<String> emailLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -199,7 +200,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
         return false;
     }
 
-    public final boolean onChangeViewModelLocationLive(EditableLiveData<String> locationLive, int fieldId) {
+    public final boolean onChangeViewModelLocationLive(MutableLiveData<String> locationLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
@@ -209,7 +210,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
         return false;
     }
 
-    public final boolean onChangeViewModelAboutMeCounterLive(EditableLiveData<String> aboutMeCounterLive, int fieldId) {
+    public final boolean onChangeViewModelAboutMeCounterLive(MutableLiveData<String> aboutMeCounterLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -219,7 +220,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
         return false;
     }
 
-    public final boolean onChangeViewModelFullNameLive(EditableLiveData<String> fullNameLive, int fieldId) {
+    public final boolean onChangeViewModelFullNameLive(MutableLiveData<String> fullNameLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -336,7 +337,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
                 }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
-                EditableLiveData<String> aboutMeLive = null;
+                MutableLiveData<String> aboutMeLive = null;
                 if (viewModel != null) {
                     aboutMeLive = viewModel.getAboutMeLive();
                 }
@@ -346,7 +347,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                EditableLiveData<String> birthDateTextLive = null;
+                MutableLiveData<String> birthDateTextLive = null;
                 if (viewModel != null) {
                     birthDateTextLive = viewModel.getBirthDateTextLive();
                 }
@@ -358,7 +359,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
                 viewModelString = "DOB " + viewModelGetBirthDateTextLiveValue;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                EditableLiveData<String> emailLive = null;
+                MutableLiveData<String> emailLive = null;
                 if (viewModel != null) {
                     emailLive = viewModel.getEmailLive();
                 }
@@ -368,7 +369,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                EditableLiveData<String> locationLive = null;
+                MutableLiveData<String> locationLive = null;
                 if (viewModel != null) {
                     locationLive = viewModel.getLocationLive();
                 }
@@ -378,7 +379,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                EditableLiveData<String> aboutMeCounterLive = null;
+                MutableLiveData<String> aboutMeCounterLive = null;
                 if (viewModel != null) {
                     aboutMeCounterLive = viewModel.getAboutMeCounterLive();
                 }
@@ -388,7 +389,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                EditableLiveData<String> fullNameLive = null;
+                MutableLiveData<String> fullNameLive = null;
                 if (viewModel != null) {
                     fullNameLive = viewModel.getFullNameLive();
                 }

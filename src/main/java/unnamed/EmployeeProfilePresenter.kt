@@ -24,6 +24,7 @@ class EmployeeProfilePresenter constructor(dataManager: DataManager,
                                            schedulerProvider: SchedulerProvider) : BasePresenter<CategoriesView>(dataManager, schedulerProvider) {
 
     var userId: Long = 0
+    var birthDate: Long = 0
     var photoFile: File? = null
     var photoFileOne: File? = null
     var photoFileTwo: File? = null
@@ -38,6 +39,10 @@ class EmployeeProfilePresenter constructor(dataManager: DataManager,
 
     var checkedBusinessLiveData: MutableLiveData<ArrayList<InnerItems>?> = MutableLiveData()
     val cvJobsLiveData: MutableLiveData<ArrayList<CvJobs>> = MutableLiveData()
+
+    /** The CV cards being edited (EmployeeCvFragment's name for [cvJobsLiveData]). */
+    val jobsCvObserver: MutableLiveData<ArrayList<CvJobs>>
+        get() = cvJobsLiveData
 
     override fun onAttach() {
         dataManager.clearBusinessCategories()
@@ -192,15 +197,15 @@ class EmployeeProfilePresenter constructor(dataManager: DataManager,
     }
 
     fun updateUserData() {
-        compositeDisposable.add(RxUtil.applySchedulers(dataManager!!.userInfo)
+        compositeDisposable.add(RxUtil.applySchedulers(dataManager.getEmployeeTable())
                 .subscribe(Consumer<UserInfo> { user: UserInfo ->
                     val userData = EmployeeUserData(
                             name,
-                            user.fullName,
+                            user.id,
                             email,
                             sex,
                             profileLiveData.value?.address,
-                            userId,
+                            birthDate,
                             text,
                             profileLiveData.value?.latitude,
                             profileLiveData.value?.longitude)

@@ -59,16 +59,16 @@ class EmployeeProfileViewModel(dataManager: DataManager,
                                         id = it.id,
                                         jobName = MutableLiveData<String>(it.jobName),
                                         role = MutableLiveData<String>(it.role),
-                                        fromFormatted = MutableLiveData<String>(DateFormatter.format(
+                                        from = MutableLiveData<String>(DateFormatter.format(
                                                 it.fromDate * 1000,
                                                 "MM.dd.yyyy"
                                         )),
-                                        toFormatted = MutableLiveData<String>(DateFormatter.format(
+                                        to = MutableLiveData<String>(DateFormatter.format(
                                                 it.toDate * 1000,
                                                 "MM.dd.yyyy"
                                         )),
-                                        fromL = MutableLiveData<Long>(it.fromDate),
-                                        toL = MutableLiveData<Long>(it.toDate),
+                                        fromL = MutableLiveData<Long>(it.fromDate * 1000),
+                                        toL = MutableLiveData<Long>(it.toDate * 1000),
                                         description = MutableLiveData<String>(it.description)
 
                                 ))
@@ -253,16 +253,16 @@ class EmployeeProfileViewModel(dataManager: DataManager,
                                                         id = it.id,
                                                         jobName = MutableLiveData<String>(it.jobName),
                                                         role = MutableLiveData<String>(it.role),
-                                                        fromFormatted = MutableLiveData<String>(DateFormatter.format(
+                                                        from = MutableLiveData<String>(DateFormatter.format(
                                                                 it.fromDate * 1000,
                                                                 "MM.dd.yyyy"
                                                         )),
-                                                        toFormatted = MutableLiveData<String>(DateFormatter.format(
+                                                        to = MutableLiveData<String>(DateFormatter.format(
                                                                 it.toDate * 1000,
                                                                 "MM.dd.yyyy"
                                                         )),
-                                                        fromL = MutableLiveData<Long>(it.fromDate),
-                                                        toL = MutableLiveData<Long>(it.toDate),
+                                                        fromL = MutableLiveData<Long>(it.fromDate * 1000),
+                                                        toL = MutableLiveData<Long>(it.toDate * 1000),
                                                         description = MutableLiveData<String>(it.description)
 
                                                 ))
@@ -276,7 +276,7 @@ class EmployeeProfileViewModel(dataManager: DataManager,
 
     fun uploadPhotos(photo: MultipartBody.Part?) {
         compositeDisposable.add(
-                dataManager.updateEmployeePhotos(photo = photo)
+                dataManager.updateEmployeePhotos(photo!!)
                         .apply()
                         .subscribe(
 
@@ -305,6 +305,13 @@ class EmployeeProfileViewModel(dataManager: DataManager,
 
     }
 
+
+    /** The categories ticked in BusinessCategoryFragment (edit mode). */
+    fun getSelectedItemsLiveData(): MutableLiveData<ArrayList<InnerItems>>? = businessCategories
+
+    fun setSelectedLiveData(liveData: MutableLiveData<ArrayList<InnerItems>>) {
+        businessCategories = liveData
+    }
 
     fun openPhotoOptions(holder: EmployeeFormFragment.PhotoSlot) {
         navigator.openPhotoOptions(holder)
@@ -339,7 +346,7 @@ class EmployeeProfileViewModel(dataManager: DataManager,
     fun buildUpdateRequest(): EmployeeUserData {
         return EmployeeUserData(
                 fullName = name.value!!,
-                userId = currentUser.value!!.userId,
+                userId = currentUser.value!!.id,
                 email = email.value!!,
                 gender = selectedSex.value!!,
                 locationName = location.value!!.address,

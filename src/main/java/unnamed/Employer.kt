@@ -21,6 +21,13 @@ data class Employer(
     @SerializedName("role") val role: Int,
     @SerializedName("status") val status: Int,
     @SerializedName("user_picture") val pictures: ArrayList<UserPicture>?
-)
+) {
+    // the other names the profile screens read these by
+    val city: String? get() = address
+    val locationName: String? get() = address
+    val locationLat: Double? get() = latitude
+    val locationLng: Double? get() = longitude
+    val aboutMe: String? get() = bio
+}
 
 typealias UserProfile = Employer

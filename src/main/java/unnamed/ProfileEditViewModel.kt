@@ -56,6 +56,14 @@ class ProfileEditViewModel(
 
     val avatar = MutableLiveData<String>(null)
 
+    // the LiveData under the names employee_one_fragment's binding reads them by
+    fun getAboutMeLive() = aboutMe
+    fun getAboutMeCounterLive() = aboutMeCounter
+    fun getBirthDateTextLive() = birthDateText
+    fun getEmailLive() = email
+    fun getFullNameLive() = fullName
+    fun getLocationLive() = location
+
     override fun onDetach() {
     }
 

@@ -35,3 +35,6 @@ fun View.applyStyle() {
         is TextView -> setTextColor(Color.BLACK)
     }
 }
+
+/** The colour [id] of this view's theme. */
+fun View.getColor(id: Int): Int = ColorUtil.getColor(this, id)

@@ -1,0 +1,24 @@
+package unnamed
+
+/** EditProfileActivity's navigator: EmployeeProfileViewModel's calls to its screen. */
+interface ProfileView2 : BaseView {
+    fun openCamera()
+
+    fun openGallery()
+
+    fun openPhotoOptions(slot: EmployeeFormFragment.PhotoSlot)
+
+    fun openDatePicker()
+
+    fun showDatePicker()
+
+    fun openLocationPicker()
+
+    fun showLocationView()
+
+    fun openCategoryPicker()
+
+    fun showErrorMessage(message: String?)
+
+    fun onBackPressed()
+}
