@@ -28,6 +28,10 @@ class BusinessFragment : BaseFragment<EmployerBusinessFragmentBinding, EmployerB
         mainViewModel.selectStep(messageResource)
     }
 
+    override fun addBusiness() {
+        mainViewModel.saveBusiness(null)
+    }
+
     // Data binding variable id for the view model.
     override val bindingVariable: Int get() {
         return 16

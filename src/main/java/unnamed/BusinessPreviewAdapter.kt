@@ -45,7 +45,7 @@ class BusinessPreviewAdapter(private val viewModel: BusinessPreviewViewModel) : 
 
     override fun getItemViewType(position: Int): Int = when {
         items.size == position -> ViewType.ADD.ordinal
-        items[position].isExpired() -> ViewType.EXPIRED.ordinal
+        items[position].isExpired -> ViewType.EXPIRED.ordinal
         else -> ViewType.VACANCY.ordinal
     }
 

@@ -21,7 +21,7 @@ import androidx.transition.TransitionSet
 class EmployeesFragment : BaseFragment<FragmentEmployeesBinding, EmployeeOfferPresenter>(),
     SwipeCallback,
     FullScreenPagerView.OnPageListener {
-    private val tag by lazy { this::class.java.simpleName }
+    private val logTag by lazy { this::class.java.simpleName }
 
     override val bindingVariable: Int = 16
 

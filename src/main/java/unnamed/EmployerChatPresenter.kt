@@ -35,7 +35,7 @@ class EmployerChatPresenter(
 
                     if (it.isSuccessful) {
 
-                        navigator.setMatches(it.body()!!.data);
+                        navigator.showMatches(it.body()!!.data);
                     } else {
 
                         navigator.showError(it.errorBody()?.string())
@@ -53,7 +53,7 @@ class EmployerChatPresenter(
 
             if (it.isSuccessful) {
 
-                navigator.setChats(it.body()!!.data)
+                navigator.showChats(it.body()!!.data)
             } else {
                 navigator.showError(it.errorBody()?.string())
             }
@@ -66,7 +66,7 @@ class EmployerChatPresenter(
         ApiHelper.subscribe(dataManager.getVacancy(vacancyId)) {
 
             it?.let {
-                navigator.showVacancyDetails(it.remoteId);
+                navigator.setTitle(it.title);
             }
         }
     }
@@ -78,7 +78,15 @@ class EmployerChatPresenter(
 
     fun openChat(chatId: Int) {
 
-        navigator.showChat(chatId);
+        navigator.openChat(chatId);
+    }
+
+    fun onLikesClicked() {
+        navigator.openMatches()
+    }
+
+    fun onBackClicked() {
+        navigator.goBack()
     }
 
     fun startChat(userId: Int, vacancyId: Int) {
@@ -88,7 +96,7 @@ class EmployerChatPresenter(
 
             if (it != null && it.isSuccessful) {
 
-                navigator.showChat(it.body()?.data?.chat!!.id);
+                navigator.openChat(it.body()?.data?.chat!!.id);
             } else {
 
                 navigator.showError(it?.errorBody()?.string());

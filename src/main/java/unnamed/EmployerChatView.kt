@@ -14,4 +14,8 @@ interface EmployerChatView : BaseView {
 
     fun onChatRead(position: Int)
 
+    fun showError(message: String?) {
+        showMessage(message)
+    }
+
 }

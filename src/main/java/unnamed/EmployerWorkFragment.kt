@@ -18,7 +18,7 @@ class EmployerWorkFragment : BaseFragment<EmployerWorkFragmentBinding, EmployerW
 
     private val logTag by lazy { javaClass.simpleName }
     lateinit var viewModel: EmployerWorkViewModel
-    lateinit var mainViewModel: EmployerMainViewModel
+    lateinit var mainViewModel: MainActivityViewModel
     lateinit var adapter: BusinessPreviewAdapter
     private var businessId: Int = -1
     override val bindingVariable = 16
@@ -26,7 +26,7 @@ class EmployerWorkFragment : BaseFragment<EmployerWorkFragmentBinding, EmployerW
 
     override fun createViewModel(): EmployerWorkViewModel {
         mainViewModel = ViewModelProvider(activity!!, viewModelFactory)
-            .get(EmployerMainViewModel::class.java)
+            .get(MainActivityViewModel::class.java)
 
         return ViewModelProvider(this, viewModelFactory)
             .get(EmployerWorkViewModel::class.java).apply {
@@ -37,7 +37,7 @@ class EmployerWorkFragment : BaseFragment<EmployerWorkFragmentBinding, EmployerW
 
     override fun onResume() {
         super.onResume()
-        viewModel.loadChats(businessId, viewLifecycleOwner)
+        viewModel.observeVacancies(businessId, viewLifecycleOwner)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class EmployerWorkFragment : BaseFragment<EmployerWorkFragmentBinding, EmployerW
     }
 
     override fun showChat(chat: VacancyEntity) {
-        startActivity(EmployerChatMainActivity.createIntent(activity!!, chat.id, chat.name))
+        startActivity(EmployerChatMainActivity.createIntent(activity!!, chat.id, chat.title))
     }
 
     class Factory {
@@ -82,6 +82,8 @@ class EmployerWorkFragment : BaseFragment<EmployerWorkFragmentBinding, EmployerW
                     arguments = Bundle().apply { putInt("business_id", businessId) }
                 }
         }
+
+        fun instance(businessId: Int) = create(businessId)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import com.veltaza.persuit.data.local.pojo.HiredEmployeeData
 
 interface HiredEmployeeView : BaseView{
     fun hideProgress()
-    fun showEmployeeData(data: HiredEmployeeData, isHired: Boolean)
+    fun showEmployeeData(data: HiredEmployeeData?, isHired: Boolean)
     fun onEmployeeHired(data: HiredEmployee)
     fun onEmployeeUpdated(hiredEmployee: HiredEmployee)
 }

@@ -49,12 +49,12 @@ class LeadsFragment : BaseFragment<LeadsFragmentBinding, LeadsPresenter>(),
 
     override fun showLeads(list: ArrayList<Lead>?) {
         list?.let {
-            adapter.setItems(it)
+            adapter.updateLeads(it)
         }
     }
 
     override fun onVacancyAction(vacancyId: Int, action: Int) {
-        mainViewModel.notifyVacancyAction(vacancyId,action)
+        mainViewModel.fetchEmployee(vacancyId,action)
     }
 
     companion object {

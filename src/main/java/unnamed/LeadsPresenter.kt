@@ -35,7 +35,11 @@ class LeadsPresenter(
         }
     }
 
+    fun onBackClicked() {
+        navigator.goBack()
+    }
+
     fun updateLeadStatus(id: Int, status: Int){
-        navigator.updateStatus(id, status)
+        navigator.onVacancyAction(id, status)
     }
 }

@@ -31,7 +31,7 @@ class MatchesAdapter2(private val viewModel: EmployerChatPresenter) : RecyclerVi
         init {
             binding.root.setOnClickListener {
                 val vacancyId = matches[adapterPosition].vacancyId!!
-                viewModel.startChat(vacancyId, matches[adapterPosition].userId)
+                viewModel.startChat(matches[adapterPosition].userId, vacancyId)
             }
         }
     }

@@ -59,6 +59,15 @@ class VacancyPresenter(dataManager: DataManager,
         }
     }
 
+    /** The edit button of an expired vacancy: edit it (and publish it again). */
+    fun onEditClick(vacancyId: Int, position: Int) {
+        navigator.onChatSelected(vacancyId)
+    }
+
+    fun onDeleteClick(vacancyId: Int) {
+        deleteVacancy2(vacancyId)
+    }
+
     fun deleteVacancy2(vacancyId: Int) {
         dataManager.deleteLocalVacancy(vacancyId)
         ApiCallExecutor.execute(ApiCall(dataManager.deleteVacancy(vacancyId), navigator)) {

@@ -58,7 +58,7 @@ class EmployerChatMainActivity : BaseActivity<EmployerChatMainBinding,
             if (!list.isEmpty()) {
                 binding.noChats.hide()
             }
-            mainChatAdapter.items = list
+            mainChatAdapter.setItems(list)
         }
     }
 
@@ -101,7 +101,7 @@ class EmployerChatMainActivity : BaseActivity<EmployerChatMainBinding,
     }
 
     override fun openMatches() {
-        startActivity(MatchesActivity.createIntent(this, leads))
+        startActivity(MatchesActivity.createLeadsIntent(this, leads))
     }
 
     override fun goBack() {
@@ -116,6 +116,14 @@ class EmployerChatMainActivity : BaseActivity<EmployerChatMainBinding,
         startActivity(ChatActivity.createIntent(this, id))
     }
 
+    override fun refreshList() {
+        viewModel.loadChats(this, vacyId)
+    }
+
+    override fun showEmptyState() {
+        binding.noChats.show()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val title = intent.getStringExtra("vacancy_title")
@@ -124,8 +132,8 @@ class EmployerChatMainActivity : BaseActivity<EmployerChatMainBinding,
         } else {
             binding.setTitle(title)
         }
-        viewModel.fetchChats(this, vacyId)
-        viewModel.fetchMatches(this, vacyId)
+        viewModel.loadChats(this, vacyId)
+        viewModel.loadMatches(this, vacyId)
     }
 
     private val vacyId by lazy { intent.getIntExtra("vacancy_id", -1) }

@@ -35,16 +35,16 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding, MatchesActivityView
     override fun getLayoutId(): Int = R.layout.matches_activity
     override fun createViewModel(): MatchesActivityViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory).get(MatchesActivityViewModel::class.java).apply {
-            attach(this@MatchesActivity)
+            setNavigator(this@MatchesActivity)
         }
         return viewModel
     }
 
-    override fun onEmployeeSelected(data: SearchEmployeeResponse.EmployeeData, counter: Int) {
+    override fun onEmployeeClicked(data: SearchEmployeeResponse.EmployeeData, counter: Int) {
         supportFragmentManager.beginTransaction().replace(binding.holder.id, EmployeeDetailFragment.FACTORY.instance(data, counter), "Fragment").addToBackStack("Fragment").commit()
     }
 
-    override fun onEmployeeSelectedForEdit(data: SearchEmployeeResponse.EmployeeData, counter: Int) {
+    override fun onEmployeeLongClicked(data: SearchEmployeeResponse.EmployeeData, counter: Int) {
         supportFragmentManager.beginTransaction().replace(binding.holder.id, EmployeeDetailFragment.FACTORY.instance(data, counter, true), "Fragment").addToBackStack("Fragment").commit()
     }
 
@@ -52,7 +52,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding, MatchesActivityView
         super.onCreate(savedInstanceState)
         intent.getSerializableExtra("leads")?.let {
             @Suppress("UNCHECKED_CAST")
-            supportFragmentManager.beginTransaction().replace(binding.holder.id, LeadsFragment.FACTORY.instance(it as java.util.ArrayList<Lead>), "Fragment").commit()
+            supportFragmentManager.beginTransaction().replace(binding.holder.id, LeadsFragment.newInstance(it as java.util.ArrayList<Lead>), "Fragment").commit()
         }
         intent.getIntExtra("vacancy_id", -1).takeIf { it != -1 }?.let {
             supportFragmentManager.beginTransaction().replace(binding.holder.id, VacancyMatchesFragment.FACTORY.instance(it), "Fragment").commit()

@@ -19,7 +19,7 @@ import androidx.transition.Fade as FadeTransition
 import unnamed.HomeViewModel
 import unnamed.SearchEmployeesBinding
 import unnamed.SearchEmployeesView
-import unnamed.SearchFragment
+import unnamed.FilterFragment
 import androidx.transition.Slide as SlideTransition
 import unnamed.hide
 import unnamed.setVisible
@@ -62,7 +62,7 @@ class SearchEmployeesActivity :
         val employeesFragment =
             EmployeeDetailFragment.newInstance(
                 data,
-                getUserId()
+                getUserIdExtra()
             )
         employeesFragment.enterTransition = ExitSlideTransition()
         employeesFragment.sharedElementReturnTransition = SharedTransitionSet()
@@ -79,7 +79,7 @@ class SearchEmployeesActivity :
     override fun showSearchFragment() {
         binding.ivFilter.imageTintList = ColorStateList.valueOf(getColor(R.color.red_button))
         supportFragmentManager.beginTransaction().apply {
-            replace(binding.holder.id, SearchFragment(), "Fragment")
+            replace(binding.holder.id, FilterFragment(), "Fragment")
             addToBackStack("Fragment")
             commit()
         }
@@ -92,7 +92,7 @@ class SearchEmployeesActivity :
             // Drop the search fragment before showing the results
             supportFragmentManager.popBackStackImmediate()
             val employeesFragment =
-                EmployeesFragment.newInstance(getUserId(), employees)
+                EmployeesFragment.newInstance(getUserIdExtra(), employees)
             supportFragmentManager.beginTransaction().apply {
                 replace(this@SearchEmployeesActivity.binding.holder.id, employeesFragment, "Fragment")
                 commit()
@@ -135,7 +135,7 @@ class SearchEmployeesActivity :
         }
     }
 
-    fun getUserId(): Int {
+    fun getUserIdExtra(): Int {
         return userIdLazy.value
     }
 }

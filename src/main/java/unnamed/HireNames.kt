@@ -1,0 +1,13 @@
+package unnamed
+
+// The other names the employer's screens (businesses, vacancies, employee search, matches) use for their classes
+typealias HomeFragment = BusinessFragment
+typealias EmployerWorkViewModel = VacancyPresenter
+typealias BusinessPreviewViewModel = VacancyPresenter
+typealias LoadCallbacks = SwipeCallback
+typealias MatchesActivityViewModel = MainViewModel
+typealias ItemClickListener = EmployeeActionListener
+typealias SearchEmployeesBinding = SearchEmployeesActivityBinding
+typealias FragmentEmployeesBinding = EmployeesFragmentBinding
+typealias ActivityMatchesBinding = MatchesActivityBinding
+typealias LeadsFragmentBinding = LeadsFragmentBinding2
