@@ -16,4 +16,8 @@ interface ChatView : BaseView {
 
     fun showRetry()
 
+    fun onTermsClicked()
+
+    fun navigateBack()
+
 }

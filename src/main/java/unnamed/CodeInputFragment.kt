@@ -11,7 +11,7 @@ import com.veltaza.persuit.ui.base.BaseFragment
 import com.veltaza.persuit.ui.home.MainActivity
 
 class CodeInputFragment : BaseFragment<FragmentCodeInputBinding, CodeInputViewModel>(), CodeInputView {
-    private val tag by lazy { javaClass.simpleName }
+    private val logTag by lazy { javaClass.simpleName }
 
     override val bindingVariable: Int = 16
 
@@ -34,7 +34,7 @@ class CodeInputFragment : BaseFragment<FragmentCodeInputBinding, CodeInputViewMo
 
     override fun onLoadingFinished() {
         super.onLoadingFinished()
-        mainViewModel.enabledState.value = true
+        mainViewModel.getEnabledState().value = true
     }
 
     override fun createViewModel(): CodeInputViewModel {
@@ -47,6 +47,7 @@ class CodeInputFragment : BaseFragment<FragmentCodeInputBinding, CodeInputViewMo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setNavigator(this)
+        viewModel.observeTimer(viewLifecycleOwner)
         viewModel.setMainEnabled(mainViewModel.isEnabled())
         binding.etPinCode.requestFocus()
         viewModel.setResources(resources)
@@ -66,16 +67,16 @@ class CodeInputFragment : BaseFragment<FragmentCodeInputBinding, CodeInputViewMo
         binding.btProceed.hide()
     }
 
-    override fun goBack() {
+    override fun clearText() {
         activity?.onBackPressed()
     }
 
-    override fun setDidntReceiveText(builder: SpannableStringBuilder) {
+    override fun setText(builder: SpannableStringBuilder?) {
         binding.didntReceive.movementMethod = LinkMovementMethod.getInstance()
         binding.didntReceive.text = builder
     }
 
-    override fun navigateToMain() {
+    override fun onLoginFinished() {
         dismissProgress()
         val intent = Intent(activity!!, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -83,7 +84,7 @@ class CodeInputFragment : BaseFragment<FragmentCodeInputBinding, CodeInputViewMo
         startActivity(intent)
     }
 
-    override fun showCountdown(time: Int) {
+    override fun setMaxLength(time: Int) {
         binding.tvTime.show()
         binding.ivAnimateProgress.show()
         binding.ivProgressBackground.show()
@@ -92,7 +93,7 @@ class CodeInputFragment : BaseFragment<FragmentCodeInputBinding, CodeInputViewMo
         binding.tvTime.text = time.toString()
     }
 
-    override fun setChangeNumberText(builder: SpannableStringBuilder) {
+    override fun setHint(builder: SpannableStringBuilder?) {
         binding.tvChangeNumber.movementMethod = LinkMovementMethod.getInstance()
         binding.tvChangeNumber.text = builder
     }
@@ -104,10 +105,10 @@ class CodeInputFragment : BaseFragment<FragmentCodeInputBinding, CodeInputViewMo
 
     override fun onLoadError() {
         super.onLoadError()
-        mainViewModel.enabledState.value = false
+        mainViewModel.getEnabledState().value = false
     }
 
-    override fun initViews() {
+    override fun onTimerFinished() {
         binding.tvTime.hide()
         binding.ivAnimateProgress.hide()
         binding.ivProgressBackground.hide()
@@ -116,8 +117,14 @@ class CodeInputFragment : BaseFragment<FragmentCodeInputBinding, CodeInputViewMo
         binding.btProceed.show()
     }
 
-    override fun setProceedEnabled(enabled: Boolean) {
+    override fun setEnabled(enabled: Boolean) {
         binding.btProceed.setEnabledState(enabled)
     }
+
+    override fun showProgress() = binding.ivAnimateProgress.show()
+
+    override fun hideProgress() = binding.ivAnimateProgress.hide()
+
+    override fun dismissProgress() = hideProgress()
 
 }

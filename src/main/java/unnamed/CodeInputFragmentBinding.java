@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.veltaza.persuit.R;
 import com.veltaza.persuit.util.view.ProceedButton;
@@ -84,7 +85,7 @@ public class CodeInputFragmentBinding extends FragmentCodeInputBinding implement
         this.codeInput.setTag(null);
         this.rootLayout = (ConstraintLayout) mapBindings[0];
         this.rootLayout.setTag(null);
-        setRootView(mRoot);
+        setRootTag(mRoot);
         this.clickListener = new ClickCallback(this, 1);
         invalidateAll();
     }
@@ -156,7 +157,7 @@ public class CodeInputFragmentBinding extends FragmentCodeInputBinding implement
         CodeInputViewModel viewModel = this.viewModel;
         int onClick = viewModel != null ? 1 : 0;
         if (onClick != 0) {
-            viewModel.onClick(callbackArg_0);
+            viewModel.submit(callbackArg_0);
         }
     }
 

@@ -11,4 +11,8 @@ interface CodeInputView : BaseView {
     fun setMaxLength(length: Int)
     fun setText(text: SpannableStringBuilder?)
     fun clearText()
+    fun onTimerFinished()
+    fun onLoginFinished()
+    fun onVacanciesLoaded() = showProgress()
+    fun showError(message: String?) = showMessage(message)
 }

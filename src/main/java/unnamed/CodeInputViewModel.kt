@@ -22,6 +22,22 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     var identifier: String = "" //phone number or email
     val codeNumber = te<String>()
 
+    /** The code typed in, as the binding reads it. */
+    fun getCode() = codeNumber
+
+    fun setMainEnabled(phone: Boolean) {
+        usePhone = phone
+    }
+
+    fun isPhone() = usePhone
+
+    fun setPhone(phone: String) {
+        identifier = phone
+    }
+
+    /** The screen's resources: the "change number" and "resend code" links are made from them. */
+    fun setResources(resources: Resources) = showResendLink(resources)
+
     override fun onAttach() {
         dataManager.getUser().execute { user ->
             if (user == null) {
@@ -29,7 +45,7 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                     if (!task.isSuccessful()) {
                         return@addOnCompleteListener
                     }
-                    val token = task.getResult()
+                    val token = task.getResult()!!
                     //store a user that only holds the device token
                     dataManager.saveUser(User(0, "", false, token))
                 }

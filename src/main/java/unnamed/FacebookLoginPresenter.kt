@@ -9,6 +9,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
+import unnamed.EmployeeMapper.map
 
 class FacebookLoginPresenter(dataManager: DataManager, schedulerProvider: SchedulerProviderImpl) :
     BasePresenter<StepNavigator>(dataManager, schedulerProvider) {

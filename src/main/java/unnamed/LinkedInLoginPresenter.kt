@@ -24,7 +24,7 @@ class LinkedInLoginPresenter(dataManager: DataManager, schedulerProvider: Schedu
             if (response != null && response.isSuccessful) {
                 ApiCallExecutor.execute(dataManager.getUser()) { user ->
                     if (user == null) return@execute
-                    val deviceToken: String? = user.deviceToken
+                    val deviceToken: String = user.deviceToken
                     response.body()?.data?.let {
                         val session = User(0, it.apiToken, it.isRegistered, deviceToken)
                         dataManager.saveUser(session)
@@ -161,7 +161,7 @@ class LinkedInLoginPresenter(dataManager: DataManager, schedulerProvider: Schedu
                                     navigator.onLoginCompleted()
                                 }
                             }
-                        }, ThrowableHandler.instance))
+                        }, ThrowablePrinter))
             }
         }
     }

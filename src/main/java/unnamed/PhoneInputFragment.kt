@@ -94,9 +94,9 @@ class PhoneInputFragment: BaseFragment<PhoneInputBinding, PhoneInputViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setPhoneMode(mainViewModel.isEnabled)
+        viewModel.setPhoneMode(mainViewModel.isEnabled())
 
-        if(mainViewModel.isEnabled) showPhoneKeyboard() else showEmailKeyboard()
+        if(mainViewModel.isEnabled()) showPhoneKeyboard() else showEmailKeyboard()
 
         viewModel.resources = resources
 
@@ -105,12 +105,12 @@ class PhoneInputFragment: BaseFragment<PhoneInputBinding, PhoneInputViewModel>()
 
     override fun onLoadError() {
         super.onLoadError()
-        mainViewModel.enabledState.value = false
+        mainViewModel.getEnabledState().value = false
     }
 
     override fun onLoadingFinished() {
         super.onLoadingFinished()
-        mainViewModel.enabledState.value = true
+        mainViewModel.getEnabledState().value = true
     }
 
     override fun showEmptyState() {
@@ -124,4 +124,8 @@ class PhoneInputFragment: BaseFragment<PhoneInputBinding, PhoneInputViewModel>()
     override fun navigateBack() {
         requireActivity().onBackPressed()
     }
+
+    override fun showProgress() = binding.progress.show()
+
+    override fun hideProgress() = binding.progress.hide()
 }

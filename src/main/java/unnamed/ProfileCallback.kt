@@ -85,7 +85,7 @@ class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
                                                     codeInputViewModel.navigator.onLoginFinished()
                                                 }
                                             }
-                                        }, { err: Throwable -> ErrorHandler.e(err) }))
+                                        }, { err: Throwable -> ErrorPrinter.accept(err) }))
                             }
                         }
             } else codeInputViewModel.navigator.onLoginFinished()

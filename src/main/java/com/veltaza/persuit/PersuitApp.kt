@@ -7,7 +7,7 @@ import unnamed.fd3
 import unnamed.gd3
 import dagger.android.HasAndroidInjector as id3
 import unnamed.lc3
-import unnamed.no0
+import unnamed.FontCache
 
 class PersuitApp : Application(), id3 {
 
@@ -26,6 +26,6 @@ class PersuitApp : Application(), id3 {
         builder.application(this)
         builder.build().inject(this)
 
-        no0.c.a().c(getString(R.string.font_bahus_93), this)
+        FontCache.getInstance().loadFont(getString(R.string.font_bahus_93), this)
     }
 }

@@ -59,7 +59,7 @@ class LoginMainActivity : BaseActivity<LoginMainActivityBinding, SupportPresente
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right)
-        transaction.replace(binding.holder.id, SignInFragment.newInstance(), "Fragment")
+        transaction.replace(binding.holder.id, SignInFragment.create(), "Fragment")
         transaction.addToBackStack("Fragment")
         transaction.commit()
     }

@@ -12,6 +12,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.app.NotificationManagerCompat
 import com.veltaza.persuit.BuildConfig
 import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.base.BaseActivity
@@ -70,9 +71,19 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresen
         finish()
     }
 
+    override fun showProgress() {
+        viewModel.loading.value = true
+    }
+
+    override fun hideProgress() {
+        viewModel.loading.value = false
+    }
+
+    private fun cancelNotifications() = NotificationManagerCompat.from(this).cancelAll()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.G(this)
+        binding.lifecycleOwner = this
         viewModel.loading.setValue(true)
         val webView = binding.webView
         webView.settings.apply {
@@ -98,7 +109,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresen
                     && request?.url?.host != "auth-redirect.example"
                 ) return super.shouldOverrideUrlLoading(view, request)
 
-                handleRedirect(request!!.url!!.host!!)
+                handleRedirect(request!!.url!!.toString())
                 return super.shouldOverrideUrlLoading(view, request)
             }
 
