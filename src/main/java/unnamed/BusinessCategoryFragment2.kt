@@ -14,7 +14,7 @@ class BusinessCategoryFragment2 : BaseFragment<BusinessCategoryBinding, Business
     BusinessCategoriesNavigator {
 
     private lateinit var viewModel: BusinessCategoriesViewModel
-    private lateinit var mainViewModel: MainViewModel
+    private lateinit var mainViewModel: VacancyFormPresenter
     private val logTag by lazy { javaClass.simpleName }
 
     override val bindingVariable: Int get() {
@@ -26,7 +26,7 @@ class BusinessCategoryFragment2 : BaseFragment<BusinessCategoryBinding, Business
     }
 
     override fun createViewModel(): BusinessCategoriesViewModel {
-        mainViewModel = ViewModelProvider(activity!!, viewModelFactory).get(MainViewModel::class.java)
+        mainViewModel = ViewModelProvider(activity!!, viewModelFactory).get(VacancyFormPresenter::class.java)
         viewModel = ViewModelProvider(this, viewModelFactory).get(BusinessCategoriesViewModel::class.java)
         viewModel.setNavigator(this)
         return viewModel
@@ -37,11 +37,11 @@ class BusinessCategoryFragment2 : BaseFragment<BusinessCategoryBinding, Business
     }
 
     override fun onLoadingFinished() {
-        viewModel.loading.postValue(true)
+        viewModel.getLoading().postValue(true)
     }
 
     override fun onLoadError() {
-        viewModel.loading.postValue(false)
+        viewModel.getLoading().postValue(false)
     }
 
     private val searchCallback = SearchEvents

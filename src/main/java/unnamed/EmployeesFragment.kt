@@ -11,6 +11,7 @@ import com.veltaza.persuit.ui.base.BaseFragment
 import com.veltaza.persuit.ui.home.adapter.FullScreenEmployeePagerView
 import com.veltaza.persuit.ui.home.adapter.FullScreenPagerView
 import com.google.android.material.snackbar.Snackbar
+import com.mindorks.placeholderview.SwipePlaceHolderView as Card
 import androidx.transition.ChangeBounds as ChangeBoundsTransition
 import androidx.transition.ChangeTransform as ChangeTransformTransition
 import androidx.transition.Slide as ExitSlideTransition

@@ -18,6 +18,8 @@ class LocationAdapter(private val addLocation: () -> Unit)  :
         notifyDataSetChanged()
     }
 
+    fun setItems(list: ArrayList<LocationRequirementData>) = replaceItems(list)
+
     fun getItems() : ArrayList<LocationRequirementData> {
         return items
     }

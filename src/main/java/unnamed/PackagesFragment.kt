@@ -32,7 +32,7 @@ class PackagesFragment : BaseFragment<PackagesFragmentBinding, PackagesViewModel
     private var layoutManager: GridLayoutManager? = null
 
     private lateinit var viewModel: PackagesViewModel
-    private lateinit var mainViewModel: MainViewModel
+    private lateinit var mainViewModel: VacancyFormPresenter
 
     // data binding variable id
     override val bindingVariable: Int
@@ -42,7 +42,7 @@ class PackagesFragment : BaseFragment<PackagesFragmentBinding, PackagesViewModel
         get() = R.layout.packages_fragment
 
     override fun createViewModel(): PackagesViewModel {
-        mainViewModel = ViewModelProvider(activity!!, viewModelFactory).get(MainViewModel::class.java)
+        mainViewModel = ViewModelProvider(activity!!, viewModelFactory).get(VacancyFormPresenter::class.java)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PackagesViewModel::class.java)
         viewModel.setNavigator(this)
         return viewModel
@@ -306,5 +306,12 @@ class PackagesFragment : BaseFragment<PackagesFragmentBinding, PackagesViewModel
 
     override fun goBack() {
         activity?.onBackPressed()
+    }
+
+    companion object {
+        /** The packages on offer for the vacancy [vacancyId]. */
+        fun newInstance(vacancyId: Int) = PackagesFragment().apply {
+            arguments = Bundle().apply { putInt("id", vacancyId) }
+        }
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 import com.veltaza.persuit.data.local.pojo.PreferredItem
 
 interface PreferredItemsView2 : BaseView {
-    fun goBack()
-    fun showError(vacancyEntity: VacancyEntity)
-    fun setLocation(latitude: Double, longitude: Double)
-    fun setPreferences(items: ArrayList<PreferredItem>, options: ArrayList<PreferredItem>, list: ArrayList<PreferredOption>)
+    fun navigateBack()
+    fun showVacancy(vacancy: VacancyEntity)
+    fun openMap(latitude: Double, longitude: Double)
+    fun showPreferences(required: ArrayList<PreferredItem>, preferred: ArrayList<PreferredItem>, benefit: ArrayList<BenefitItem>)
 }

@@ -38,6 +38,8 @@ class PreferredPresenter(dataManager: DataManager,
 
     }
 
+    fun observeId(viewLifecycleOwner: LifecycleOwner, id: Int) = observeVacancy(viewLifecycleOwner, id)
+
     fun onToggle(checked: Boolean) {
 
     }

@@ -15,7 +15,7 @@ import com.veltaza.persuit.ui.map.MapActivity
 
 class RequirementFragment : BaseFragment<FragmentRequirementBinding, RequirementViewModel>(), ResumeNavigator {
     private lateinit var viewModel: RequirementViewModel
-    private lateinit var mainViewModel: MainViewModel
+    private lateinit var mainViewModel: VacancyFormPresenter
 
     private val TAG by lazy { javaClass.simpleName }
     private val experienceAdapter = ExperienceAdapter()
@@ -37,7 +37,7 @@ class RequirementFragment : BaseFragment<FragmentRequirementBinding, Requirement
         when (getTypeFromIndex(arguments!!.getInt(requirementTypeKey, 0))) {
             RequirementType.EXPERIENCE -> mainViewModel.experience.value = experienceAdapter.getItems()
             RequirementType.EDUCATION -> mainViewModel.education.value = arrayListOf(educationAdapter.getItems()[0])
-            RequirementType.LOCATION -> mainViewModel.location.value = locationAdapter.getItems()[0]
+            RequirementType.LOCATION -> mainViewModel.locationRequirement.value = locationAdapter.getItems()[0]
             RequirementType.LICENSE -> mainViewModel.license.value = licenseAdapter.getItems()
             RequirementType.LANGUAGE -> mainViewModel.language.value = languageAdapter.getItems()
             RequirementType.AGE -> mainViewModel.age.value = ageAdapter.getItems()[0]
@@ -65,7 +65,7 @@ class RequirementFragment : BaseFragment<FragmentRequirementBinding, Requirement
         binding.btnProceed.setText(getString(R.string.next))
     }
 
-    private fun setupAdapter(type: RequirementType?) {
+    private fun setupAdapter(type: RequirementType) {
         val rv = binding.rvRequirements
         rv.layoutManager = LinearLayoutManager(activity)
         when (type) {
@@ -82,7 +82,7 @@ class RequirementFragment : BaseFragment<FragmentRequirementBinding, Requirement
                 rv.adapter = educationAdapter
                 if (mainViewModel.education.value == null) mainViewModel.education.value = arrayListOf(Education(MutableLiveData(), MutableLiveData()))
                 mainViewModel.education.value?.let {
-                    viewModel.educationLevels.observe(viewLifecycleOwner, Observer { data -> if (data.isNotEmpty()) {
+                    viewModel.getEducationLevels().observe(viewLifecycleOwner, Observer { data -> if (data.isNotEmpty()) {
                             educationAdapter.setData(it, data)
                             data.forEach { item ->
                                 logADD("education", item)
@@ -93,7 +93,7 @@ class RequirementFragment : BaseFragment<FragmentRequirementBinding, Requirement
             }
             RequirementType.LOCATION -> {
                 rv.adapter = locationAdapter
-                val location = mainViewModel.location.value
+                val location = mainViewModel.locationRequirement.value
                 if (location != null) {
                     locationAdapter.setItems(arrayListOf(location))
                     logADD("location", location)
@@ -113,7 +113,7 @@ class RequirementFragment : BaseFragment<FragmentRequirementBinding, Requirement
                 rv.adapter = languageAdapter
                 if (mainViewModel.language.value == null) mainViewModel.language.value = arrayListOf(LanguageItem(MutableLiveData(), MutableLiveData()))
                 mainViewModel.language.value?.let {
-                    viewModel.languages.observe(viewLifecycleOwner, Observer { data ->
+                    viewModel.getLanguages().observe(viewLifecycleOwner, Observer { data ->
                         languageAdapter.setData(it, data)
                         data.forEach { item ->
                             logADD("language", item)
@@ -133,7 +133,7 @@ class RequirementFragment : BaseFragment<FragmentRequirementBinding, Requirement
     }
 
     override fun createViewModel(): RequirementViewModel {
-        mainViewModel = ViewModelProvider(activity!!, viewModelFactory)[MainViewModel::class.java]
+        mainViewModel = ViewModelProvider(activity!!, viewModelFactory)[VacancyFormPresenter::class.java]
         viewModel = ViewModelProvider(this, viewModelFactory)[RequirementViewModel::class.java].also { it.setNavigator(this) }
         return viewModel
     }

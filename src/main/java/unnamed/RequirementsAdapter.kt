@@ -32,6 +32,8 @@ class RequirementsAdapter(private val click: (Int) -> Unit) : RecyclerView.Adapt
     notifyDataSetChanged()
   }
 
+  fun setItems(list: ArrayList<String>) = replaceItems(list)
+
   inner class RequirementsViewHolder(val binding: ItemRequirementsBinding) :
       RecyclerView.ViewHolder(binding.root) {
     init {

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 public class SearchBinding extends SearchBindingBase {
     
@@ -20,7 +21,7 @@ public class SearchBinding extends SearchBindingBase {
         public void onChange() {
             String value = BindingAdapters.getTextString(SearchBinding.this.searchInput);
             SearchViewModel viewModel = SearchBinding.this.viewModel;
-            MutableLiveData<String> queryLiveData = SearchViewModel.getQuery();
+            MutableLiveData<String> queryLiveData = TitleState.INSTANCE.getTitle();
             boolean hasLiveData = false;
             if (queryLiveData != null) {
                 hasLiveData = true;
@@ -93,7 +94,7 @@ public class SearchBinding extends SearchBindingBase {
 
         String viewModelQueryLiveDataValue = null;
         if ((dirtyFlags & 5L) != 0L) {
-            MutableLiveData<String> queryLiveData = SearchViewModel.getQuery();
+            MutableLiveData<String> queryLiveData = TitleState.INSTANCE.getTitle();
             this.updateLiveDataRegistration(0, queryLiveData);
             if (queryLiveData != null) {
                 viewModelQueryLiveDataValue = (String) queryLiveData.getValue();

@@ -36,7 +36,7 @@ import java.util.Calendar
 import androidx.lifecycle.MutableLiveData
 
 class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewModel>(),
-    VacancyFormView {
+    VacancyView {
     companion object {
         fun newInstance(vacancyId: Int, businessId: Int): VacancyFormFragment {
             return VacancyFormFragment().apply {
@@ -48,7 +48,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         }
     }
 
-    private val tag: String by lazy {
+    @get:JvmName("getLogTag") private val tag: String by lazy {
         javaClass.simpleName
     }
     val businessId: Int by lazy {
@@ -73,7 +73,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
 
     private val titleState = TitleState
 
-    private val layoutId = R.layout.create_new_vacancy_fragment
+    override val layoutId = R.layout.create_new_vacancy_fragment
 
     private val items = MutableLiveData<ArrayList<InnerItems>>(arrayListOf())
 
@@ -87,7 +87,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
 
     private var selectedLocation: BusinessLocation? = null
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return maxItems
     }
 
@@ -167,7 +167,6 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         viewModel.startDateSeconds.value = DateUtils.dateSeconds(vacancyTable.startDate)
         viewModel.startTimeSeconds.value = DateUtils.timeSeconds(vacancyTable.startDate)
         mainViewModel.location.value = BusinessLocation(vacancyTable.address ?: "", vacancyTable.latitude, vacancyTable.longitude)
-        mainViewModel.vacancyName.value = VacancyName(MutableLiveData(vacancyTable.vacancyName ?: ""))
         val thread = Thread(VacancyTableTask(vacancyTable, this))
         thread.start()
         mainViewModel.salaryFrom.value = vacancyTable.salaryFrom
@@ -176,10 +175,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         mainViewModel.salaryCurrency.value = vacancyTable.salaryCurrency
 
         mainViewModel.minAge.value = vacancyTable.minAge
-        mainViewModel.maxAge.value = vacancyTable.maxAge
         mainViewModel.ageRequired.value = vacancyTable.ageRequired
-
-        mainViewModel.positionsCount.value = vacancyTable.positionsCount
     }
 
     fun observeImages() {
@@ -441,10 +437,6 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         viewModel.startDateSeconds.value = DateUtils.dateSeconds(cal.timeInMillis / 1000)
         viewModel.startTimeSeconds.value = DateUtils.timeSeconds(cal.timeInMillis / 1000)
         return "$shours:$sminutes $timeSet"
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun showDatePicker() {
@@ -727,4 +719,6 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
     override fun onBackClicked() {
         activity?.onBackPressed()
     }
+
+    override fun showBusinessCategories() = mainViewModel.showBusinessCategories()
 }

@@ -1,7 +1,12 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.veltaza.persuit.R
 import com.veltaza.persuit.data.local.pojo.Education
 import com.veltaza.persuit.data.local.pojo.Experience
 import com.veltaza.persuit.data.remote.Vacancy
@@ -53,7 +58,8 @@ class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: Schedule
 
     val isEditedValue get() = isEdited
 
-    private var vacancyId: Int? = null
+    var vacancyId: Int? = null
+        @JvmName("setVacancyIdOrNone") set(value) { field = value?.takeIf { it != -1 } }
     private var isPublished = false
     private var photo1: VacancyFormFragment.VacancyImage? = null
     private var photo2: VacancyFormFragment.VacancyImage? = null
@@ -76,15 +82,15 @@ class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: Schedule
     // Data Live Data
     private val isLoading = MutableLiveData<Boolean>()
     val location = MutableLiveData<LocationData>(LocationData("", 0.0, 0.0))
-    val title = MutableLiveData<String>("")
+    val title = TitleState.title
     val isVacancyType = MutableLiveData<Boolean>(false)
     val isJobType = MutableLiveData<Boolean>(false)
     private val isFeatured = MutableLiveData<Boolean>(false)
     val startTime = MutableLiveData<String>("")
     val startDate = MutableLiveData<Long>(0)
     val description = MutableLiveData<String>("")
-    private val benefits = MutableLiveData<ArrayList<InnerItems>>()
-    private val experiences =
+    val benefits = MutableLiveData<ArrayList<InnerItems>>()
+    val experiences =
         MutableLiveData<ArrayList<Experience>>(arrayListOf(Experience(MutableLiveData(""), MutableLiveData(""))))
     private val educationLevels = MutableLiveData<ArrayList<Education>>()
     val locationRequirement = MutableLiveData<LocationRequirementData>()
@@ -690,4 +696,101 @@ class VacancyFormPresenter(dataManager: DataManager, schedulerProvider: Schedule
     }
 
 
+    // The members the activity and its fragments use, under their names
+
+    var businessCategories: MutableLiveData<ArrayList<InnerItems>>?
+        get() = checkedBusinesses
+        set(value) {
+            checkedBusinesses = value
+        }
+
+    fun getSelectedCategories() = checkedBusinesses
+
+    fun setSelectedCategories(selected: MutableLiveData<ArrayList<InnerItems>>) {
+        checkedBusinesses = selected
+    }
+
+    var editMode: Boolean
+        get() = isEditing
+        set(value) {
+            isEditing = value
+        }
+
+    fun isEditing() = isEditing
+
+    fun setEditing(isEdited: Boolean) = setEdited(isEdited)
+
+    var draftMode = false
+    var addVacancy = false
+
+    val loadingLiveData get() = isLoading
+    fun loading() = isLoading
+    fun stopLoading() = publishVacancy()
+
+    val permanentLiveData get() = isVacancyType
+    val businessIdLiveData get() = businessId
+    val startDateTimeSeconds get() = startDate
+    val useCustomLocation = MutableLiveData(false)
+    val titleHint = R.string.vac_title_hint
+
+    val experience get() = experiences
+    val education get() = educationLevels
+    val license get() = licenses
+    val language get() = languages
+    val age get() = ageRequirement
+    val minAge get() = ageRequirement.value!!.age
+    val ageRequired get() = ageRequirement.value!!.isRequired
+    val salaryPeriod get() = salaryJobTypeId
+    val salaryCurrency get() = isTipSelect
+
+    fun fullTimeSelected() = isJobType
+    fun minSalary() = salaryFrom
+    fun maxSalary() = salaryTo
+    fun salaryType() = isSalarySelect
+    fun salaryCurrency() = isTipSelect
+    fun rate() = earningsPercentage
+    fun period() = earningsPercentageFrom
+    fun unit() = isEarningsPercentageSelect
+    fun jobTypeId() = salaryJobTypeId
+
+    val vacancyLive: LiveData<Vacancy> get() = vacancy
+    fun vacancyLiveData(): LiveData<Vacancy> = vacancy
+    fun toggleLiveData() = isFeatured
+    fun subtitleLiveData() = startTime
+    fun dateLiveData() = startDate
+    fun isVacancyLoaded() = vacancy.value != null
+
+    fun setFirstImage(image: VacancyFormFragment.VacancyImage?) = setPhoto1(image)
+    fun setSecondImage(image: VacancyFormFragment.VacancyImage?) = setPhoto2(image)
+    fun setThirdImage(image: VacancyFormFragment.VacancyImage?) = setPhoto3(image)
+
+    fun saveVacancyLocally(vacancy: Vacancy) = saveVacancy2(vacancy)
+
+    fun clearDraft() = dataManager.saveDraft(null)
+
+    fun openRequirement(index: Int) = navigator.showRequirementFragment(index)
+
+    fun showBusinessCategories() = navigator.showBusinessCategories()
+
+    /** The form is filled in: on to the salary. */
+    fun nextStep() = navigator.showSalaryFragment()
+
+    /** The salary is set: the vacancy is saved, then its managers are invited (onVacancySaved). */
+    fun next() = sendVacancy()
+
+    /** The managers are invited: a package is chosen for the vacancy, or an edited one is previewed. */
+    fun proceed() {
+        val id = vacancy.value?.id ?: return
+        if (isEditing) navigator.showPreviewFragment() else navigator.showPackages(id)
+    }
+
+    /** A package is bought or the free one taken: the vacancy is previewed before it is published. */
+    fun refreshPackages() = navigator.showPreviewFragment()
+
+    /** Runs [onGranted] once storage can be read (the vacancy's photos); else asks for it with [requestCode]. */
+    fun requestPermissions(activity: Activity, requestCode: Int, onGranted: () -> Unit) {
+        val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (PermissionHelper().hasPermissions(activity, permissions)) onGranted()
+        else ActivityCompat.requestPermissions(activity, permissions, requestCode)
+    }
 }

@@ -7,6 +7,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.view.View
 import android.view.animation.AnimationUtils
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.veltaza.persuit.R

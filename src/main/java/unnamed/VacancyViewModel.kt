@@ -6,8 +6,10 @@ import android.content.DialogInterface
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.MediatorLiveData
 import com.veltaza.persuit.R
 
 class VacancyViewModel(
@@ -234,4 +236,41 @@ class VacancyViewModel(
     fun getRadioListener(): RadioGroup.OnCheckedChangeListener {
         return onCheckedChangeListener
     }
+
+    // The form's fields and actions under the names VacancyFormFragment and its binding use
+
+    val description get() = descriptionLive
+    val benefitName get() = captionLive
+    val startDate get() = dateLive
+    val startTime = MutableLiveData<String>()
+    val startDateSeconds get() = fromTimestampLive
+    val startTimeSeconds get() = toTimestampLive
+
+    fun getCategory() = captionLive
+    fun getJobDescription() = descriptionLive
+    fun getLocation(): LiveData<String> = locationLive
+    fun getCheckedChangeListener() = getRadioListener()
+
+    fun setStartDateText(date: String) = setDate(date)
+    fun setStartDateMillis(time: Long) = setFromTimestamp(time)
+    fun bindLifecycle(owner: LifecycleOwner) = observeCounter(owner)
+    fun showImagePicker(context: Context) = showPhotoDialog(context)
+    fun loadVacancy(vacancyId: Int) = loadAll(vacancyId)
+    fun deleteImage(vacancyId: Int?, imageId: Int?) = deletePhoto(vacancyId, imageId)
+
+    /** The business the vacancy is for, as stored with the vacancies. */
+    fun getBusiness(businessId: Int): LiveData<VacancyBusiness> = MediatorLiveData<VacancyBusiness>().apply {
+        addSource(dataManager.getBusinesses()) { list -> list?.firstOrNull { it.id == businessId }?.let { value = it } }
+    }
+
+    fun onBackClick() = onBackClicked()
+    fun onPhotoFrame1Click() = selectHolder1()
+    fun onPhotoFrame2Click() = selectHolder2()
+    fun onPhotoFrame3Click() = selectHolder3()
+    fun onPhotoActionClick() = selectHolder3()
+    fun onStartDateClick() = showDatePicker()
+    fun onStartTimeClick() = showTimePicker()
+    fun onAddRequirementClick() = submitCaption()
+    fun onBusinessCategoryClick() = navigator.showBusinessCategories()
+    fun onProceedClick() = onNextClicked()
 }

@@ -10,6 +10,7 @@ import com.veltaza.persuit.ui.home.MainActivity
 import unnamed.BusinessCategoryFragment2
 import unnamed.CreateVacancyActivityBinding
 import unnamed.CreateVacancySalaryFragment
+import unnamed.PackagesFragment
 import unnamed.RequirementFragment
 import unnamed.VacancyFormFragment
 import unnamed.VacancyFormPresenter
@@ -176,6 +177,23 @@ class CreateVacancyActivity : BaseActivity<CreateVacancyActivityBinding, Vacancy
         }.commit()
     }
 
+    override fun showPackages(vacancyId: Int) {
+        supportFragmentManager.beginTransaction().apply {
+            setCustomAnimations(
+                R.anim.slide_in_right,
+                R.anim.slide_out_left,
+                R.anim.slide_in_left,
+                R.anim.slide_out_right
+            )
+            replace(
+                binding.holder.id,
+                PackagesFragment.newInstance(vacancyId),
+                "Fragment"
+            )
+            addToBackStack("Fragment")
+        }.commit()
+    }
+
     override fun checkPermissions(index: Int) {
         vacancyFormPresenter.requestPermissions(this, index) {
             showPreviewFragment()
@@ -185,6 +203,12 @@ class CreateVacancyActivity : BaseActivity<CreateVacancyActivityBinding, Vacancy
     override fun onDestroyHook() {
         super.onDestroyHook()
         vacancyFormPresenter.loadingLiveData.postValue(false)
+    }
+
+    /** The factory's name at the employer home (MainActivity): a vacancy of [type] added to the business [businessId]. */
+    object FACTORY {
+        fun instance(context: Context, type: VacancyType, businessId: Int, isEmployee: Boolean) =
+            createIntent(context, type, businessId, addVacancy = isEmployee)
     }
 
     companion object {

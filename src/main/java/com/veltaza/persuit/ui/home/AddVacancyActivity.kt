@@ -12,6 +12,7 @@ import unnamed.AddVacancyNavigator
 import unnamed.AddVacancyViewModel
 import unnamed.VacancyOptions.EmploymentType
 import unnamed.VacancyEntity
+import unnamed.employmentType
 
 class AddVacancyActivity : BaseActivity<AddVacancyBinding, AddVacancyViewModel>(),
     AddVacancyNavigator {
@@ -46,6 +47,12 @@ class AddVacancyActivity : BaseActivity<AddVacancyBinding, AddVacancyViewModel>(
             i.putExtra(VACANCY_ID, vacancyId)
             return i
         }
+    }
+
+    /** The factory's name at the employer home (MainActivity): a new vacancy, or the vacancy [vacancyId] to edit. */
+    object FACTORY {
+        fun instance(context: Context, businessId: Int, vacancyId: Int = -1): Intent =
+            if (vacancyId == -1) createIntent(context, businessId) else createEditIntent(context, businessId, vacancyId)
     }
 
     override fun createViewModel(): AddVacancyViewModel {

@@ -15,6 +15,10 @@ import unnamed.VacancyEntity
 import unnamed.VacancyInfoActivityBinding
 import unnamed.VacancyInfoView
 import unnamed.VacancyInfoViewModel
+import unnamed.mainPicture
+import unnamed.paymentPeriod
+import unnamed.pictures
+import unnamed.timestamp
 
 class VacancyInfoActivity : BaseActivity<VacancyInfoActivityBinding, VacancyInfoViewModel>(), VacancyInfoView {
     private lateinit var viewModel: VacancyInfoViewModel
@@ -94,5 +98,8 @@ class VacancyInfoActivity : BaseActivity<VacancyInfoActivityBinding, VacancyInfo
             return Intent(context, VacancyInfoActivity::class.java)
                 .apply { putExtra("id", vacancyId) }
         }
+
+        /** The factory's name on the swipe cards (FullScreenPagerView). */
+        fun newIntent(vacancyId: Int, context: Context) = createIntent(vacancyId, context)
     }
 }

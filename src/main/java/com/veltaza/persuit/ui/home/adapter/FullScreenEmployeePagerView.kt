@@ -16,7 +16,7 @@ import unnamed.BaseBinder
 import unnamed.DirectionalBinder
 import unnamed.ExpandableBinder
 import unnamed.Logger
-import unnamed.SwipeAdapter
+import com.mindorks.placeholderview.SwipePlaceHolderView as SwipeAdapter
 import unnamed.SwipeBinder
 import unnamed.SwipeConfig
 import unnamed.SwipeDirection
@@ -92,8 +92,8 @@ class FullScreenEmployeePagerView(private val context: Context,
 
         Logger.log("Tinder", "SwipeInDirectional " + direction.name)
         callback.onSwiped()
-        when (direction.b()) {
-            SwipeDirection.RIGHT_BOTTOM.b(), SwipeDirection.RIGHT_TOP.b(), SwipeDirection.RIGHT.b() -> callback.onSwipeRight(item.id)
+        when (direction.getDirection()) {
+            SwipeDirection.RIGHT_BOTTOM.getDirection(), SwipeDirection.RIGHT_TOP.getDirection(), SwipeDirection.RIGHT.getDirection() -> callback.onSwipeRight(item.id)
         }
 
     }
@@ -101,9 +101,9 @@ class FullScreenEmployeePagerView(private val context: Context,
     fun onSwipeOutDirectional(direction: SwipeDirection) {
         Logger.log("Tinder", "SwipeOutDirectional " + direction.name)
         callback.onSwiped()
-        when (direction.b()) {
-            SwipeDirection.TOP.b() -> callback.onSwipeUp()
-            SwipeDirection.LEFT.b(), SwipeDirection.LEFT_BOTTOM.b(), SwipeDirection.LEFT_TOP.b() -> callback.onSwipeLeft(item.id)
+        when (direction.getDirection()) {
+            SwipeDirection.TOP.getDirection() -> callback.onSwipeUp()
+            SwipeDirection.LEFT.getDirection(), SwipeDirection.LEFT_BOTTOM.getDirection(), SwipeDirection.LEFT_TOP.getDirection() -> callback.onSwipeLeft(item.id)
         }
     }
 
@@ -232,7 +232,7 @@ class FullScreenEmployeePagerView(private val context: Context,
 
     @Keep
     open class DirectionalViewBinder(view: FullScreenEmployeePagerView)
-        : DirectionalBinder<FullScreenEmployeePagerView, SwipeAdapter.Holder, SwipeDirectionalView.a, SwipeConfig>(view, R.layout.full_screen_employee_item, false) {
+        : DirectionalBinder<FullScreenEmployeePagerView, SwipeAdapter.Holder, SwipeDirectionalView.SwipeDirectionalOption, SwipeConfig>(view, R.layout.full_screen_employee_item, false) {
 
         override fun bindSwipeHead(headView: FullScreenEmployeePagerView?) {
         }

@@ -29,7 +29,7 @@ import unnamed.BindingAdapters
 import unnamed.ColorUtil
 import unnamed.DateUtils
 import unnamed.Logger
-import unnamed.SwipeAdapter
+import com.mindorks.placeholderview.SwipePlaceHolderView as SwipeAdapter
 import unnamed.SwipeConfig
 import unnamed.SwipeDirection
 
@@ -196,7 +196,7 @@ class FullScreenPagerView(
 
     @Keep
     class DirectionalViewBinder(builder: FullScreenPagerView) :
-        BaseDirectionalViewBinder<FullScreenPagerView, SwipeAdapter.ViewHolder, SwipeDirectionalView.a, SwipeConfig>(
+        BaseDirectionalViewBinder<FullScreenPagerView, SwipeAdapter.ViewHolder, SwipeDirectionalView.SwipeDirectionalOption, SwipeConfig>(
             builder, R.layout.full_screen_item, false
         ) {
 

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.veltaza.persuit.R;
+
+/** requirements_item: one kind of requirement (experience, education, ...) to open. */
+public class RequirementsItemBinding extends ViewDataBinding {
+
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.tv_name, 1);
+    }
+
+    public final android.widget.TextView tvName;
+    private String model;
+    private long dirtyFlags = -1L;
+
+    public RequirementsItemBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
+    }
+
+    public RequirementsItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.tvName = (android.widget.TextView) bindings[1];
+        this.setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setModel((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        String model = this.model;
+        BindingAdapters.setText(tvName, model == null || model.isEmpty() ? model
+                : model.charAt(0) + model.substring(1).toLowerCase(java.util.Locale.ROOT));
+    }
+}
