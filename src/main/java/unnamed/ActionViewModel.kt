@@ -5,7 +5,7 @@ class ActionViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
     private val tag by lazy { this::class.java.simpleName }
 
     fun performAction() {
-        navigator.openRequest()
+        navigator.onConfirm()
     }
 
     override fun onAttach() {

@@ -30,7 +30,7 @@ class BusinessCategoriesPresenter(dataManager: DataManager, schedulerProvider: S
             Observer { response ->
                 if (response != null) {
                     if (response.isSuccessful) {
-                        navigator.showBusinessCategories(response.body())
+                        navigator.onCategoriesLoaded(response.body())
                     } else {
                         navigator.showMessage(response.errorBody()?.string())
                     }

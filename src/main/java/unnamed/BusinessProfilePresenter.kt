@@ -20,8 +20,8 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
     private var category: String = ""
     private val employeeLocation = te<BusinessLocation>()
     private val checkedBusinessObserver = te<ArrayList<InnerItems>>()
-    private var businessName: String = ""
-    private val businessLocation = te<BusinessLocation>()
+    var businessName: String = ""
+    val businessLocation = te<BusinessLocation>()
     private val description = te<String>("")
     private val notes = te<String>("")
 
@@ -33,11 +33,11 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
     }
 
     fun requestRefresh() {
-        navigator.refresh()
+        navigator.showVacancyType()
     }
 
     fun onVacancyTypeSelected(vacancyType: VacancyType) {
-        navigator.openVacancyType(vacancyType, businessId)
+        navigator.openCreateVacancy(vacancyType, businessId)
     }
 
 
@@ -62,16 +62,16 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
     fun loadEmployeeProfile() {
         ApiHelper.execute(dataManager.getEmployeeTable()) { table ->
             if (table != null) {
-                setUserName(table.getFullName())
-                setEmail(table.getEmail())
-                setEmployerId(table.getBirthDate())
-                setSex(table.getSex())
-                val location = table.getLocation() ?: ""
+                setUserName(table.fullName)
+                setEmail(table.email)
+                setEmployerId(table.birthDate)
+                setSex(table.sex)
+                val location = table.location ?: ""
                 getEmployeeLocation().setValue(
                     BusinessLocation(
                         location,
-                        table.getLocationLat()?.toDouble() ?: 0.0,
-                        table.getLocationLng()?.toDouble() ?: 0.0
+                        table.locationLat?.toDouble() ?: 0.0,
+                        table.locationLng?.toDouble() ?: 0.0
                     )
                 )
             }
@@ -126,14 +126,14 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
         if (description != null) {
             this.description.setValue(description)
         }
-        navigator.showBusinessInfo(name, location.address)
+        navigator.showLocation(name, location.address)
     }
 
     fun finishEditing() {
-        navigator.closeForm()
+        navigator.showEmployerType()
     }
 
-    fun getLoadingState(): te<Boolean> = loadingState
+    fun loading(): te<Boolean> = loadingState
 
     fun createOrUpdateBusiness() {
         val call = if (businessId == -1) {
@@ -144,8 +144,8 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
                         category,
                         checkedBusinessObserver.getValue()?.get(0)?.id,
                         businessLocation.getValue()?.address,
-                        businessLocation.getValue()?.latitude,
                         businessLocation.getValue()?.longitude,
+                        businessLocation.getValue()?.latitude,
                         description.getValue()
                     )
                 )
@@ -154,7 +154,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
             dataManager.updateBusiness(
                 businessId, CreateBusiness(
                     businessName, category, checkedBusinessObserver.getValue()?.get(0)?.id,
-                    businessLocation.getValue()?.address, businessLocation.getValue()?.latitude, businessLocation.getValue()?.longitude,
+                    businessLocation.getValue()?.address, businessLocation.getValue()?.longitude, businessLocation.getValue()?.latitude,
                     description.getValue()
                 )
             )
@@ -165,7 +165,7 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
                     setBusinessId(it.id)
                     dataManager.saveBusiness(BusinessMapper.map(it))
                 }
-                navigator.onBusinessCreated()
+                navigator.showFirstVacancy()
             } else {
                 response?.let { navigator.showErrorMessage(it.errorBody()?.string()) }
             }
@@ -174,15 +174,15 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
 
     fun uploadAvatar() {
         if (avatarFile != null) {
-            compositeDisposable.add(RxUtil.applyRequestSchedulers(dataManager.updateAvatar(MultipartKt.createImagePart(avatarFile!!, "photo"))).subscribe(
+            compositeDisposable.add(RxUtil.applyRequestSchedulers(dataManager.updateAvatar(createImagePart(avatarFile!!, "photo"))).subscribe(
                 nf3 { response ->
-                    if (response.getSucces()) {
+                    if (response.succes) {
                         dataManager.saveEmployee(
                             EmployeeMapper.map(
-                                response.getData()!!, true
+                                response.data!!, true
                             )
                         )
-                    } else navigator.showErrorMessage(response.getError())
+                    } else navigator.showErrorMessage(response.error)
                 },
                 FunctionConsumer2(ErrorCallbackFunction(navigator))
             )
@@ -212,11 +212,36 @@ class BusinessProfilePresenter(dataManager: DataManager, schedulerProvider: Sche
                                 it?.body()?.data!!, true
                             )
                         )
-                        navigator.onProfileSaved()
+                        navigator.showEmployerTwo()
                     } else navigator.showErrorMessage(it?.errorBody()?.string())
                 }
             }, ThrowablePrinter)
         )
 
     }
+
+    // The profile step's data as EmployerProfileFragment hands it over (the employer's own name, address,
+    // birth date in seconds, phone, avatar and email); refresh() saves it. businessLocation holds the
+    // employer's address until the business step gives the business's.
+    var businessAddress: String = ""
+    var businessPhone: String = ""
+    var birthdayMillis: Long = 0L
+    var businessAvatar: File? = null
+    var businessEmail: String? = null
+
+    val businessLocationLiveData get() = businessLocation
+
+    /** The profile step is filled in: saves the employer's profile (and avatar), then the business step follows. */
+    fun refresh() {
+        setUserName(businessName)
+        setEmail(businessEmail ?: "")
+        setEmployerId(birthdayMillis)
+        setAvatarFile(businessAvatar)
+        employeeLocation.setValue(businessLocation.getValue())
+        saveProfile()
+    }
+
+    /** The business step is filled in (its EIN and DBA are optional): the categories step follows. */
+    fun saveBusinessDetails(name: String, dba: String?, location: BusinessLocation, ein: String?) =
+        saveBusiness(name, ein, location, dba)
 }

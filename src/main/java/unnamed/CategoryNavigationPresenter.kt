@@ -24,7 +24,7 @@ class CategoryNavigationPresenter(
     }
 
     fun onBackClick() {
-        navigator.navigateBack()
+        navigator.goBack()
     }
 
     fun onNextClick() {
@@ -32,10 +32,10 @@ class CategoryNavigationPresenter(
     }
 
     fun onContactUsClick() {
-        navigator.openContactUs()
+        navigator.selectTemporary()
     }
 
     fun onProceedClick() {
-        navigator.proceed()
+        navigator.selectPermanent()
     }
 }

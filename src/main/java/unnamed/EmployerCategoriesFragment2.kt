@@ -18,7 +18,7 @@ import com.veltaza.persuit.ui.base.BaseFragment
  */
 class EmployerCategoriesFragment2
     : BaseFragment<EmployerBusinessCategoryBinding, EmployerCategoriesViewModel>(),
-    EmployerCategoriesView {
+    EmployerCategoriesView2 {
 
     override val bindingVariable = 16
 
@@ -31,7 +31,7 @@ class EmployerCategoriesFragment2
 
     private val items = arrayListOf<InnerItems>()
     private val searchListener: SearchEvents = SearchEvents
-    private val tag by lazy {
+    private val logTag by lazy {
         javaClass.simpleName
     }
 

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.veltaza.persuit.R
 import com.veltaza.persuit.data.database.table.EmployeeTable
 import com.veltaza.persuit.ui.base.BaseFragment
+import com.veltaza.persuit.ui.map.MapActivity
 import com.google.android.gms.common.api.Status
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
@@ -130,7 +131,8 @@ class EmployerProfileFragment :
         mainViewModel.birthdayMillis = birthDate ?: 0L
         mainViewModel.businessPhone = phone ?: ""
         mainViewModel.businessAvatar = avatarFile.value
-        mainViewModel.businessEmail = mainViewModel.email.value
+        mainViewModel.businessEmail = viewModel.email.value
+        mainViewModel.setSex(viewModel.checkedSex.value ?: "")
         refreshMainViewModel()
     }
 
@@ -168,9 +170,14 @@ class EmployerProfileFragment :
                 if (resultCode == Activity.RESULT_OK) {
                     mainViewModel.businessLocation.value =
                         data!!.getSerializableExtra("location") as LocationData
+                    viewModel.places.value = mainViewModel.businessLocation.value?.address
                 }
             }
         }
+    }
+
+    override fun openMapPicker() {
+        startActivityForResult(Intent(activity, MapActivity::class.java), 102)
     }
 
     override fun hideLoading() {

@@ -26,7 +26,7 @@ class EmployerTwoFragment : BaseFragment<EmployerTwoFragmentBinding, EmployerTwo
         binding.avatar = avatar
     }
 
-    override fun onRetry() {
+    override fun goBack() {
         activity?.onBackPressed()
     }
 
@@ -65,7 +65,7 @@ class EmployerTwoFragment : BaseFragment<EmployerTwoFragmentBinding, EmployerTwo
     }
 
     override fun setPosition(position: Int) {
-        mainViewModel.setPosition(position)
+        mainViewModel.setBusinessId(position)
     }
 
     fun setupPlaceAutocomplete(){

@@ -14,11 +14,11 @@ class FirstVacancyFragment : BaseFragment<FirstVacancyBinding, ActionPresenter>(
     }
 
     private lateinit var viewModel: ActionPresenter
-    private lateinit var mainViewModel: MainViewModel
+    private lateinit var mainViewModel: BusinessProfilePresenter
 
     override fun createViewModel(): ActionPresenter {
 
-        mainViewModel = ViewModelProvider(activity!!, viewModelFactory)[MainViewModel::class.java]
+        mainViewModel = ViewModelProvider(activity!!, viewModelFactory)[BusinessProfilePresenter::class.java]
         viewModel =
             ViewModelProvider(this, viewModelFactory)[ActionPresenter::class.java].also {
                 it.setNavigator(this)
@@ -27,7 +27,7 @@ class FirstVacancyFragment : BaseFragment<FirstVacancyBinding, ActionPresenter>(
     }
 
     override fun showError() {
-        mainViewModel.dismissError()
+        mainViewModel.requestRefresh()
     }
 
 

@@ -1,18 +1,20 @@
 package unnamed
 
 interface FormView : BaseView {
-    fun selectType(
+    fun openCreateVacancy(
         fileVacancy: VacancyTypeFragment.VacancyType,
         position: Int
     )
 
-    fun goBack()
+    fun showEmployerType()
 
-    fun showProgress()
+    fun showVacancyType()
 
-    fun hideProgress()
+    fun showFirstVacancy()
 
-    fun clearForm()
+    fun showEmployerTwo()
 
-    fun showAlert(alert1: String, alert2: String)
+    fun showLocation(alert1: String, alert2: String)
+
+    fun showErrorMessage(message: String?) = showMessage(message)
 }

@@ -6,7 +6,7 @@ interface PackageDetailsView : BaseView {
 
     fun goBack()
 
-    fun openDetails(key: String, title: String, location: BusinessLocation, token: String)
+    fun openDetails(key: String?, title: String?, location: BusinessLocation?, token: String?)
 
     fun setPosition(position: Int)
 }

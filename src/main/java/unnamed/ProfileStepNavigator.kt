@@ -5,7 +5,7 @@ package unnamed
  */
 interface ProfileStepNavigator : BaseView {
     fun next()
-    fun onSkip()
-    fun onCompleted()
-    fun onBack()
+    fun selectTemporary()
+    fun selectPermanent()
+    fun goBack()
 }

@@ -64,18 +64,18 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                             it.id,
                             it.name ?: "",
                             it.email ?: "",
+                            it.phone ?: "",
                             it.sex ?: "",
-                            "",
-                            it.city,
+                            it.avatar,
+                            it.address,
                             it.latitude,
                             it.longitude,
-                            it.address,
                             it.birthDate ?: 0L,
                             2,
                             it.bio ?: "",
                             false,
                             null,
-                            it.avatar
+                            it.webSite
                         )
                     )
                 }
@@ -84,7 +84,7 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     }
 
     fun loadJobs(userId: Int) {
-        compositeDisposable.add(RxUtil.applySchedulers(dataManager.getJobs(userId))
+        compositeDisposable.add(RxUtil.applySchedulers(dataManager.getBusinesses(userId))
                 .subscribe({
                     navigator.showJobs(it)
                 }, { it.printStackTrace() }))
@@ -122,10 +122,10 @@ class ProfileViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     fun saveProfile() {
         val request = ProfileRequest(
             name.value!!,
-            selectedOption.value?.id!!,
+            phone.value,
             email.value!!,
             selectedSex.value!!,
-            selectedLocation.value!!.name,
+            selectedLocation.value!!.address,
             selectedDate.value!!,
             selectedLocation.value!!.latitude,
             selectedLocation.value!!.longitude,

@@ -1,5 +1,5 @@
 package unnamed
 
 interface RequestState : BaseView {
-    fun refresh()
+    fun onConfirm()
 }

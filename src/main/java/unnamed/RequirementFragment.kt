@@ -23,7 +23,7 @@ class RequirementFragment : BaseFragment<FragmentRequirementBinding, Requirement
     private val licenseAdapter = LicenseAdapter()
     private val languageAdapter = LanguageAdapter()
     private val ageAdapter = AgeAdapter()
-    private val locationAdapter = LocationAdapter { startActivityForResult(MapActivity.intents(context), INTENT_LOCATION) }
+    private val locationAdapter = LocationAdapter { startActivityForResult(MapActivity.createCityIntent(requireContext()), INTENT_LOCATION) }
 
     override val bindingVariable: Int = 16
 

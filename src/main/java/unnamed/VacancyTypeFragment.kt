@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class VacancyTypeFragment : BaseFragment<VacancyTypeFragmentBinding, CategoryNavigationPresenter>(),
     ProfileStepNavigator {
-    private val tag by lazy { this.javaClass.simpleName }
+    private val logTag by lazy { this.javaClass.simpleName }
 
     override val bindingVariable: Int = 16
     override val layoutId: Int = R.layout.vacancy_type_fragment

@@ -12,6 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import com.veltaza.persuit.R
+import io.reactivex.subjects.BehaviorSubject
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -79,6 +82,19 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActi
             addCategory(Intent.CATEGORY_OPENABLE)
         }
         startActivityForResult(intent, requestCode)
+    }
+
+    /** The address the screen's place search shows: a view model pushes the stored one. */
+    val locationSubject: BehaviorSubject<String> = BehaviorSubject.create()
+
+    /**
+     * Hands the screen's place search (the AutocompleteSupportFragment at R.id.autocomplete_fragment in
+     * its layout) to [configure], and shows in it each address [locationSubject] gets.
+     */
+    fun setupAutocomplete(configure: (AutocompleteSupportFragment) -> Unit) {
+        val search = supportFragmentManager.findFragmentById(R.id.autocomplete_fragment) as? AutocompleteSupportFragment ?: return
+        configure(search)
+        locationSubject.subscribe { search.setText(it) }
     }
 
     companion object {

@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import com.veltaza.persuit.R
 import dagger.android.support.AndroidSupportInjection
 import unnamed.BasePresenter
 import unnamed.ViewModelFactory
@@ -72,6 +74,11 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     /** Shows a place in the device's maps app. */
     fun openMap(lat: Double, lng: Double) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$lat,$lng?q=$lat,$lng")))
+    }
+
+    /** Hands the fragment's place search (the AutocompleteSupportFragment at R.id.autocomplete_fragment in its layout) to [configure]. */
+    fun configureAutocomplete(configure: (AutocompleteSupportFragment) -> Unit) {
+        (childFragmentManager.findFragmentById(R.id.autocomplete_fragment) as? AutocompleteSupportFragment)?.let(configure)
     }
 
     /** Nothing in the base shows a progress indicator; screens that show one hide it here. */

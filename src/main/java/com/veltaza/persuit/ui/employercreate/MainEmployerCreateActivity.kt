@@ -25,7 +25,7 @@ class MainEmployerCreateActivity : BaseActivity<MainEmployerCreateActivityBindin
         viewModel.loading().value = true
     }
 
-    companion object {
+    companion object launcher {
 
         fun createIntent(context: Context, startFromBusiness: Boolean): Intent {
             val intent = Intent(context, MainEmployerCreateActivity::class.java)
@@ -53,7 +53,7 @@ class MainEmployerCreateActivity : BaseActivity<MainEmployerCreateActivityBindin
 
         val startFromBusiness = intent.getBooleanExtra("start_from_business", false)
         if (startFromBusiness) {
-            viewModel.onStartFromBusiness()
+            viewModel.loadEmployeeProfile()
             supportFragmentManager.beginTransaction().replace(binding.holder.id,
                     EmployerTwoFragment(), "Fragment")
                     .commit()

@@ -10,7 +10,7 @@ import com.veltaza.persuit.ui.createvacancy.CreateVacancyActivity
 import unnamed.AddVacancyBinding
 import unnamed.AddVacancyNavigator
 import unnamed.AddVacancyViewModel
-import unnamed.VacancyOptions.EmploymentType
+import unnamed.VacancyTypeFragment.VacancyType as EmploymentType
 import unnamed.VacancyEntity
 import unnamed.employmentType
 

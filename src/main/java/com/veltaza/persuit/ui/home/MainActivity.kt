@@ -39,7 +39,7 @@ import unnamed.PermissionHelper
 import unnamed.SearchDetailFragment
 import unnamed.SearchFragment
 import unnamed.VacancyBusiness
-import unnamed.VacancyTypeSelector
+import unnamed.VacancyTypeFragment as VacancyTypeSelector
 import unnamed.WorkFragment
 import unnamed.applyDefaultTint
 

@@ -73,7 +73,7 @@ class VacancyInfoActivity : BaseActivity<VacancyInfoActivityBinding, VacancyInfo
 
 
     override fun openMap(latitude: Double, longitude: Double) {
-        startActivity(MapActivity.createIntent(this, latitude, longitude))
+        startActivity(MapActivity.createLocationIntent(this, latitude, longitude))
     }
 
 

@@ -53,7 +53,7 @@ class FullScreenEmployeePagerView(private val context: Context,
     }
 
     fun onLocationClick() {
-        context.startActivity(MapActivity.intents.createIntent(context, item.addressLatitude, item.addressLongitude))
+        context.startActivity(MapActivity.createLocationIntent(context, item.addressLatitude, item.addressLongitude))
     }
 
     fun onResolved() {

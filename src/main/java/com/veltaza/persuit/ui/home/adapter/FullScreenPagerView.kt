@@ -136,7 +136,7 @@ class FullScreenPagerView(
     }
 
     fun onLocationClick() {
-        context.startActivity(MapActivity.newIntent(context, item.locationLatitude, item.locationLongitude))
+        context.startActivity(MapActivity.createLocationIntent(context, item.locationLatitude, item.locationLongitude))
     }
 
     fun onTextClick() {

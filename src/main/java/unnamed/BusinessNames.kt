@@ -1,0 +1,24 @@
+package unnamed
+
+// The other names the employer onboarding, business and map screens use for one class each
+
+/** MainEmployerCreateActivity's view model, as the activity and its fragments name it. */
+typealias MainEmployerCreateViewModel = BusinessProfilePresenter
+typealias EmployerActivityViewModel = BusinessProfilePresenter
+typealias MainEmployerCreateView = FormView
+
+/** The categories step of the employer onboarding (shown with the business's name and location). */
+typealias EmployerLocationFragment = EmployerCategoriesFragment2
+
+/** The onboarding's contact step: the categories step's "contact us" link leads to it. */
+typealias EmployerTypeFragment = ContactUsFragment
+
+typealias EmployerCategoriesPresenter = BusinessCategoriesPresenter
+
+/** Permanent or temporary: one enum, whose ordinal is what CreateVacancyActivity passes on. */
+typealias VacancyType = VacancyTypeFragment.VacancyType
+
+typealias EmployerAddEditBinding = EmployerAddEditBusinessBinding
+typealias EmployerCategoriesBinding = EmployerAddEditCategoriesFragmentBinding
+typealias EmployerItemBinding = BusinessCategoryEmployerItemBinding
+typealias FirstVacancyBinding = FragmentFirstVacancyBinding
