@@ -43,7 +43,7 @@ class CalendarAdapter(
             return null
         }
         val list = ArrayList<CalendarDate>()
-        list.addAll(eventDays[i].dates)
+        (dayViews[i].tvDay.tag as? CalendarDay)?.let { list.addAll(it.dates) }
         return list
     }
 

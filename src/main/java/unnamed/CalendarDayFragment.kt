@@ -16,6 +16,7 @@ class CalendarDayFragment : BaseFragment<CalendarDayBinding, CalendarDayViewMode
     private val logTag by lazy {javaClass.simpleName}
     private lateinit var viewModel: CalendarDayViewModel
     val pagerAdapter = CalendarPagerAdapter()
+    private val db get() = binding
 
     override val bindingVariable: Int = 16
 
@@ -41,6 +42,7 @@ class CalendarDayFragment : BaseFragment<CalendarDayBinding, CalendarDayViewMode
             mainViewModel = ViewModelProvider(parentFragment as CalendarFragment, viewModelFactory).get(CalendarPresenter::class.java)
         setupPager()
         observeCalendar()
+        mainViewModel.loadCalendar(viewLifecycleOwner, pagerAdapter.getTimeMillis(currentPosition))
     }
 
     var currentPosition = 0
@@ -68,13 +70,13 @@ class CalendarDayFragment : BaseFragment<CalendarDayBinding, CalendarDayViewMode
     }
 
     private fun observeCalendar(){
-        mainViewModel.calendar2.observe(viewLifecycleOwner, Observer<CalendarList>{
+        mainViewModel.getCalendar2().observe(viewLifecycleOwner, Observer<CalendarList>{
             it?.let {
                 val newDays = CalendarMapper.toDayItems(it.data)
                 val date = Calendar.getInstance().apply { set(Calendar.DAY_OF_YEAR, currentPosition) }
                 val todayIndex = newDays.indexOf(CalendarDay(date.timeInMillis / 1000))
                 if(todayIndex != -1) {
-                    (db.pager.findViewWithTag<View>(db.pager.currentItem.toString())?.findViewById<RecyclerView>(R.id.rv_week)?.adapter as? CalendarWeekAdapter)?.setDays(arrayListOf(newDays[todayIndex]), true)
+                    (db.pager.findViewWithTag<View>(db.pager.currentItem.toString())?.findViewById<RecyclerView>(R.id.rv_week)?.adapter as? WeekCalendarAdapter)?.updateDays(arrayListOf(newDays[todayIndex]), true)
                 }
             }
         })

@@ -69,7 +69,19 @@ class CalendarMonthAdapter : uk() {
 
     fun getSelectedDay(): te<SelectedDay> = selectedDay
 
+    // CalendarMonthFragment's names for the members above.
+    fun dateSelection() = getSelectedDay()
+
+    fun calendarRequestAt(position: Int) = getPageTimeInMillis(position)
+
+    fun monthDateAt(position: Int) = getPageTitle(position)
+
     class SelectedDay(val position: Int, val day: Long) {
+
+        /** The cell of the day clicked (its index in the month's grid). */
+        fun month() = position
+
+        fun selectedDate() = day
 
         override fun toString(): String = "SelectedDay(position=$position, day=$day)"
 

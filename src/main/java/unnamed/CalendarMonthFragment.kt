@@ -28,7 +28,7 @@ class CalendarMonthFragment : BaseFragment<CalendarMonthBinding, CalendarMonthVi
         return R.layout.calendar_month_frament
     }
 
-    private val calendarAdapter = CalendarPagerAdapter()
+    private val calendarAdapter = CalendarMonthAdapter()
     private val eventsAdapter = EventsAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package unnamed
 
 interface ChatNavigator : BaseView {
-    fun openChat()
-    fun closeChat()
+    fun goToNext()
+    fun goToPrevious()
 }

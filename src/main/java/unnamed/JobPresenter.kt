@@ -27,7 +27,7 @@ class JobPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvide
             viewLifecycleOwner
         ) {
             if (ResponseUtil.isSuccessful(it) && it != null) {
-                if (it?.body()?.data?.isMatch() == true)
+                if (it?.body()?.data?.isMatch == true)
                     navigator.showEmpty()
             }
         }

@@ -97,7 +97,7 @@ class JobSearchViewModel2(dataManager: DataManager, schedulerProvider: Scheduler
 
     fun buildJobLocation(): JobLocation {
         return if (locationType.value != null && locationType.value!! == R.id.rb_home) {
-            JobLocation(location.value?.lat, location.value?.lng, false, distance.value!!)
+            JobLocation(location.value?.latitude, location.value?.longitude, false, distance.value!!)
         } else {
             JobLocation(employee.value?.locationLat, employee.value?.locationLng, false, distance.value!!)
         }

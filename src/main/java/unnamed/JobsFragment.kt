@@ -10,7 +10,7 @@ import com.veltaza.persuit.ui.base.BaseFragment
 
 class JobsFragment : BaseFragment<WorkFragmentBinding, JobsViewModel>(), VacancyListView2 {
     private lateinit var viewModel: JobsViewModel
-    private lateinit var mainViewModel: MainViewModel
+    private lateinit var mainViewModel: MainActivityViewModel
     private val TAG by lazy { javaClass.simpleName }
 
     override val layoutId: Int = R.layout.work_fragment
@@ -52,7 +52,7 @@ class JobsFragment : BaseFragment<WorkFragmentBinding, JobsViewModel>(), Vacancy
 
     override fun createViewModel(): JobsViewModel {
         mainViewModel = ViewModelProvider(activity!!, viewModelFactory).get(
-            MainViewModel::class.java
+            MainActivityViewModel::class.java
         )
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(JobsViewModel::class.java)

@@ -1,8 +1,8 @@
 package unnamed
 
 interface LocationView : BaseView {
-    fun showItem(item: VacancyEntity)
+    fun showItem(item: VacancyEntity?)
     fun showLocation(lat: Double, lng: Double)
     fun showAddress(address: String)
-    fun showErrorMessage(errorMessage: String?)
+    fun showErrorMessage(message: String)
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 
 class MainActivityViewModel constructor(dataManager: DataManager,
                                         schedulerProvider: SchedulerProvider)
-    : BasePresenter<EmployerHomeView>(dataManager, schedulerProvider) {
+    : BasePresenter<MainListener>(dataManager, schedulerProvider) {
 
     private val tag by lazy { this.javaClass.simpleName }
 
@@ -46,15 +46,15 @@ class MainActivityViewModel constructor(dataManager: DataManager,
     }
 
     fun searchJobs(body: JobSearch) {
-        navigator.showJobSearch(body)
+        navigator.showSearchDetail(body)
     }
 
     fun openProfile() {
-        navigator.refreshData()
+        navigator.onProfileClicked()
     }
 
     fun openMap() {
-        navigator.showMap()
+        navigator.onMarkerClicked()
     }
 
     fun subscribeEmployee() {
@@ -72,7 +72,7 @@ class MainActivityViewModel constructor(dataManager: DataManager,
     }
 
     fun openChat(id: MatchesChatMain) {
-        navigator.showMatchChat(id)
+        navigator.onChatClicked(id)
     }
 
     fun openFilter() {
@@ -84,27 +84,27 @@ class MainActivityViewModel constructor(dataManager: DataManager,
     }
 
     fun openLead(id: Int) {
-        navigator.openBusinessAt(id)
+        navigator.onMatchesClicked(id)
     }
 
     fun setPosition(position: Int) = navigator.selectTab(position)
 
     fun openJobDetail(position: Int) {
-        navigator.selectPosition(position)
+        navigator.onDetailClicked(position)
     }
 
     fun saveVacancyType(vacancyType: VacancyTypeFragment.VacancyType) =
-            navigator.showVacancyType(vacancyType)
+            navigator.onVacancyTypeSelected(vacancyType)
 
     fun saveBusiness(business: EmployerBusiness?)
-            = navigator.showEmployerBusiness(business)
+            = if (business == null) navigator.onBusinessEditClicked() else navigator.onBusinessClicked(business)
 
     fun openSettings() {
-        navigator.closeScreen()
+        navigator.onSettingsClicked()
     }
 
     fun selectStep(position: Int) {
-        navigator.setPageIndex(position)
+        navigator.onVacancyIdSet(position)
     }
 
     fun storeJobs(list: ArrayList<InnerItems>) {
@@ -127,4 +127,29 @@ class MainActivityViewModel constructor(dataManager: DataManager,
 
     override fun onDestroy() {}
 
+    private val snackbarText: MutableLiveData<String> = MutableLiveData()
+
+    fun setListener(listener: MainListener) = setNavigator(listener)
+
+    fun loadProfile() = loadEmployee()
+
+    fun employee(): LiveData<EmployeeTable> = employee
+
+    /** A message for the home screen's snackbar. */
+    fun snackbarMessage(): LiveData<String> = snackbarText
+
+    fun openNotifications() {
+        navigator.onNotificationsClicked()
+    }
+
+    fun onVacancyClick(id: Int) = openJobDetail(id)
+
+    fun selectMarker(vacancyId: Int) = openJobDetail(vacancyId)
+
+    // The employer's vacancies of a business (EmployerWorkFragment): add one, edit one, its hired employees.
+    fun onEmptyState() = navigator.onAddVacancyClicked()
+
+    fun selectChat(vacancyId: Int) = navigator.onVacancyEditClicked(vacancyId)
+
+    fun deleteChat(vacancyId: Int) = navigator.onMatchesClicked(vacancyId)
 }

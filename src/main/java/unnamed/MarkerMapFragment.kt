@@ -123,11 +123,11 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
                     }
 
                     mMap.addMarker(MarkerConfig().run {
-                        setPosition(LatLng(it.lat, it.lon))
-                        setIcon(markerIcon)
-                        setSnippet(JsonConverter().toJson(it))
+                        position(LatLng(it.lat, it.lon))
+                        icon(markerIcon)
+                        snippet(JsonConverter().toJson(it))
                         this
-                    })
+                    }).tag = it.id
                 }
             }
         }
@@ -277,6 +277,13 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
     }
 
     lateinit var mainViewModel: MainActivityViewModel
+
+    /** True when the app may read the location; otherwise asks for it (the answer starts the tracking). */
+    private fun checkLocationPermission(): Boolean {
+        if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) return true
+        requestAppPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_CHECK_LOCATION_PERMISSION_STATUS)
+        return false
+    }
 
     companion object {
         private val REQUEST_CHECK_LOCATION_PERMISSION_STATUS = 100

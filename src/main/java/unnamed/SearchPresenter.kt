@@ -14,12 +14,19 @@ class SearchPresenter(dataManager: DataManager,
 
     val thirdText = MutableLiveData<String>("")
 
+    // The calendar's day view (its view model is this one) shows the days around the one it shows.
+    val previousDate get() = firstText
+
+    val currentDate get() = secondText
+
+    val nextDate get() = thirdText
+
     fun onSearchClicked() {
-        navigator.openSearch()
+        navigator.goToPrevious()
     }
 
     fun onCancelClicked() {
-        navigator.closeSearch()
+        navigator.goToNext()
     }
 
     override fun onRetry() {

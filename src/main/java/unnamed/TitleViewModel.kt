@@ -22,6 +22,12 @@ class TitleViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
     override fun onRetry() {
     }
 
+    /** The calendar's month view (its view model is this one). */
+    fun init(view: ProgressView) = setNavigator(view)
+
+    /** The month shown. */
+    fun selectedDateText() = title
+
     override fun onDetach() {
     }
 }

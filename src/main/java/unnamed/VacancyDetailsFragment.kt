@@ -41,15 +41,15 @@ class VacancyDetailsFragment : BaseFragment<VacancyDetailsBinding, VacancyDetail
     override fun showItem(vacancy: VacancyEntity?) {
         vacancy?.apply {
             binding.setVacancy(vacancy)
-            val time = DateUtils.formatTime(createdAt * 1000L)
-            val date = DateUtils.formatDate(createdAt * 1000, "MM.dd.yyyy")
+            val time = DateUtils.formatTime(startDate * 1000L)
+            val date = DateUtils.formatDate(startDate * 1000, "MM.dd.yyyy")
             binding.tvDate.text = date
             binding.tvTime.text = time
             binding.tvDescription.text = description
             if (binding.tvDescription.lineCount < 3) {
                 ColorUtil.hide(binding.tvReadMore)
             }
-            showPictures(pictures)
+            showPictures(picturesVacancies)
         }
     }
 
@@ -121,8 +121,8 @@ class VacancyDetailsFragment : BaseFragment<VacancyDetailsBinding, VacancyDetail
     }
 
     override fun showAddress(text: String) {
-        binding.tvDescription.animationDuration = 500
-        binding.tvDescription.interpolator = OvershootInterpolator()
+        binding.tvDescription.setAnimationDuration(500)
+        binding.tvDescription.setInterpolator(OvershootInterpolator())
         ColorUtil.hide(binding.tvReadMore)
         if (binding.getVacancy() != null) {
             binding.tvDescription.text = binding.getVacancy()!!.description

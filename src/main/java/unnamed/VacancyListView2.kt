@@ -3,5 +3,5 @@ package unnamed
 import com.veltaza.persuit.data.local.pojo.SmallVacancy
 
 interface VacancyListView2 :BaseView{
-    fun showVacancies(vacancies: ArrayList<SmallVacancy>)
+    fun showVacancies(vacancies: ArrayList<SmallVacancy>?)
 }

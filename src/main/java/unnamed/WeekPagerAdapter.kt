@@ -63,11 +63,11 @@ class WeekPagerAdapter : PagerAdapter() {
   override fun getPageTitle(position: Int): CharSequence {
     val c = Calendar.getInstance()
     c.set(Calendar.YEAR, currentYear)
-    c.set(Calendar.WEEK_OF_YEAR, count - (count - position))
+    c.set(Calendar.WEEK_OF_YEAR, count - (count - (position + 1)))
 
     return DateFormatter.formatWeekRange(c.get(Calendar.YEAR),
         c.get(Calendar.MONTH),
         c.get(Calendar.DAY_OF_MONTH),
-        count - (count - position))
+        count - (count - (position + 1)))
   }
 }

@@ -78,12 +78,12 @@ public class WeekPagerBinding extends WeekBindingBase implements ClickCallback.C
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeData((EditableLiveData<String>) object, fieldId);
+                return onChangeData((LiveData<String>) object, fieldId);
             }
         }
         return false;
     }
-    public final boolean onChangeData(EditableLiveData<String> ViewModelData, int fieldId) {
+    public final boolean onChangeData(LiveData<String> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

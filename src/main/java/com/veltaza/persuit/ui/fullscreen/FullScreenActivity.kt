@@ -37,7 +37,7 @@ class FullScreenActivity : BaseActivity<FullScreenBinding, SearchViewModel>(), B
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.searchText.setValue(srcUrl)
+        viewModel.getSearchText().setValue(srcUrl)
     }
 
     companion object {

@@ -24,12 +24,13 @@ import com.veltaza.persuit.ui.chat.ChatActivity
 import com.veltaza.persuit.ui.createvacancy.CreateVacancyActivity
 import com.veltaza.persuit.ui.profile.EditProfileActivity
 import com.veltaza.persuit.ui.profile.EmployerEditProfile
+import com.veltaza.persuit.ui.settings.SettingsActivity
 import com.veltaza.persuit.util.view.bottomview.ViewBottomNavigation
 import com.google.android.material.snackbar.Snackbar
 import unnamed.ActivityMainBinding
 import unnamed.CalendarFragment
 import unnamed.ChatsFragment
-import unnamed.DetailFragment
+import unnamed.VacancyDetailsFragment
 import unnamed.EmployerWorkFragment
 import unnamed.HomeFragment
 import unnamed.MainActivityViewModel
@@ -143,8 +144,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(),
     override fun onBusinessClicked(business: EmployerBusiness?) {
         business?.let {
             val option = ActivityOptions.makeSceneTransitionAnimation(this, Pair<View, String>(binding.ivAvatar, binding.ivAvatar.transitionName))
-            startActivity(EmployerAddEditBusiness.newInstance(this, it.id), option.toBundle())
+            startActivity(EmployerAddEditBusiness.createIntent(this, it.id), option.toBundle())
         }
+    }
+
+    override fun onSettingsClicked() {
+        startActivity(Intent(this, SettingsActivity::class.java))
     }
 
     override fun onNotificationsClicked() {
@@ -176,11 +181,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(),
                 val message = getString(R.string.press_again)
                 val accentColor = getColor(R.color.red_button)
                 val whiteColor = getColor(R.color.white)
-                val isShown = Snackbar.make(root, message, Snackbar.LENGTH_SHORT).u()
+                val isShown = Snackbar.make(root, message, Snackbar.LENGTH_SHORT).isShown
                 if (!isShown) {
                     Snackbar.make(root, message, Snackbar.LENGTH_SHORT).apply {
                         view.setBackgroundColor(accentColor)
-                        M(whiteColor)
+                        setTextColor(whiteColor)
                         show()
                     }
                 }
@@ -263,7 +268,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(),
     }
 
     override fun onDetailClicked(vacancy: Int) {
-        showFragment(DetailFragment.FACTORY.instance(vacancy), true)
+        showFragment(VacancyDetailsFragment.newInstance(vacancy), true)
     }
 
     override fun onAddVacancyClicked() {
