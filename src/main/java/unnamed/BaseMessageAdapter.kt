@@ -57,6 +57,32 @@ abstract class BaseMessageAdapter : BaseListAdapter<BaseMessageAdapter.Item, Bas
         }
     }
 
+    /** A page of older messages goes on top of the list. */
+    fun addMessages(messages: List<Item>) {
+        items.addAll(0, messages)
+        notifyItemRangeInserted(0, messages.size)
+    }
+
+    /** A new message goes at the bottom. */
+    fun addMessage(message: Item) {
+        items.add(message)
+        notifyItemInserted(items.size - 1)
+    }
+
+    fun updateMessage(position: Int) = notifyItemChanged(position)
+
+    fun clear() {
+        items.clear()
+        notifyDataSetChanged()
+    }
+
+    /** The progress row on top while an older page loads. */
+    fun addLoading() = addHeader()
+
+    fun removeLoading() = removeHeader()
+
+    fun isLoading(): Boolean = itemCount > 0 && items[0].itemType == "header"
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageViewHolder {
         when (viewType) {
             R.layout.item_progress_footer -> {

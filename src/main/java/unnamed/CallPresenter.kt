@@ -26,11 +26,11 @@ class CallPresenter(dataManager: DataManager,
     }
 
     fun rejectCall() {
-        navigator.showRejected();
+        navigator.dismiss();
     }
 
     fun endCall() {
-        navigator.showEnded();
+        navigator.onCallEnded();
     }
 
     fun fetchEmployeeTable() {
@@ -39,7 +39,7 @@ class CallPresenter(dataManager: DataManager,
         var userId = "";
 
         val single = dataManager.getUser().flatMap {
-            userId = it.userId;
+            userId = it.token;
             dataManager.getEmployeeTable()
         }
 
@@ -47,7 +47,7 @@ class CallPresenter(dataManager: DataManager,
 
 
             this.employeeTable.value = it;
-            navigator.saveEmployeeTable(it, userId);
+            navigator.onEmployeeLoaded(it, userId);
 
         }, IgnoreErrorConsumer));
     }

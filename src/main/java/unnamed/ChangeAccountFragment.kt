@@ -52,6 +52,22 @@ class ChangeAccountFragment : BaseFragment<ChangeAccountFragmentBinding, Employe
         startActivity(intent)
     }
 
+    override fun showLoading() {
+        binding.progress.show()
+    }
+
+    override fun showRoleSaving() {
+        binding.progress.show()
+    }
+
+    override fun hideRoleSaving() {
+        binding.progress.hide()
+    }
+
+    override fun showErrorMessage(message: String?) {
+        showMessage(message)
+    }
+
     override fun onLoadingFinished() {
         super.onLoadingFinished()
         viewModel.loadingState.value = true

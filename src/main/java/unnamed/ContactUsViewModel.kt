@@ -26,7 +26,7 @@ class ContactUsViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         apiRequest.observe(lifecycleOwner, Observer {
             if (it.isSuccessful) {
                 val body = it.body()
-                navigator.showBusinessCategories(body?.data)
+                navigator.onReasonsLoaded(body?.data)
             } else {
                 navigator.showMessage(it?.errorBody()?.string())
             }
@@ -65,6 +65,6 @@ class ContactUsViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     }
 
     fun refreshView() {
-        navigator.refresh()
+        navigator.showReasonDialog()
     }
 }

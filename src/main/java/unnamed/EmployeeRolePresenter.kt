@@ -12,7 +12,7 @@ class EmployeeRolePresenter (
         BasePresenter<ChangeAccountView>(dataManager, schedulerProvider) {
 
     val employeeLiveData: LiveData<EmployeeTable> = dataManager.getEmployeeLiveData()
-    var role = "employee"
+    private var role = "employee"
     val loadingState = MutableLiveData<Boolean>(false)
 
     override fun onAttach() {
@@ -25,6 +25,10 @@ class EmployeeRolePresenter (
 
     override fun onRetry() {
 
+    }
+
+    fun setRole(role: String) {
+        this.role = role
     }
 
     fun loadData() {
@@ -77,7 +81,7 @@ class EmployeeRolePresenter (
                         }
                 val employerHandler: (Long) -> Unit = {
                     navigator.hideRoleSaving()
-                    navigator.closeRoleScreen()
+                    navigator.restartApp()
                     Logger.log("CHANGE_USER", "Updated $it")
                 }
                 val employerErrorHandler: (Throwable) -> Unit = { t: Throwable ->

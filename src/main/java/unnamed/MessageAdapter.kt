@@ -92,7 +92,7 @@ class MessageAdapter(
             R.layout.message_item_incoming -> {
                 val binding = DataBindingUtil.inflate<IncomingMessageBinding>(
                     LayoutInflater.from(parent.context),
-                    R.layout.message_item_outgoing,
+                    R.layout.message_item_incoming,
                     parent,
                     false
                 )
@@ -102,7 +102,7 @@ class MessageAdapter(
             R.layout.message_item_outgoing -> {
                 val binding = DataBindingUtil.inflate<OutgoingMessageBinding>(
                     LayoutInflater.from(parent.context),
-                    R.layout.message_item_incoming,
+                    R.layout.message_item_outgoing,
                     parent,
                     false
                 )

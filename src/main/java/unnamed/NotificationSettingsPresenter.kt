@@ -50,6 +50,6 @@ class NotificationSettingsPresenter(dataManager: DataManager, schedulerProvider:
     }
 
     fun onSaveClicked() {
-        navigator.closeSettings()
+        navigator.onBackClicked()
     }
 }

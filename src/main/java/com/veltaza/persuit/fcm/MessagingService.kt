@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.veltaza.persuit.R
+import com.veltaza.persuit.data.local.pojo.SdpData
 import com.veltaza.persuit.ui.chat.CallActivity
 import com.veltaza.persuit.ui.chat.ChatActivity
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -16,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 import retrofit2.HttpException
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import unnamed.CallSession
 import unnamed.DataManager
 import unnamed.EmptyResultSetException
 import dagger.android.AndroidInjection as Injector
@@ -98,6 +100,11 @@ class MessagingService : FirebaseMessagingService() {
 
             "adding_manager" -> {
                 showOfferNotification(messageRemote)
+            }
+
+            /*A signal of the other side of a call*/
+            "data_exchange" -> {
+                CallSession.receive(messageRemote.chatId, JsonParser().fromJson(messageRemote.message, SdpData::class.java))
             }
 
             "send_key_to_phone" -> {
@@ -206,7 +213,7 @@ class MessagingService : FirebaseMessagingService() {
     }
 
     fun createChatPendingIntent(chatId: Int): PendingIntent {
-        return PendingIntent.getActivity(this, 0, ChatActivity.getIntent(this, chatId),
+        return PendingIntent.getActivity(this, 0, ChatActivity.createIntent(this, chatId),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 

@@ -110,7 +110,7 @@ class CallActivity : BaseActivity<CallActivityBinding, CallPresenter>(), CallVie
             callSession?.setListener(this)
             when (intent.action) {
                 "outgoing_call" -> {
-                    viewModel.startOutgoingCall(
+                    viewModel.notifyCall(
                         this,
                         intent.getIntExtra("room_id", -1),
                         isAudioCall

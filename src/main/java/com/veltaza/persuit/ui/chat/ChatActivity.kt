@@ -29,7 +29,7 @@ import com.veltaza.persuit.ui.profile.EditProfileActivity
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import unnamed.ChatActivityBinding
-import unnamed.ChatView
+import unnamed.MessageView as ChatView
 import unnamed.FileUtils
 import unnamed.Logger
 import unnamed.MessageAdapter
@@ -118,7 +118,7 @@ class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), Chat
     override fun onCallClicked(isAudio: Boolean) = startCall(isAudio)
 
     override fun onProfileClicked() {
-        if ((viewModel.employee.getValue() as EmployeeTable?)?.accountType == 1) {
+        if ((viewModel.getEmployee().getValue() as EmployeeTable?)?.accountType == 1) {
             startActivity(EditProfileActivity.createIntent(this, chat))
         }
     }

@@ -280,7 +280,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(),
     }
 
     override fun onChatClicked(id: MatchesChatMain) {
-        startActivity(ChatActivity.FACTORY.instance(this, id.id))
+        startActivity(ChatActivity.createIntent(this, id.id))
     }
 
     override fun showSearchDetail(body: JobSearch) {

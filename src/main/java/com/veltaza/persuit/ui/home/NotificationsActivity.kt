@@ -49,7 +49,7 @@ class NotificationsActivity : BaseActivity<NotificationsActivityBinding, Notific
 
     override fun showNotifications(notifications: ArrayList<Notifications>) {
         ColorUtil.setVisible(binding.tvNoData, notifications.isEmpty())
-        adapter.setItems(notifications)
+        adapter.updateItems(notifications)
     }
 
     override fun showCount(count: Int) {

@@ -1,11 +1,14 @@
 package com.veltaza.persuit.ui.settings
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.base.BaseActivity
 import com.veltaza.persuit.ui.info.InfoActivity
+import com.veltaza.persuit.ui.splash.SplashActivity
 import unnamed.ChangeAccountFragment
+import unnamed.ContactUsFragment
 import unnamed.NotificationsFragment
 import unnamed.ProfileFragment
 import unnamed.SettingsBinding
@@ -48,6 +51,21 @@ class SettingsActivity : BaseActivity<SettingsBinding, SettingsViewModel>(), Set
             addToBackStack("Fragment")
             commit()
         }
+    }
+
+    override fun showContactUs() {
+        supportFragmentManager.beginTransaction().apply {
+            setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
+            replace(binding.holder.id, ContactUsFragment(), "Fragment")
+            addToBackStack("Fragment")
+            commit()
+        }
+    }
+
+    override fun restartApp() {
+        val intent = Intent(this, SplashActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(intent)
     }
 
     override fun getBindingVariableId(): Int {

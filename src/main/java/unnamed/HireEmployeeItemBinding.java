@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.veltaza.persuit.R;
+import com.veltaza.persuit.data.remote.pojo.Message;
+
+/** hire_employee_item: the employer's job offer in the chat, with the button that withdraws it. */
+public class HireEmployeeItemBinding extends ViewDataBinding {
+
+    private static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(R.id.tv_message, 1);
+        viewIds.put(R.id.holder, 2);
+        viewIds.put(R.id.bt_cancel, 3);
+    }
+
+    public final TextView tvMessage;
+    public final View holder;
+    public final View btCancel;
+
+    private Message message;
+    private MessageViewModel viewModel;
+    private long dirtyFlags = -1L;
+
+    public HireEmployeeItemBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private HireEmployeeItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.tvMessage = (TextView) bindings[1];
+        this.holder = (View) bindings[2];
+        this.btCancel = (View) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void setMessage(Message message) {
+        this.message = message;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    public void setViewModel(MessageViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (16 == variableId) {
+            setViewModel((MessageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        final MessageViewModel viewModel = this.viewModel;
+        BindingAdapters.setText(tvMessage, message != null ? message.getText() : null);
+        if (viewModel != null) btCancel.setOnClickListener(v -> viewModel.cancelOffer());
+    }
+}

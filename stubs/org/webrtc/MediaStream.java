@@ -1,0 +1,10 @@
+// Stand-in for org.webrtc (Google WebRTC), which no registry serves: only the members the app calls.
+// A camera and a peer connection are devices: this stand-in lets the code run, it transmits no media.
+package org.webrtc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaStream {
+    public final List<VideoTrack> videoTracks = new ArrayList<>();
+}
