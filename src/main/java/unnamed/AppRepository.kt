@@ -819,4 +819,8 @@ class AppRepository(
     override fun incrementNotificationCount() {}
 
     override fun connectCallSocket() {}
+
+    /** The stored employee of that id (the signed-in user's table holds one), as a list. */
+    override fun getEmployeeDetails(id: Int): se3<List<EmployeeTable>> =
+        dataBase.getMatchDao().get().map { employee -> if (employee.id == id) listOf(employee) else emptyList() }
 }

@@ -52,7 +52,7 @@ class BusinessCategoryAdapter2(private val categories: ArrayList<BusinessCategor
 
     inner class CategoryViewHolder(val binding: BusinessCategoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
         lateinit var items: ArrayList<InnerItems>
-        private val innerAdapter: InnerItemsAdapter = InnerItemsAdapter(owner)
+        private val innerAdapter: InnerCategoriesAdapter = InnerCategoriesAdapter(owner)
         val countLiveData: MutableLiveData<Int> = MutableLiveData()
 
         init {
@@ -94,7 +94,7 @@ class BusinessCategoryAdapter2(private val categories: ArrayList<BusinessCategor
         }
 
         fun collapseCard() {
-            innerAdapter.clearItems()
+            innerAdapter.collapseItems()
             val rotate = RotateAnimation(90f, 0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f)
             rotate.fillAfter = true
             rotate.duration = 300
@@ -126,7 +126,7 @@ class BusinessCategoryAdapter2(private val categories: ArrayList<BusinessCategor
             binding.ivArrow.startAnimation(rotate)
             binding.rvInner.layoutManager = LinearLayoutManager(binding.root.context)
             binding.rvInner.adapter = innerAdapter
-            innerAdapter.setItems(items)
+            innerAdapter.submitItems(items)
         }
 
         fun bindItems(position: Int) {
@@ -172,7 +172,7 @@ class BusinessCategoryAdapter2(private val categories: ArrayList<BusinessCategor
                 })
             }
 
-            innerAdapter.setItems(items)
+            innerAdapter.submitItems(items)
         }
     }
 }

@@ -15,7 +15,7 @@ object Closeables {
                     closeable.close()
                 } catch (t: Throwable) {
                     // a failure while closing is attached to the exception already in flight
-                    addSuppressedSafely(e, t)
+                    e.addSuppressed(t)
                 }
             }
         }

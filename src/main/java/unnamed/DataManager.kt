@@ -232,4 +232,5 @@ interface DataManager {
     fun prepareData()
     fun incrementNotificationCount()
     fun connectCallSocket()
+    fun getEmployeeDetails(id: Int): Single<List<EmployeeTable>>
 }

@@ -2,36 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** employee_edit_cv_add_item: no screen shows this layout yet; nothing is bound. */
-public class EmployeeEditCvAddItemBinding extends ViewDataBinding {
+public class EmployeeEditCvAddItemBinding extends StaticBinding {
 
     public EmployeeEditCvAddItemBinding(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+        super(bindingComponent, root);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import okio.Timeout
 
 open class ForwardingTimeout(/** The timeout that this timeout delegates to. */
     var delegate: Timeout) : Timeout() {
@@ -25,12 +26,12 @@ open class ForwardingTimeout(/** The timeout that this timeout delegates to. */
         return delegate.hasDeadline()
     }
 
-    override fun deadlineNanos(): Long {
-        return delegate.deadlineNanos()
+    override fun deadlineNanoTime(): Long {
+        return delegate.deadlineNanoTime()
     }
 
-    override fun deadlineNanos(deadlineNanos: Long): Timeout {
-        return delegate.deadlineNanos(deadlineNanos)
+    override fun deadlineNanoTime(deadlineNanos: Long): Timeout {
+        return delegate.deadlineNanoTime(deadlineNanos)
     }
 
     override fun clearTimeout(): Timeout {

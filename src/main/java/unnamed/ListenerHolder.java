@@ -1,21 +1,24 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 //Instances of ListenerHolder hold a single listener and deliver notifications to it
 public final class ListenerHolder<L> {
   //Listener lifetime management is handled by ListenerHolder
   //Part 1: maintains a strong reference to the listener
   //Part 2: executes delivery on the desired Looper
-  public final class NotifyHandler extends LooperHandler {
+  public final class NotifyHandler extends Handler {
     public NotifyHandler(Looper mainLooper) {
       super(mainLooper);
     }
 
     @Override
     public final void handleMessage(Message msg) {
-      Checks.checkArgument(msg.what == 1);
+      Preconditions.checkArgument(msg.what == 1);
       ListenerHolder.this.notifyListener((Notifier<? super L>) msg.obj);
     }
   }
@@ -27,9 +30,9 @@ public final class ListenerHolder<L> {
 
   public ListenerHolder(Looper looper, L listener, String listenerKey) {
     this.handler = new NotifyHandler(looper);
-    Checks.checkNotNull(listener, "Listener must not be null");
+    Preconditions.checkNotNull(listener, "Listener must not be null");
     this.listener = listener;
-    Checks.checkNotEmpty(listenerKey);
+    Preconditions.checkNotEmpty(listenerKey);
     this.listenerKey = new ListenerKey<L>(listener, listenerKey);
   }
 
@@ -52,7 +55,7 @@ public final class ListenerHolder<L> {
    * Notifies the listener on the handler's looper using the specified notifier.
    */
   public final void post(Notifier<? super L> notifier) {
-    Checks.checkNotNull(notifier, "Notifier must not be null");
+    Preconditions.checkNotNull(notifier, "Notifier must not be null");
     Message msg = handler.obtainMessage(1, notifier);
     handler.sendMessage(msg);
   }

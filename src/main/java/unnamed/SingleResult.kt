@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result of one ItemsAdapter page fetch. */
+class SingleResult<T>
