@@ -4,13 +4,18 @@ import android.app.Application
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpServer
 import com.veltaza.persuit.data.remote.Vacancy
+import com.veltaza.persuit.util.SharedPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppPrefsStore
+import unnamed.AuthTokenTask
 import unnamed.BenefitMapper
+import unnamed.User
 import unnamed.VacancyMapper
 import java.net.InetSocketAddress
 
@@ -56,6 +61,28 @@ class AppRepositoryTest {
         repository.saveVacancy(VacancyMapper.map(vacancy.copy(title = "Head barista")))
         assertEquals("Head barista", eventually({ repository.getVacancyById(7).blockingGet().title }, "Head barista"))
         assertEquals(1, repository.getMessageEntryCount())
+    }
+
+    @Test
+    fun preferencesAreReadBackAsWritten() {
+        val repository = repository()
+        repository.saveScreen("EMPLOYEE_HOME")
+        repository.saveValue(SharedPrefs.ProfileKey.ACCOUNT_TYPE, 2)
+        repository.saveValue(SharedPrefs.ProfileKey.LOCATION_LAT, 40.5f)
+        repository.saveValue(SharedPrefs.ProfileKey.SELECTED_DATE, 86400000L)
+
+        assertEquals("EMPLOYEE_HOME", AppPrefsStore(RuntimeEnvironment.getApplication()).getScreen())
+        val employee = repository.restoreEmployee()
+        assertEquals(2, employee.accountType)
+        assertEquals(40.5, employee.locationLat!!, 0.0)
+        assertEquals(86400000L, employee.birthDate)
+
+        // the token kept in the database is the one the client sends after a restart
+        AuthTokenTask.token = ""
+        repository.saveUser(User(0, "stored-token", true, "device"))
+        assertEquals("stored-token", eventually({ dataBase.getNotificationDao().find()?.token }, "stored-token"))
+        repository.refreshTokenReuse()
+        assertEquals("stored-token", eventually({ AuthTokenTask.token }, "stored-token"))
     }
 
     @Test
