@@ -33,7 +33,7 @@ public class ActivityMainBinding extends ViewDataBinding implements ClickCallbac
     public final FrameLayout holder;
     public final ViewBottomNavigation bottomView;
 
-    private MainActivityViewModel viewModel;
+    private MainViewModel viewModel;
     private String message;
     private boolean messageChanged;
     private long dirtyFlags = -1L;
@@ -61,13 +61,13 @@ public class ActivityMainBinding extends ViewDataBinding implements ClickCallbac
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 16) {
-            setViewModel((MainActivityViewModel) variable);
+            setViewModel((MainViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(MainActivityViewModel viewModel) {
+    public void setViewModel(MainViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) { dirtyFlags |= 1L; }
         requestRebind();
@@ -86,7 +86,7 @@ public class ActivityMainBinding extends ViewDataBinding implements ClickCallbac
 
     @Override
     public void onClick(int sourceId, View view) {
-        MainActivityViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         if (viewModel == null) return;
         switch (sourceId) {
             case 1: viewModel.openProfile(); break;

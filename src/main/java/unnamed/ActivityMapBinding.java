@@ -22,7 +22,7 @@ public class ActivityMapBinding extends ViewDataBinding {
     public final TextView tvCurrentAddress;
     public final ProceedButton btConfirm;
 
-    private ActionViewModel viewModel;
+    private MapViewModel viewModel;
 
     public ActivityMapBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
@@ -37,14 +37,14 @@ public class ActivityMapBinding extends ViewDataBinding {
         this.btConfirm.setOnClickListener(v -> { if (viewModel != null) viewModel.performAction(); });
     }
 
-    public void setViewModel(ActionViewModel viewModel) {
+    public void setViewModel(MapViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((ActionViewModel) variable);
+        setViewModel((MapViewModel) variable);
         return true;
     }
 

@@ -19,7 +19,7 @@ public class AddBusinessCardItemBinding extends ViewDataBinding implements Click
     public final View addCard;
 
     private final View.OnClickListener addListener = new ClickCallback(this, 1);
-    private EmployerBusinessViewModel viewModel;
+    private CompanyViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public AddBusinessCardItemBinding(BindingComponent bindingComponent, View root) {
@@ -33,18 +33,18 @@ public class AddBusinessCardItemBinding extends ViewDataBinding implements Click
         invalidateAll();
     }
 
-    public EmployerBusinessViewModel getViewModel() {
+    public CompanyViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(EmployerBusinessViewModel viewModel) {
+    public void setViewModel(CompanyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((EmployerBusinessViewModel) variable);
+            setViewModel((CompanyViewModel) variable);
             return true;
         }
         return false;
@@ -52,7 +52,7 @@ public class AddBusinessCardItemBinding extends ViewDataBinding implements Click
 
     @Override
     public void onClick(int sourceId, View view) {
-        EmployerBusinessViewModel viewModel = this.viewModel;
+        CompanyViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.addBusiness();
         }

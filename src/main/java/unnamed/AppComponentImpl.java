@@ -36,17 +36,17 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class AppComponentImpl implements AppComponent {
-  public jj3<AppPrefsStoreImpl> prefsStoreImplProvider;
+  public jj3<AppPrefsStore> prefsStoreImplProvider;
 
   public jj3<AppPrefsStore> prefsStoreProvider;
 
-  public jj3<ApiClient> apiClientProvider;
+  public jj3<ApiManagerDelegate> apiClientProvider;
 
   public jj3<ApiManager> apiManagerProvider;
 
   public jj3<DataBase> dataBaseProvider;
 
-  public jj3<DataManagerImpl> dataManagerImplProvider;
+  public jj3<AppRepository> dataManagerImplProvider;
 
   public jj3<DataManager> dataManagerProvider;
 
@@ -54,7 +54,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public jj3<DownloadManager> downloadManagerProvider;
 
-  public jj3<MessageListenerImpl> messageListenerImplProvider;
+  public jj3<MessageDownloader> messageListenerImplProvider;
 
   public jj3<MessageListener> messageListenerProvider;
 
@@ -364,7 +364,6 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final class MainInjectorImpl implements MainSubcomponent {
-    public jj3<ProfileFragmentSubcomponent.Builder> profileFragmentInjectorFactory;
     public jj3<CandidatesFragmentSubcomponent.Builder> candidatesFragmentInjectorFactory;
     public jj3<SearchFragmentSubcomponent.Builder> searchFragmentInjectorFactory;
     public jj3<VacanciesFragmentSubcomponent.Builder> vacanciesFragmentInjectorFactory;
@@ -374,8 +373,6 @@ public final class AppComponentImpl implements AppComponent {
     public jj3<ChatListFragmentSubcomponent.Builder> chatListFragmentInjectorFactory;
     public jj3<CompanyFragmentSubcomponent.Builder> companyFragmentInjectorFactory;
     public jj3<FavoritesFragmentSubcomponent.Builder> favoritesFragmentInjectorFactory;
-    public jj3<MatchListFragmentSubcomponent.Builder> matchListFragmentInjectorFactory;
-    public jj3<LocationFragmentSubcomponent.Builder> locationFragmentInjectorFactory;
     public jj3<FeedFragmentSubcomponent.Builder> feedFragmentInjectorFactory;
     public jj3<EmployersFragmentSubcomponent.Builder> employersFragmentInjectorFactory;
     public jj3<CardStackFragmentSubcomponent.Builder> cardStackFragmentInjectorFactory;
@@ -415,20 +412,17 @@ public final class AppComponentImpl implements AppComponent {
       builderWithExpectedSize.c(WebViewActivity.class, webViewInjectorFactory);
       builderWithExpectedSize.c(VacancyInfoActivity.class, vacancyInfoInjectorFactory);
       builderWithExpectedSize.c(MessagingService.class, messagingServiceInjectorFactory);
-      builderWithExpectedSize.c(ProfileFragment.class, profileFragmentInjectorFactory);
-      builderWithExpectedSize.c(CandidatesFragment.class, candidatesFragmentInjectorFactory);
+      builderWithExpectedSize.c(EmployerWorkFragment.class, candidatesFragmentInjectorFactory);
       builderWithExpectedSize.c(SearchFragment.class, searchFragmentInjectorFactory);
       builderWithExpectedSize.c(VacanciesFragment.class, vacanciesFragmentInjectorFactory);
-      builderWithExpectedSize.c(ResponsesFragment.class, responsesFragmentInjectorFactory);
-      builderWithExpectedSize.c(FiltersFragment.class, filtersFragmentInjectorFactory);
-      builderWithExpectedSize.c(ProfileSkillsFragment.class, profileSkillsFragmentInjectorFactory);
+      builderWithExpectedSize.c(VacancyDetailsFragment.class, responsesFragmentInjectorFactory);
+      builderWithExpectedSize.c(CalendarMonthFragment.class, filtersFragmentInjectorFactory);
+      builderWithExpectedSize.c(CalendarWeekFragment.class, profileSkillsFragmentInjectorFactory);
       builderWithExpectedSize.c(ChatListFragment.class, chatListFragmentInjectorFactory);
       builderWithExpectedSize.c(CompanyFragment.class, companyFragmentInjectorFactory);
-      builderWithExpectedSize.c(FavoritesFragment.class, favoritesFragmentInjectorFactory);
-      builderWithExpectedSize.c(MatchListFragment.class, matchListFragmentInjectorFactory);
-      builderWithExpectedSize.c(LocationFragment.class, locationFragmentInjectorFactory);
-      builderWithExpectedSize.c(FeedFragment.class, feedFragmentInjectorFactory);
-      builderWithExpectedSize.c(EmployersFragment.class, employersFragmentInjectorFactory);
+      builderWithExpectedSize.c(MarkerMapFragment.class, favoritesFragmentInjectorFactory);
+      builderWithExpectedSize.c(CalendarDayFragment.class, feedFragmentInjectorFactory);
+      builderWithExpectedSize.c(CalendarFragment.class, employersFragmentInjectorFactory);
       builderWithExpectedSize.c(CardStackFragment.class, cardStackFragmentInjectorFactory);
       return builderWithExpectedSize.a();
     }
@@ -443,12 +437,6 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final void initialize(MainActivity activity) {
-      profileFragmentInjectorFactory = new jj3<ProfileFragmentSubcomponent.Builder>() {
-        @Override
-        public ProfileFragmentSubcomponent.Builder get() {
-          return new ProfileFragmentInjectorFactory();
-        }
-      };
       candidatesFragmentInjectorFactory = new jj3<CandidatesFragmentSubcomponent.Builder>() {
         @Override
         public CandidatesFragmentSubcomponent.Builder get() {
@@ -501,18 +489,6 @@ public final class AppComponentImpl implements AppComponent {
         @Override
         public FavoritesFragmentSubcomponent.Builder get() {
           return new FavoritesFragmentInjectorFactory();
-        }
-      };
-      matchListFragmentInjectorFactory = new jj3<MatchListFragmentSubcomponent.Builder>() {
-        @Override
-        public MatchListFragmentSubcomponent.Builder get() {
-          return new MatchListFragmentInjectorFactory();
-        }
-      };
-      locationFragmentInjectorFactory = new jj3<LocationFragmentSubcomponent.Builder>() {
-        @Override
-        public LocationFragmentSubcomponent.Builder get() {
-          return new LocationFragmentInjectorFactory();
         }
       };
       feedFragmentInjectorFactory = new jj3<FeedFragmentSubcomponent.Builder>() {
@@ -594,23 +570,23 @@ public final class AppComponentImpl implements AppComponent {
       public EmployersFragmentInjectorFactory() {}
 
       @Override
-      public EmployersFragmentSubcomponent a(EmployersFragment fragment) {
+      public EmployersFragmentSubcomponent a(CalendarFragment fragment) {
         pd3.b(fragment);
         return new EmployersFragmentInjectorImpl(fragment);
       }
     }
 
     public final class EmployersFragmentInjectorImpl implements EmployersFragmentSubcomponent {
-      public jj3<EmployersViewModel> viewModelProvider;
+      public jj3<CalendarPresenter> viewModelProvider;
 
-      public EmployersFragmentInjectorImpl(EmployersFragment fragment) {
+      public EmployersFragmentInjectorImpl(CalendarFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(EmployersViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(CalendarPresenter.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -618,16 +594,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(EmployersFragment fragment) {
-        viewModelProvider = EmployersViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(CalendarFragment fragment) {
+        viewModelProvider = CalendarPresenter_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(EmployersFragment fragment) {
+      public void a(CalendarFragment fragment) {
         injectEmployersFragment(fragment);
       }
 
-      public final EmployersFragment injectEmployersFragment(EmployersFragment instance) {
+      public final CalendarFragment injectEmployersFragment(CalendarFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -637,23 +613,23 @@ public final class AppComponentImpl implements AppComponent {
       public FeedFragmentInjectorFactory() {}
 
       @Override
-      public FeedFragmentSubcomponent a(FeedFragment fragment) {
+      public FeedFragmentSubcomponent a(CalendarDayFragment fragment) {
         pd3.b(fragment);
         return new FeedFragmentInjectorImpl(fragment);
       }
     }
 
     public final class FeedFragmentInjectorImpl implements FeedFragmentSubcomponent {
-      public jj3<FeedViewModel> viewModelProvider;
+      public jj3<SearchPresenter> viewModelProvider;
 
-      public FeedFragmentInjectorImpl(FeedFragment fragment) {
+      public FeedFragmentInjectorImpl(CalendarDayFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(FeedViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(SearchPresenter.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -661,102 +637,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(FeedFragment fragment) {
-        viewModelProvider = FeedViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(CalendarDayFragment fragment) {
+        viewModelProvider = SearchPresenter_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(FeedFragment fragment) {
+      public void a(CalendarDayFragment fragment) {
         injectFeedFragment(fragment);
       }
 
-      public final FeedFragment injectFeedFragment(FeedFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-        return instance;
-      }
-    }
-
-    public final class LocationFragmentInjectorFactory implements LocationFragmentSubcomponent.Builder {
-      public LocationFragmentInjectorFactory() {}
-
-      @Override
-      public LocationFragmentSubcomponent a(LocationFragment fragment) {
-        pd3.b(fragment);
-        return new LocationFragmentInjectorImpl(fragment);
-      }
-    }
-
-    public final class LocationFragmentInjectorImpl implements LocationFragmentSubcomponent {
-      public jj3<LocationViewModel> viewModelProvider;
-
-      public LocationFragmentInjectorImpl(LocationFragment fragment) {
-        initialize(fragment);
-      }
-
-      public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
-        od3 builderWithExpectedSize = od3.b(2);
-        builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(LocationViewModel.class, viewModelProvider);
-        return builderWithExpectedSize.a();
-      }
-
-      public final ViewModelFactory viewModelFactory() {
-        return new ViewModelFactory(viewModelMap());
-      }
-
-      public final void initialize(LocationFragment fragment) {
-        viewModelProvider = LocationViewModel_Factory.create(dataManagerProvider, schedulerProvider);
-      }
-
-      @Override
-      public void a(LocationFragment fragment) {
-        injectLocationFragment(fragment);
-      }
-
-      public final LocationFragment injectLocationFragment(LocationFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-        return instance;
-      }
-    }
-
-    public final class MatchListFragmentInjectorFactory implements MatchListFragmentSubcomponent.Builder {
-      public MatchListFragmentInjectorFactory() {}
-
-      @Override
-      public MatchListFragmentSubcomponent a(MatchListFragment fragment) {
-        pd3.b(fragment);
-        return new MatchListFragmentInjectorImpl(fragment);
-      }
-    }
-
-    public final class MatchListFragmentInjectorImpl implements MatchListFragmentSubcomponent {
-      public jj3<MatchListViewModel> viewModelProvider;
-
-      public MatchListFragmentInjectorImpl(MatchListFragment fragment) {
-        initialize(fragment);
-      }
-
-      public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
-        od3 builderWithExpectedSize = od3.b(2);
-        builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(MatchListViewModel.class, viewModelProvider);
-        return builderWithExpectedSize.a();
-      }
-
-      public final ViewModelFactory viewModelFactory() {
-        return new ViewModelFactory(viewModelMap());
-      }
-
-      public final void initialize(MatchListFragment fragment) {
-        viewModelProvider = MatchListViewModel_Factory.create(dataManagerProvider, schedulerProvider);
-      }
-
-      @Override
-      public void a(MatchListFragment fragment) {
-        injectMatchListFragment(fragment);
-      }
-
-      public final MatchListFragment injectMatchListFragment(MatchListFragment instance) {
+      public final CalendarDayFragment injectFeedFragment(CalendarDayFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -766,23 +656,23 @@ public final class AppComponentImpl implements AppComponent {
       public FavoritesFragmentInjectorFactory() {}
 
       @Override
-      public FavoritesFragmentSubcomponent a(FavoritesFragment fragment) {
+      public FavoritesFragmentSubcomponent a(MarkerMapFragment fragment) {
         pd3.b(fragment);
         return new FavoritesFragmentInjectorImpl(fragment);
       }
     }
 
     public final class FavoritesFragmentInjectorImpl implements FavoritesFragmentSubcomponent {
-      public jj3<FavoritesViewModel> viewModelProvider;
+      public jj3<ItemViewModel> viewModelProvider;
 
-      public FavoritesFragmentInjectorImpl(FavoritesFragment fragment) {
+      public FavoritesFragmentInjectorImpl(MarkerMapFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(FavoritesViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(ItemViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -790,16 +680,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(FavoritesFragment fragment) {
-        viewModelProvider = FavoritesViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(MarkerMapFragment fragment) {
+        viewModelProvider = ItemViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(FavoritesFragment fragment) {
+      public void a(MarkerMapFragment fragment) {
         injectFavoritesFragment(fragment);
       }
 
-      public final FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
+      public final MarkerMapFragment injectFavoritesFragment(MarkerMapFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -895,23 +785,23 @@ public final class AppComponentImpl implements AppComponent {
       public ProfileSkillsFragmentInjectorFactory() {}
 
       @Override
-      public ProfileSkillsFragmentSubcomponent a(ProfileSkillsFragment fragment) {
+      public ProfileSkillsFragmentSubcomponent a(CalendarWeekFragment fragment) {
         pd3.b(fragment);
         return new ProfileSkillsFragmentInjectorImpl(fragment);
       }
     }
 
     public final class ProfileSkillsFragmentInjectorImpl implements ProfileSkillsFragmentSubcomponent {
-      public jj3<SkillsViewModel> viewModelProvider;
+      public jj3<JobSearchViewModel> viewModelProvider;
 
-      public ProfileSkillsFragmentInjectorImpl(ProfileSkillsFragment fragment) {
+      public ProfileSkillsFragmentInjectorImpl(CalendarWeekFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(SkillsViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(JobSearchViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -919,16 +809,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(ProfileSkillsFragment fragment) {
-        viewModelProvider = SkillsViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(CalendarWeekFragment fragment) {
+        viewModelProvider = JobSearchViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(ProfileSkillsFragment fragment) {
+      public void a(CalendarWeekFragment fragment) {
         injectProfileSkillsFragment(fragment);
       }
 
-      public final ProfileSkillsFragment injectProfileSkillsFragment(ProfileSkillsFragment instance) {
+      public final CalendarWeekFragment injectProfileSkillsFragment(CalendarWeekFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -938,23 +828,23 @@ public final class AppComponentImpl implements AppComponent {
       public FiltersFragmentInjectorFactory() {}
 
       @Override
-      public FiltersFragmentSubcomponent a(FiltersFragment fragment) {
+      public FiltersFragmentSubcomponent a(CalendarMonthFragment fragment) {
         pd3.b(fragment);
         return new FiltersFragmentInjectorImpl(fragment);
       }
     }
 
     public final class FiltersFragmentInjectorImpl implements FiltersFragmentSubcomponent {
-      public jj3<FiltersViewModel> viewModelProvider;
+      public jj3<TitleViewModel> viewModelProvider;
 
-      public FiltersFragmentInjectorImpl(FiltersFragment fragment) {
+      public FiltersFragmentInjectorImpl(CalendarMonthFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(FiltersViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(TitleViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -962,16 +852,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(FiltersFragment fragment) {
-        viewModelProvider = FiltersViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(CalendarMonthFragment fragment) {
+        viewModelProvider = TitleViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(FiltersFragment fragment) {
+      public void a(CalendarMonthFragment fragment) {
         injectFiltersFragment(fragment);
       }
 
-      public final FiltersFragment injectFiltersFragment(FiltersFragment instance) {
+      public final CalendarMonthFragment injectFiltersFragment(CalendarMonthFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -981,23 +871,23 @@ public final class AppComponentImpl implements AppComponent {
       public ResponsesFragmentInjectorFactory() {}
 
       @Override
-      public ResponsesFragmentSubcomponent a(ResponsesFragment fragment) {
+      public ResponsesFragmentSubcomponent a(VacancyDetailsFragment fragment) {
         pd3.b(fragment);
         return new ResponsesFragmentInjectorImpl(fragment);
       }
     }
 
     public final class ResponsesFragmentInjectorImpl implements ResponsesFragmentSubcomponent {
-      public jj3<ResponsesViewModel> viewModelProvider;
+      public jj3<VacancyDetailsPresenter> viewModelProvider;
 
-      public ResponsesFragmentInjectorImpl(ResponsesFragment fragment) {
+      public ResponsesFragmentInjectorImpl(VacancyDetailsFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(ResponsesViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(VacancyDetailsPresenter.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -1005,16 +895,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(ResponsesFragment fragment) {
-        viewModelProvider = ResponsesViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(VacancyDetailsFragment fragment) {
+        viewModelProvider = VacancyDetailsPresenter_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(ResponsesFragment fragment) {
+      public void a(VacancyDetailsFragment fragment) {
         injectResponsesFragment(fragment);
       }
 
-      public final ResponsesFragment injectResponsesFragment(ResponsesFragment instance) {
+      public final VacancyDetailsFragment injectResponsesFragment(VacancyDetailsFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1074,7 +964,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class SearchFragmentInjectorImpl implements SearchFragmentSubcomponent {
-      public jj3<SearchViewModel> viewModelProvider;
+      public jj3<JobSearchViewModel2> viewModelProvider;
 
       public SearchFragmentInjectorImpl(SearchFragment fragment) {
         initialize(fragment);
@@ -1083,7 +973,7 @@ public final class AppComponentImpl implements AppComponent {
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(SearchViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(JobSearchViewModel2.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -1092,7 +982,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final void initialize(SearchFragment fragment) {
-        viewModelProvider = SearchViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+        viewModelProvider = JobSearchViewModel2_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
@@ -1110,23 +1000,23 @@ public final class AppComponentImpl implements AppComponent {
       public CandidatesFragmentInjectorFactory() {}
 
       @Override
-      public CandidatesFragmentSubcomponent a(CandidatesFragment fragment) {
+      public CandidatesFragmentSubcomponent a(EmployerWorkFragment fragment) {
         pd3.b(fragment);
         return new CandidatesFragmentInjectorImpl(fragment);
       }
     }
 
     public final class CandidatesFragmentInjectorImpl implements CandidatesFragmentSubcomponent {
-      public jj3<CandidatesViewModel> viewModelProvider;
+      public jj3<VacancyPresenter> viewModelProvider;
 
-      public CandidatesFragmentInjectorImpl(CandidatesFragment fragment) {
+      public CandidatesFragmentInjectorImpl(EmployerWorkFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(CandidatesViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(VacancyPresenter.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -1134,59 +1024,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(CandidatesFragment fragment) {
-        viewModelProvider = CandidatesViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(EmployerWorkFragment fragment) {
+        viewModelProvider = VacancyPresenter_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(CandidatesFragment fragment) {
+      public void a(EmployerWorkFragment fragment) {
         injectCandidatesFragment(fragment);
       }
 
-      public final CandidatesFragment injectCandidatesFragment(CandidatesFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
-        return instance;
-      }
-    }
-
-    public final class ProfileFragmentInjectorFactory implements ProfileFragmentSubcomponent.Builder {
-      public ProfileFragmentInjectorFactory() {}
-
-      @Override
-      public ProfileFragmentSubcomponent a(ProfileFragment fragment) {
-        pd3.b(fragment);
-        return new ProfileFragmentInjectorImpl(fragment);
-      }
-    }
-
-    public final class ProfileFragmentInjectorImpl implements ProfileFragmentSubcomponent {
-      public jj3<ProfileViewModel> viewModelProvider;
-
-      public ProfileFragmentInjectorImpl(ProfileFragment fragment) {
-        initialize(fragment);
-      }
-
-      public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
-        od3 builderWithExpectedSize = od3.b(2);
-        builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(ProfileViewModel.class, viewModelProvider);
-        return builderWithExpectedSize.a();
-      }
-
-      public final ViewModelFactory viewModelFactory() {
-        return new ViewModelFactory(viewModelMap());
-      }
-
-      public final void initialize(ProfileFragment fragment) {
-        viewModelProvider = ProfileViewModel_Factory.create(dataManagerProvider, schedulerProvider);
-      }
-
-      @Override
-      public void a(ProfileFragment fragment) {
-        injectProfileFragment(fragment);
-      }
-
-      public final ProfileFragment injectProfileFragment(ProfileFragment instance) {
+      public final EmployerWorkFragment injectCandidatesFragment(EmployerWorkFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1287,11 +1134,11 @@ public final class AppComponentImpl implements AppComponent {
       builderWithExpectedSize.c(WebViewActivity.class, webViewInjectorFactory);
       builderWithExpectedSize.c(VacancyInfoActivity.class, vacancyInfoInjectorFactory);
       builderWithExpectedSize.c(MessagingService.class, messagingServiceInjectorFactory);
-      builderWithExpectedSize.c(SignInFragment.class, signInFragmentInjectorFactory);
+      builderWithExpectedSize.c(UserTypeFragment.class, signInFragmentInjectorFactory);
       builderWithExpectedSize.c(SignUpFragment.class, signUpFragmentInjectorFactory);
       builderWithExpectedSize.c(PhoneFragment.class, phoneFragmentInjectorFactory);
       builderWithExpectedSize.c(VerificationCodeFragment.class, verificationCodeFragmentInjectorFactory);
-      builderWithExpectedSize.c(PasswordFragment.class, passwordFragmentInjectorFactory);
+      builderWithExpectedSize.c(LoginStartFragment.class, passwordFragmentInjectorFactory);
       return builderWithExpectedSize.a();
     }
 
@@ -1353,23 +1200,20 @@ public final class AppComponentImpl implements AppComponent {
       public PasswordFragmentInjectorFactory() {}
 
       @Override
-      public PasswordFragmentSubcomponent a(PasswordFragment fragment) {
+      public PasswordFragmentSubcomponent a(LoginStartFragment fragment) {
         pd3.b(fragment);
         return new PasswordFragmentInjectorImpl(fragment);
       }
     }
 
     public final class PasswordFragmentInjectorImpl implements PasswordFragmentSubcomponent {
-      public jj3<PasswordViewModel> viewModelProvider;
-
-      public PasswordFragmentInjectorImpl(PasswordFragment fragment) {
+      public PasswordFragmentInjectorImpl(LoginStartFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(LoginMainViewModel.class, LoginMainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(PasswordViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -1377,16 +1221,15 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(PasswordFragment fragment) {
-        viewModelProvider = PasswordViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(LoginStartFragment fragment) {
       }
 
       @Override
-      public void a(PasswordFragment fragment) {
+      public void a(LoginStartFragment fragment) {
         injectPasswordFragment(fragment);
       }
 
-      public final PasswordFragment injectPasswordFragment(PasswordFragment instance) {
+      public final LoginStartFragment injectPasswordFragment(LoginStartFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1403,7 +1246,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class VerificationCodeFragmentInjectorImpl implements VerificationCodeFragmentSubcomponent {
-      public jj3<VerificationCodeViewModel> viewModelProvider;
+      public jj3<CodeInputViewModel> viewModelProvider;
 
       public VerificationCodeFragmentInjectorImpl(VerificationCodeFragment fragment) {
         initialize(fragment);
@@ -1412,7 +1255,7 @@ public final class AppComponentImpl implements AppComponent {
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(LoginMainViewModel.class, LoginMainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(VerificationCodeViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(CodeInputViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -1421,7 +1264,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final void initialize(VerificationCodeFragment fragment) {
-        viewModelProvider = VerificationCodeViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+        viewModelProvider = CodeInputViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
@@ -1525,23 +1368,23 @@ public final class AppComponentImpl implements AppComponent {
       public SignInFragmentInjectorFactory() {}
 
       @Override
-      public SignInFragmentSubcomponent a(SignInFragment fragment) {
+      public SignInFragmentSubcomponent a(UserTypeFragment fragment) {
         pd3.b(fragment);
         return new SignInFragmentInjectorImpl(fragment);
       }
     }
 
     public final class SignInFragmentInjectorImpl implements SignInFragmentSubcomponent {
-      public jj3<SignInViewModel> viewModelProvider;
+      public jj3<UserTypeViewModel> viewModelProvider;
 
-      public SignInFragmentInjectorImpl(SignInFragment fragment) {
+      public SignInFragmentInjectorImpl(UserTypeFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(LoginMainViewModel.class, LoginMainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(SignInViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(UserTypeViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -1549,16 +1392,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(SignInFragment fragment) {
-        viewModelProvider = SignInViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(UserTypeFragment fragment) {
+        viewModelProvider = UserTypeViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(SignInFragment fragment) {
+      public void a(UserTypeFragment fragment) {
         injectSignInFragment(fragment);
       }
 
-      public final SignInFragment injectSignInFragment(SignInFragment instance) {
+      public final UserTypeFragment injectSignInFragment(UserTypeFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1657,7 +1500,7 @@ public final class AppComponentImpl implements AppComponent {
       builderWithExpectedSize.c(WebViewActivity.class, webViewInjectorFactory);
       builderWithExpectedSize.c(VacancyInfoActivity.class, vacancyInfoInjectorFactory);
       builderWithExpectedSize.c(MessagingService.class, messagingServiceInjectorFactory);
-      builderWithExpectedSize.c(EmployeeNameFragment.class, employeeNameFragmentInjectorFactory);
+      builderWithExpectedSize.c(EmployeeFormFragment.class, employeeNameFragmentInjectorFactory);
       builderWithExpectedSize.c(SkillsFragment.class, skillsFragmentInjectorFactory);
       builderWithExpectedSize.c(EmployeeExperienceFragment.class, employeeExperienceFragmentInjectorFactory);
       return builderWithExpectedSize.a();
@@ -1716,7 +1559,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class EmployeeExperienceFragmentInjectorImpl implements EmployeeExperienceFragmentSubcomponent {
-      public jj3<EmployeeExperienceViewModel> viewModelProvider;
+      public jj3<CvPresenter> viewModelProvider;
 
       public EmployeeExperienceFragmentInjectorImpl(EmployeeExperienceFragment fragment) {
         initialize(fragment);
@@ -1725,7 +1568,7 @@ public final class AppComponentImpl implements AppComponent {
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainCreateViewModel.class, MainCreateInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(EmployeeExperienceViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(CvPresenter.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -1734,7 +1577,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final void initialize(EmployeeExperienceFragment fragment) {
-        viewModelProvider = EmployeeExperienceViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+        viewModelProvider = CvPresenter_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
@@ -1795,23 +1638,23 @@ public final class AppComponentImpl implements AppComponent {
       public EmployeeNameFragmentInjectorFactory() {}
 
       @Override
-      public EmployeeNameFragmentSubcomponent a(EmployeeNameFragment fragment) {
+      public EmployeeNameFragmentSubcomponent a(EmployeeFormFragment fragment) {
         pd3.b(fragment);
         return new EmployeeNameFragmentInjectorImpl(fragment);
       }
     }
 
     public final class EmployeeNameFragmentInjectorImpl implements EmployeeNameFragmentSubcomponent {
-      public jj3<EmployeeNameViewModel> viewModelProvider;
+      public jj3<ProfileEditViewModel> viewModelProvider;
 
-      public EmployeeNameFragmentInjectorImpl(EmployeeNameFragment fragment) {
+      public EmployeeNameFragmentInjectorImpl(EmployeeFormFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainCreateViewModel.class, MainCreateInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(EmployeeNameViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(ProfileEditViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -1819,16 +1662,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(EmployeeNameFragment fragment) {
-        viewModelProvider = EmployeeNameViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(EmployeeFormFragment fragment) {
+        viewModelProvider = ProfileEditViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(EmployeeNameFragment fragment) {
+      public void a(EmployeeFormFragment fragment) {
         injectEmployeeNameFragment(fragment);
       }
 
-      public final EmployeeNameFragment injectEmployeeNameFragment(EmployeeNameFragment instance) {
+      public final EmployeeFormFragment injectEmployeeNameFragment(EmployeeFormFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -1932,8 +1775,8 @@ public final class AppComponentImpl implements AppComponent {
       builderWithExpectedSize.c(MessagingService.class, messagingServiceInjectorFactory);
       builderWithExpectedSize.c(CompanyNameFragment.class, companyNameFragmentInjectorFactory);
       builderWithExpectedSize.c(PhotoFragment.class, photoFragmentInjectorFactory);
-      builderWithExpectedSize.c(CompanyDescriptionFragment.class, companyDescriptionFragmentInjectorFactory);
-      builderWithExpectedSize.c(LocationFragment.class, locationFragmentInjectorFactory);
+      builderWithExpectedSize.c(VacancyTypeFragment.class, companyDescriptionFragmentInjectorFactory);
+      builderWithExpectedSize.c(FirstVacancyFragment.class, locationFragmentInjectorFactory);
       builderWithExpectedSize.c(CompanyContactsFragment.class, companyContactsFragmentInjectorFactory);
       builderWithExpectedSize.c(CompanyIndustryFragment.class, companyIndustryFragmentInjectorFactory);
       return builderWithExpectedSize.a();
@@ -2090,23 +1933,23 @@ public final class AppComponentImpl implements AppComponent {
       public LocationFragmentInjectorFactory() {}
 
       @Override
-      public LocationFragmentSubcomponent a(LocationFragment fragment) {
+      public LocationFragmentSubcomponent a(FirstVacancyFragment fragment) {
         pd3.b(fragment);
         return new LocationFragmentInjectorImpl(fragment);
       }
     }
 
     public final class LocationFragmentInjectorImpl implements LocationFragmentSubcomponent {
-      public jj3<LocationViewModel> viewModelProvider;
+      public jj3<ActionPresenter> viewModelProvider;
 
-      public LocationFragmentInjectorImpl(LocationFragment fragment) {
+      public LocationFragmentInjectorImpl(FirstVacancyFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainEmployerCreateViewModel.class, MainEmployerCreateInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(LocationViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(ActionPresenter.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -2114,16 +1957,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(LocationFragment fragment) {
-        viewModelProvider = LocationViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(FirstVacancyFragment fragment) {
+        viewModelProvider = ActionPresenter_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(LocationFragment fragment) {
+      public void a(FirstVacancyFragment fragment) {
         injectLocationFragment(fragment);
       }
 
-      public final LocationFragment injectLocationFragment(LocationFragment instance) {
+      public final FirstVacancyFragment injectLocationFragment(FirstVacancyFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2133,23 +1976,25 @@ public final class AppComponentImpl implements AppComponent {
       public CompanyDescriptionFragmentInjectorFactory() {}
 
       @Override
-      public CompanyDescriptionFragmentSubcomponent a(CompanyDescriptionFragment fragment) {
+      public CompanyDescriptionFragmentSubcomponent a(VacancyTypeFragment fragment) {
         pd3.b(fragment);
         return new CompanyDescriptionFragmentInjectorImpl(fragment);
       }
     }
 
     public final class CompanyDescriptionFragmentInjectorImpl implements CompanyDescriptionFragmentSubcomponent {
-      public jj3<CompanyDescriptionViewModel> viewModelProvider;
+      public jj3<CategoryNavigationPresenter> viewModelProvider;
+      public jj3<MainViewModel> mainViewModelProvider;
 
-      public CompanyDescriptionFragmentInjectorImpl(CompanyDescriptionFragment fragment) {
+      public CompanyDescriptionFragmentInjectorImpl(VacancyTypeFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainEmployerCreateViewModel.class, MainEmployerCreateInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(CompanyDescriptionViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(CategoryNavigationPresenter.class, viewModelProvider);
+        builderWithExpectedSize.c(MainViewModel.class, mainViewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -2157,16 +2002,17 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(CompanyDescriptionFragment fragment) {
-        viewModelProvider = CompanyDescriptionViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(VacancyTypeFragment fragment) {
+        viewModelProvider = CategoryNavigationPresenter_Factory.create(dataManagerProvider, schedulerProvider);
+        mainViewModelProvider = MainViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(CompanyDescriptionFragment fragment) {
+      public void a(VacancyTypeFragment fragment) {
         injectCompanyDescriptionFragment(fragment);
       }
 
-      public final CompanyDescriptionFragment injectCompanyDescriptionFragment(CompanyDescriptionFragment instance) {
+      public final VacancyTypeFragment injectCompanyDescriptionFragment(VacancyTypeFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2313,12 +2159,12 @@ public final class AppComponentImpl implements AppComponent {
       builderWithExpectedSize.c(WebViewActivity.class, webViewInjectorFactory);
       builderWithExpectedSize.c(VacancyInfoActivity.class, vacancyInfoInjectorFactory);
       builderWithExpectedSize.c(MessagingService.class, messagingServiceInjectorFactory);
-      builderWithExpectedSize.c(VacancyTitleFragment.class, vacancyTitleFragmentInjectorFactory);
-      builderWithExpectedSize.c(VacancyDescriptionFragment.class, vacancyDescriptionFragmentInjectorFactory);
+      builderWithExpectedSize.c(VacancyFormFragment.class, vacancyTitleFragmentInjectorFactory);
+      builderWithExpectedSize.c(PackagesFragment.class, vacancyDescriptionFragmentInjectorFactory);
       builderWithExpectedSize.c(VacancySalaryFragment.class, vacancySalaryFragmentInjectorFactory);
-      builderWithExpectedSize.c(VacancyScheduleFragment.class, vacancyScheduleFragmentInjectorFactory);
-      builderWithExpectedSize.c(VacancyRequirementsFragment.class, vacancyRequirementsFragmentInjectorFactory);
-      builderWithExpectedSize.c(VacancyAddressFragment.class, vacancyAddressFragmentInjectorFactory);
+      builderWithExpectedSize.c(VacancyPreviewFragment.class, vacancyScheduleFragmentInjectorFactory);
+      builderWithExpectedSize.c(RequirementFragment.class, vacancyRequirementsFragmentInjectorFactory);
+      builderWithExpectedSize.c(VacancyManagerFragment.class, vacancyAddressFragmentInjectorFactory);
       builderWithExpectedSize.c(VacancyCategoryFragment.class, vacancyCategoryFragmentInjectorFactory);
       return builderWithExpectedSize.a();
     }
@@ -2437,23 +2283,23 @@ public final class AppComponentImpl implements AppComponent {
       public VacancyAddressFragmentInjectorFactory() {}
 
       @Override
-      public VacancyAddressFragmentSubcomponent a(VacancyAddressFragment fragment) {
+      public VacancyAddressFragmentSubcomponent a(VacancyManagerFragment fragment) {
         pd3.b(fragment);
         return new VacancyAddressFragmentInjectorImpl(fragment);
       }
     }
 
     public final class VacancyAddressFragmentInjectorImpl implements VacancyAddressFragmentSubcomponent {
-      public jj3<VacancyAddressViewModel> viewModelProvider;
+      public jj3<InvitePresenter> viewModelProvider;
 
-      public VacancyAddressFragmentInjectorImpl(VacancyAddressFragment fragment) {
+      public VacancyAddressFragmentInjectorImpl(VacancyManagerFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(CreateVacancyViewModel.class, CreateVacancyInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(VacancyAddressViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(InvitePresenter.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -2461,16 +2307,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(VacancyAddressFragment fragment) {
-        viewModelProvider = VacancyAddressViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(VacancyManagerFragment fragment) {
+        viewModelProvider = InvitePresenter_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(VacancyAddressFragment fragment) {
+      public void a(VacancyManagerFragment fragment) {
         injectVacancyAddressFragment(fragment);
       }
 
-      public final VacancyAddressFragment injectVacancyAddressFragment(VacancyAddressFragment instance) {
+      public final VacancyManagerFragment injectVacancyAddressFragment(VacancyManagerFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2480,7 +2326,7 @@ public final class AppComponentImpl implements AppComponent {
       public VacancyRequirementsFragmentInjectorFactory() {}
 
       @Override
-      public VacancyRequirementsFragmentSubcomponent a(VacancyRequirementsFragment fragment) {
+      public VacancyRequirementsFragmentSubcomponent a(RequirementFragment fragment) {
         pd3.b(fragment);
         return new VacancyRequirementsFragmentInjectorImpl(fragment);
       }
@@ -2489,7 +2335,7 @@ public final class AppComponentImpl implements AppComponent {
     public final class VacancyRequirementsFragmentInjectorImpl implements VacancyRequirementsFragmentSubcomponent {
       public jj3<VacancyRequirementsViewModel> viewModelProvider;
 
-      public VacancyRequirementsFragmentInjectorImpl(VacancyRequirementsFragment fragment) {
+      public VacancyRequirementsFragmentInjectorImpl(RequirementFragment fragment) {
         initialize(fragment);
       }
 
@@ -2504,16 +2350,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(VacancyRequirementsFragment fragment) {
+      public final void initialize(RequirementFragment fragment) {
         viewModelProvider = VacancyRequirementsViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(VacancyRequirementsFragment fragment) {
+      public void a(RequirementFragment fragment) {
         injectVacancyRequirementsFragment(fragment);
       }
 
-      public final VacancyRequirementsFragment injectVacancyRequirementsFragment(VacancyRequirementsFragment instance) {
+      public final RequirementFragment injectVacancyRequirementsFragment(RequirementFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2523,23 +2369,23 @@ public final class AppComponentImpl implements AppComponent {
       public VacancyScheduleFragmentInjectorFactory() {}
 
       @Override
-      public VacancyScheduleFragmentSubcomponent a(VacancyScheduleFragment fragment) {
+      public VacancyScheduleFragmentSubcomponent a(VacancyPreviewFragment fragment) {
         pd3.b(fragment);
         return new VacancyScheduleFragmentInjectorImpl(fragment);
       }
     }
 
     public final class VacancyScheduleFragmentInjectorImpl implements VacancyScheduleFragmentSubcomponent {
-      public jj3<VacancyScheduleViewModel> viewModelProvider;
+      public jj3<PreferredPresenter> viewModelProvider;
 
-      public VacancyScheduleFragmentInjectorImpl(VacancyScheduleFragment fragment) {
+      public VacancyScheduleFragmentInjectorImpl(VacancyPreviewFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(CreateVacancyViewModel.class, CreateVacancyInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(VacancyScheduleViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(PreferredPresenter.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -2547,16 +2393,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(VacancyScheduleFragment fragment) {
-        viewModelProvider = VacancyScheduleViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(VacancyPreviewFragment fragment) {
+        viewModelProvider = PreferredPresenter_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(VacancyScheduleFragment fragment) {
+      public void a(VacancyPreviewFragment fragment) {
         injectVacancyScheduleFragment(fragment);
       }
 
-      public final VacancyScheduleFragment injectVacancyScheduleFragment(VacancyScheduleFragment instance) {
+      public final VacancyPreviewFragment injectVacancyScheduleFragment(VacancyPreviewFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2609,23 +2455,23 @@ public final class AppComponentImpl implements AppComponent {
       public VacancyDescriptionFragmentInjectorFactory() {}
 
       @Override
-      public VacancyDescriptionFragmentSubcomponent a(VacancyDescriptionFragment fragment) {
+      public VacancyDescriptionFragmentSubcomponent a(PackagesFragment fragment) {
         pd3.b(fragment);
         return new VacancyDescriptionFragmentInjectorImpl(fragment);
       }
     }
 
     public final class VacancyDescriptionFragmentInjectorImpl implements VacancyDescriptionFragmentSubcomponent {
-      public jj3<VacancyDescriptionViewModel> viewModelProvider;
+      public jj3<PackagesViewModel> viewModelProvider;
 
-      public VacancyDescriptionFragmentInjectorImpl(VacancyDescriptionFragment fragment) {
+      public VacancyDescriptionFragmentInjectorImpl(PackagesFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(CreateVacancyViewModel.class, CreateVacancyInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(VacancyDescriptionViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(PackagesViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -2633,16 +2479,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(VacancyDescriptionFragment fragment) {
-        viewModelProvider = VacancyDescriptionViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(PackagesFragment fragment) {
+        viewModelProvider = PackagesViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(VacancyDescriptionFragment fragment) {
+      public void a(PackagesFragment fragment) {
         injectVacancyDescriptionFragment(fragment);
       }
 
-      public final VacancyDescriptionFragment injectVacancyDescriptionFragment(VacancyDescriptionFragment instance) {
+      public final PackagesFragment injectVacancyDescriptionFragment(PackagesFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2652,23 +2498,23 @@ public final class AppComponentImpl implements AppComponent {
       public VacancyTitleFragmentInjectorFactory() {}
 
       @Override
-      public VacancyTitleFragmentSubcomponent a(VacancyTitleFragment fragment) {
+      public VacancyTitleFragmentSubcomponent a(VacancyFormFragment fragment) {
         pd3.b(fragment);
         return new VacancyTitleFragmentInjectorImpl(fragment);
       }
     }
 
     public final class VacancyTitleFragmentInjectorImpl implements VacancyTitleFragmentSubcomponent {
-      public jj3<VacancyTitleViewModel> viewModelProvider;
+      public jj3<VacancyViewModel> viewModelProvider;
 
-      public VacancyTitleFragmentInjectorImpl(VacancyTitleFragment fragment) {
+      public VacancyTitleFragmentInjectorImpl(VacancyFormFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(CreateVacancyViewModel.class, CreateVacancyInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(VacancyTitleViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(VacancyViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -2676,16 +2522,16 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(VacancyTitleFragment fragment) {
-        viewModelProvider = VacancyTitleViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(VacancyFormFragment fragment) {
+        viewModelProvider = VacancyViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
-      public void a(VacancyTitleFragment fragment) {
+      public void a(VacancyFormFragment fragment) {
         injectVacancyTitleFragment(fragment);
       }
 
-      public final VacancyTitleFragment injectVacancyTitleFragment(VacancyTitleFragment instance) {
+      public final VacancyFormFragment injectVacancyTitleFragment(VacancyFormFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -2827,7 +2673,7 @@ public final class AppComponentImpl implements AppComponent {
       builderWithExpectedSize.c(WebViewActivity.class, webViewInjectorFactory);
       builderWithExpectedSize.c(VacancyInfoActivity.class, vacancyInfoInjectorFactory);
       builderWithExpectedSize.c(MessagingService.class, messagingServiceInjectorFactory);
-      builderWithExpectedSize.c(EditAboutFragment.class, editAboutFragmentInjectorFactory);
+      builderWithExpectedSize.c(EmployeeProfileFragment.class, editAboutFragmentInjectorFactory);
       builderWithExpectedSize.c(EditExperienceFragment.class, editExperienceFragmentInjectorFactory);
       builderWithExpectedSize.c(EditContactsFragment.class, editContactsFragmentInjectorFactory);
       builderWithExpectedSize.c(SkillsFragment.class, skillsFragmentInjectorFactory);
@@ -2936,8 +2782,6 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class EditContactsFragmentInjectorImpl implements EditContactsFragmentSubcomponent {
-      public jj3<EditContactsViewModel> viewModelProvider;
-
       public EditContactsFragmentInjectorImpl(EditContactsFragment fragment) {
         initialize(fragment);
       }
@@ -2945,7 +2789,6 @@ public final class AppComponentImpl implements AppComponent {
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(EditProfileViewModel.class, EditProfileInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(EditContactsViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -2954,7 +2797,6 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final void initialize(EditContactsFragment fragment) {
-        viewModelProvider = EditContactsViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
@@ -2979,7 +2821,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class EditExperienceFragmentInjectorImpl implements EditExperienceFragmentSubcomponent {
-      public jj3<EditExperienceViewModel> viewModelProvider;
+      public jj3<CvPresenter> viewModelProvider;
 
       public EditExperienceFragmentInjectorImpl(EditExperienceFragment fragment) {
         initialize(fragment);
@@ -2988,7 +2830,7 @@ public final class AppComponentImpl implements AppComponent {
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(EditProfileViewModel.class, EditProfileInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(EditExperienceViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(CvPresenter.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -2997,7 +2839,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final void initialize(EditExperienceFragment fragment) {
-        viewModelProvider = EditExperienceViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+        viewModelProvider = CvPresenter_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
@@ -3015,23 +2857,20 @@ public final class AppComponentImpl implements AppComponent {
       public EditAboutFragmentInjectorFactory() {}
 
       @Override
-      public EditAboutFragmentSubcomponent a(EditAboutFragment fragment) {
+      public EditAboutFragmentSubcomponent a(EmployeeProfileFragment fragment) {
         pd3.b(fragment);
         return new EditAboutFragmentInjectorImpl(fragment);
       }
     }
 
     public final class EditAboutFragmentInjectorImpl implements EditAboutFragmentSubcomponent {
-      public jj3<EditAboutViewModel> viewModelProvider;
-
-      public EditAboutFragmentInjectorImpl(EditAboutFragment fragment) {
+      public EditAboutFragmentInjectorImpl(EmployeeProfileFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(EditProfileViewModel.class, EditProfileInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(EditAboutViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -3039,16 +2878,15 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(EditAboutFragment fragment) {
-        viewModelProvider = EditAboutViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(EmployeeProfileFragment fragment) {
       }
 
       @Override
-      public void a(EditAboutFragment fragment) {
+      public void a(EmployeeProfileFragment fragment) {
         injectEditAboutFragment(fragment);
       }
 
-      public final EditAboutFragment injectEditAboutFragment(EditAboutFragment instance) {
+      public final EmployeeProfileFragment injectEditAboutFragment(EmployeeProfileFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -3332,7 +3170,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class EmployeeFilterFragmentInjectorImpl implements EmployeeFilterFragmentSubcomponent {
-      public jj3<EmployeeFilterViewModel> viewModelProvider;
+      public jj3<SortFilterViewModel> viewModelProvider;
 
       public EmployeeFilterFragmentInjectorImpl(EmployeeFilterFragment fragment) {
         initialize(fragment);
@@ -3341,7 +3179,7 @@ public final class AppComponentImpl implements AppComponent {
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(SearchEmployeesViewModel.class, SearchEmployeesInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(EmployeeFilterViewModel.class, viewModelProvider);
+        builderWithExpectedSize.c(SortFilterViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -3350,7 +3188,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final void initialize(EmployeeFilterFragment fragment) {
-        viewModelProvider = EmployeeFilterViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+        viewModelProvider = SortFilterViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override
@@ -3508,6 +3346,7 @@ public final class AppComponentImpl implements AppComponent {
     public jj3<NotificationSettingsFragmentSubcomponent.Builder> notificationSettingsFragmentInjectorFactory;
     public jj3<AccountSettingsFragmentSubcomponent.Builder> accountSettingsFragmentInjectorFactory;
     public jj3<PrivacySettingsFragmentSubcomponent.Builder> privacySettingsFragmentInjectorFactory;
+    public jj3<ProfileFragmentSubcomponent.Builder> profileFragmentInjectorFactory;
     public jj3<SettingsViewModel> viewModelProvider;
 
     public SettingsInjectorImpl(SettingsActivity activity) {
@@ -3547,7 +3386,8 @@ public final class AppComponentImpl implements AppComponent {
       builderWithExpectedSize.c(PhotoFragment.class, photoFragmentInjectorFactory);
       builderWithExpectedSize.c(NotificationSettingsFragment.class, notificationSettingsFragmentInjectorFactory);
       builderWithExpectedSize.c(AccountSettingsFragment.class, accountSettingsFragmentInjectorFactory);
-      builderWithExpectedSize.c(PrivacySettingsFragment.class, privacySettingsFragmentInjectorFactory);
+      builderWithExpectedSize.c(SettingsFragment.class, privacySettingsFragmentInjectorFactory);
+      builderWithExpectedSize.c(ProfileFragment.class, profileFragmentInjectorFactory);
       return builderWithExpectedSize.a();
     }
 
@@ -3561,6 +3401,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final void initialize(SettingsActivity activity) {
+      profileFragmentInjectorFactory = new jj3<ProfileFragmentSubcomponent.Builder>() {
+        @Override
+        public ProfileFragmentSubcomponent.Builder get() {
+          return new ProfileFragmentInjectorFactory();
+        }
+      };
       photoFragmentInjectorFactory = new jj3<PhotoFragmentSubcomponent.Builder>() {
         @Override
         public PhotoFragmentSubcomponent.Builder get() {
@@ -3603,23 +3449,20 @@ public final class AppComponentImpl implements AppComponent {
       public PrivacySettingsFragmentInjectorFactory() {}
 
       @Override
-      public PrivacySettingsFragmentSubcomponent a(PrivacySettingsFragment fragment) {
+      public PrivacySettingsFragmentSubcomponent a(SettingsFragment fragment) {
         pd3.b(fragment);
         return new PrivacySettingsFragmentInjectorImpl(fragment);
       }
     }
 
     public final class PrivacySettingsFragmentInjectorImpl implements PrivacySettingsFragmentSubcomponent {
-      public jj3<PrivacySettingsViewModel> viewModelProvider;
-
-      public PrivacySettingsFragmentInjectorImpl(PrivacySettingsFragment fragment) {
+      public PrivacySettingsFragmentInjectorImpl(SettingsFragment fragment) {
         initialize(fragment);
       }
 
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(SettingsViewModel.class, SettingsInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(PrivacySettingsViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -3627,16 +3470,15 @@ public final class AppComponentImpl implements AppComponent {
         return new ViewModelFactory(viewModelMap());
       }
 
-      public final void initialize(PrivacySettingsFragment fragment) {
-        viewModelProvider = PrivacySettingsViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      public final void initialize(SettingsFragment fragment) {
       }
 
       @Override
-      public void a(PrivacySettingsFragment fragment) {
+      public void a(SettingsFragment fragment) {
         injectPrivacySettingsFragment(fragment);
       }
 
-      public final PrivacySettingsFragment injectPrivacySettingsFragment(PrivacySettingsFragment instance) {
+      public final SettingsFragment injectPrivacySettingsFragment(SettingsFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -3766,6 +3608,45 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final PhotoFragment injectPhotoFragment(PhotoFragment instance) {
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+        return instance;
+      }
+    }
+
+    public final class ProfileFragmentInjectorFactory implements ProfileFragmentSubcomponent.Builder {
+      public ProfileFragmentInjectorFactory() {}
+
+      @Override
+      public ProfileFragmentSubcomponent a(ProfileFragment fragment) {
+        pd3.b(fragment);
+        return new ProfileFragmentInjectorImpl(fragment);
+      }
+    }
+
+    public final class ProfileFragmentInjectorImpl implements ProfileFragmentSubcomponent {
+      public ProfileFragmentInjectorImpl(ProfileFragment fragment) {
+        initialize(fragment);
+      }
+
+      public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
+        od3 builderWithExpectedSize = od3.b(2);
+        builderWithExpectedSize.c(SettingsViewModel.class, SettingsInjectorImpl.this.viewModelProvider);
+        return builderWithExpectedSize.a();
+      }
+
+      public final ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(viewModelMap());
+      }
+
+      public final void initialize(ProfileFragment fragment) {
+      }
+
+      @Override
+      public void a(ProfileFragment fragment) {
+        injectProfileFragment(fragment);
+      }
+
+      public final ProfileFragment injectProfileFragment(ProfileFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
         return instance;
       }
@@ -4137,7 +4018,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   public final class FullScreenInjectorImpl implements FullScreenSubcomponent {
-    public jj3<FullScreenViewModel> viewModelProvider;
+    public jj3<SearchViewModel> viewModelProvider;
 
     public FullScreenInjectorImpl(FullScreenActivity activity) {
       initialize(activity);
@@ -4145,7 +4026,7 @@ public final class AppComponentImpl implements AppComponent {
 
     public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
       return Collections.<Class<? extends bf>, jj3<bf>>singletonMap(
-          FullScreenViewModel.class, (jj3) viewModelProvider);
+          SearchViewModel.class, (jj3) viewModelProvider);
     }
 
     public final ViewModelFactory viewModelFactory() {
@@ -4153,7 +4034,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final void initialize(FullScreenActivity activity) {
-      viewModelProvider = FullScreenViewModel_Factory.create(dataManagerProvider, schedulerProvider);
+      viewModelProvider = CompositeFactory.create(dataManagerProvider, schedulerProvider);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ApplyJobBinding2 extends ViewDataBinding {
     public final View btAccept;
 
     private Message message;
-    private MessageViewModel viewModel;
+    private ChatViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public ApplyJobBinding2(BindingComponent bindingComponent, View root) {
@@ -52,7 +52,7 @@ public class ApplyJobBinding2 extends ViewDataBinding {
         requestRebind();
     }
 
-    public void setViewModel(MessageViewModel viewModel) {
+    public void setViewModel(ChatViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -63,7 +63,7 @@ public class ApplyJobBinding2 extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((MessageViewModel) variable);
+            setViewModel((ChatViewModel) variable);
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ApplyJobBinding2 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        final MessageViewModel viewModel = this.viewModel;
+        final ChatViewModel viewModel = this.viewModel;
         BindingAdapters.setText(tvMessage, message != null ? message.getText() : null);
         BindingAdapters.setVisible(holder, message != null && "sent_offer".equals(message.getType()));
         if (viewModel != null) {

@@ -21,7 +21,7 @@ public class BusinessCategoryFragmentBinding extends ViewDataBinding {
 
     public final RecyclerView rvCategories;
     public final SearchLayoutBinding search;
-    private BusinessCategoriesViewModel viewModel;
+    private VacancyCategoryViewModel viewModel;
 
     public BusinessCategoryFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
@@ -38,13 +38,13 @@ public class BusinessCategoryFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 16) {
-            this.viewModel = (BusinessCategoriesViewModel) variable;
+            this.viewModel = (VacancyCategoryViewModel) variable;
             return true;
         }
         return false;
     }
 
-    public BusinessCategoriesViewModel getViewModel() {
+    public VacancyCategoryViewModel getViewModel() {
         return viewModel;
     }
 

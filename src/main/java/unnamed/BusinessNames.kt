@@ -3,7 +3,6 @@ package unnamed
 // The other names the employer onboarding, business and map screens use for one class each
 
 /** MainEmployerCreateActivity's view model, as the activity and its fragments name it. */
-typealias MainEmployerCreateViewModel = BusinessProfilePresenter
 typealias EmployerActivityViewModel = BusinessProfilePresenter
 typealias MainEmployerCreateView = FormView
 

@@ -22,7 +22,7 @@ public class CallActivityBinding extends ViewDataBinding {
     public final View btAnswer;
 
     private CallActivity handler;
-    private CallPresenter viewModel;
+    private CallViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public CallActivityBinding(BindingComponent bindingComponent, View root) {
@@ -45,7 +45,7 @@ public class CallActivityBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public void setViewModel(CallPresenter viewModel) {
+    public void setViewModel(CallViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -56,7 +56,7 @@ public class CallActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((CallPresenter) variable);
+            setViewModel((CallViewModel) variable);
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class CallActivityBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
         final CallActivity handler = this.handler;
-        final CallPresenter viewModel = this.viewModel;
+        final CallViewModel viewModel = this.viewModel;
         if (handler != null) btAnswer.setOnClickListener(v -> handler.onStreamReady());
         if (viewModel != null) btEnd.setOnClickListener(v -> viewModel.endCall());
     }

@@ -23,7 +23,7 @@ public class ChangeAccountFragmentBinding2 extends ViewDataBinding {
     public final View btChange;
     public final View progress;
 
-    private EmployeeRolePresenter viewModel;
+    private AccountSettingsViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public ChangeAccountFragmentBinding2(BindingComponent bindingComponent, View root) {
@@ -39,7 +39,7 @@ public class ChangeAccountFragmentBinding2 extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void setViewModel(EmployeeRolePresenter viewModel) {
+    public void setViewModel(AccountSettingsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -50,7 +50,7 @@ public class ChangeAccountFragmentBinding2 extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((EmployeeRolePresenter) variable);
+            setViewModel((AccountSettingsViewModel) variable);
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ChangeAccountFragmentBinding2 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        final EmployeeRolePresenter viewModel = this.viewModel;
+        final AccountSettingsViewModel viewModel = this.viewModel;
         if (viewModel != null) btChange.setOnClickListener(viewModel::showRolePicker);
     }
 }

@@ -39,7 +39,7 @@ public class ChatActivityBinding extends ViewDataBinding {
 
     private String name;
     private String avatar;
-    private MessageViewModel viewModel;
+    private ChatViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public ChatActivityBinding(BindingComponent bindingComponent, View root) {
@@ -76,7 +76,7 @@ public class ChatActivityBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public void setViewModel(MessageViewModel viewModel) {
+    public void setViewModel(ChatViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -87,7 +87,7 @@ public class ChatActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((MessageViewModel) variable);
+            setViewModel((ChatViewModel) variable);
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class ChatActivityBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        final MessageViewModel viewModel = this.viewModel;
+        final ChatViewModel viewModel = this.viewModel;
         LiveData<EmployeeTable> employee = viewModel != null ? viewModel.getEmployee() : null;
         updateLiveDataRegistration(0, employee);
         EmployeeTable user = employee != null ? employee.getValue() : null;

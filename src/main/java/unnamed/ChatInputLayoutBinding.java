@@ -24,13 +24,13 @@ public class ChatInputLayoutBinding extends ViewDataBinding {
     public final EditText etMessage;
     public final View btSend;
 
-    private MessageViewModel viewModel;
+    private ChatViewModel viewModel;
     private long dirtyFlags = -1L;
 
     private final InverseBindingListener messageTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            MessageViewModel viewModel = ChatInputLayoutBinding.this.viewModel;
+            ChatViewModel viewModel = ChatInputLayoutBinding.this.viewModel;
             if (viewModel != null) viewModel.getMessageText().setValue(BindingAdapters.getText(etMessage));
         }
     };
@@ -48,7 +48,7 @@ public class ChatInputLayoutBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void setViewModel(MessageViewModel viewModel) {
+    public void setViewModel(ChatViewModel viewModel) {
         if (this.viewModel == viewModel) return;
         this.viewModel = viewModel;
         synchronized (this) {
@@ -60,7 +60,7 @@ public class ChatInputLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((MessageViewModel) variable);
+            setViewModel((ChatViewModel) variable);
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class ChatInputLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        final MessageViewModel viewModel = this.viewModel;
+        final ChatViewModel viewModel = this.viewModel;
         MutableLiveData<String> messageText = viewModel != null ? viewModel.getMessageText() : null;
         updateLiveDataRegistration(0, messageText);
         BindingAdapters.setText(etMessage, messageText != null ? messageText.getValue() : null);

@@ -35,7 +35,7 @@ public class ChatMainFragmentBinding extends ViewDataBinding {
     public final TextView noChats;
     public final RecyclerView rvChats;
 
-    private LeadsPresenter2 viewModel;
+    private ChatListViewModel viewModel;
 
     public ChatMainFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
@@ -57,13 +57,13 @@ public class ChatMainFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 16) {
-            this.viewModel = (LeadsPresenter2) variable;
+            this.viewModel = (ChatListViewModel) variable;
             return true;
         }
         return false;
     }
 
-    public LeadsPresenter2 getViewModel() {
+    public ChatListViewModel getViewModel() {
         return viewModel;
     }
 

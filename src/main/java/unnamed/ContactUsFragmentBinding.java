@@ -30,13 +30,13 @@ public class ContactUsFragmentBinding extends ViewDataBinding {
     public final TextView tvCounter;
     public final Button btnSend;
 
-    private ContactUsViewModel viewModel;
+    private PhotoViewModel viewModel;
     private long dirtyFlags = -1L;
 
     private final InverseBindingListener messageTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            ContactUsViewModel viewModel = ContactUsFragmentBinding.this.viewModel;
+            PhotoViewModel viewModel = ContactUsFragmentBinding.this.viewModel;
             if (viewModel != null) viewModel.getMessageText().setValue(BindingAdapters.getText(etMessage));
         }
     };
@@ -56,7 +56,7 @@ public class ContactUsFragmentBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void setViewModel(ContactUsViewModel viewModel) {
+    public void setViewModel(PhotoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -67,7 +67,7 @@ public class ContactUsFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((ContactUsViewModel) variable);
+            setViewModel((PhotoViewModel) variable);
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class ContactUsFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        final ContactUsViewModel viewModel = this.viewModel;
+        final PhotoViewModel viewModel = this.viewModel;
         MutableLiveData<String> messageText = viewModel != null ? viewModel.getMessageText() : null;
         MutableLiveData<String> counterText = viewModel != null ? viewModel.getCounterText() : null;
         updateLiveDataRegistration(0, messageText);

@@ -15,7 +15,7 @@ public class CreateVacancyActivityBinding extends ViewDataBinding {
     }
 
     public final android.widget.FrameLayout holder;
-    private VacancyFormPresenter viewModel;
+    private CreateVacancyViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public CreateVacancyActivityBinding(BindingComponent bindingComponent, View root) {
@@ -32,13 +32,13 @@ public class CreateVacancyActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 16) {
-            setViewModel((VacancyFormPresenter) variable);
+            setViewModel((CreateVacancyViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(VacancyFormPresenter viewModel) {
+    public void setViewModel(CreateVacancyViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags = 1L;
@@ -46,7 +46,7 @@ public class CreateVacancyActivityBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public VacancyFormPresenter getViewModel() {
+    public CreateVacancyViewModel getViewModel() {
         return viewModel;
     }
 

@@ -44,7 +44,7 @@ public class CreateVacancySalaryFragmentBinding extends ViewDataBinding {
     public final android.widget.EditText etPercentage;
     public final android.widget.EditText etPercentageFrom;
     public final com.veltaza.persuit.util.view.ProceedButton proceedButton;
-    private SalaryViewModel viewModel;
+    private VacancySalaryViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public CreateVacancySalaryFragmentBinding(BindingComponent bindingComponent, View root) {
@@ -74,13 +74,13 @@ public class CreateVacancySalaryFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 16) {
-            setViewModel((SalaryViewModel) variable);
+            setViewModel((VacancySalaryViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(SalaryViewModel viewModel) {
+    public void setViewModel(VacancySalaryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags = 1L;
@@ -88,7 +88,7 @@ public class CreateVacancySalaryFragmentBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public SalaryViewModel getViewModel() {
+    public VacancySalaryViewModel getViewModel() {
         return viewModel;
     }
 
@@ -135,7 +135,7 @@ public class CreateVacancySalaryFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        SalaryViewModel viewModel = this.viewModel;
+        VacancySalaryViewModel viewModel = this.viewModel;
         if (viewModel == null) return;
         bindText(0, etSalaryFrom, viewModel.getMinSalary());
         bindText(1, etSalaryTo, viewModel.getMaxSalary());

@@ -19,7 +19,7 @@ public class EditProfileActivityBinding extends ViewDataBinding {
 
     public final FrameLayout holder;
 
-    private EmployeeProfileViewModel viewModel;
+    private EditProfileViewModel viewModel;
 
     public EditProfileActivityBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
@@ -34,15 +34,15 @@ public class EditProfileActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((EmployeeProfileViewModel) variable);
+        setViewModel((EditProfileViewModel) variable);
         return true;
     }
 
-    public void setViewModel(EmployeeProfileViewModel viewModel) {
+    public void setViewModel(EditProfileViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public EmployeeProfileViewModel getViewModel() {
+    public EditProfileViewModel getViewModel() {
         return viewModel;
     }
 

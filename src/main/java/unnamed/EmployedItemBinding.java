@@ -34,18 +34,18 @@ public class EmployedItemBinding extends ViewDataBinding implements ClickCallbac
     public final TextView tvAge;
     public final RatingBar rbRating;
 
-    private HiredEmployeePresenter viewModel;
+    private MatchListViewModel viewModel;
     private HiredEmployee employee;
     private final View.OnClickListener clickListener = new ClickCallback(this, 1);
     private final View.OnLongClickListener longClickListener = view -> {
-        HiredEmployeePresenter viewModel = this.viewModel;
+        MatchListViewModel viewModel = this.viewModel;
         if (viewModel != null && employee != null) {
             viewModel.notifyUpdated(employee);
         }
         return true;
     };
     private final RatingBar.OnRatingBarChangeListener ratingListener = (bar, rating, fromUser) -> {
-        HiredEmployeePresenter viewModel = this.viewModel;
+        MatchListViewModel viewModel = this.viewModel;
         LifecycleOwner owner = findLifecycleOwner();
         if (fromUser && viewModel != null && employee != null && owner != null) {
             viewModel.rateEmployee2(owner, employee.getId(), (int) rating);
@@ -67,11 +67,11 @@ public class EmployedItemBinding extends ViewDataBinding implements ClickCallbac
         invalidateAll();
     }
 
-    public HiredEmployeePresenter getViewModel() {
+    public MatchListViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(HiredEmployeePresenter viewModel) {
+    public void setViewModel(MatchListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -90,7 +90,7 @@ public class EmployedItemBinding extends ViewDataBinding implements ClickCallbac
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((HiredEmployeePresenter) variable);
+            setViewModel((MatchListViewModel) variable);
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class EmployedItemBinding extends ViewDataBinding implements ClickCallbac
 
     @Override
     public void onClick(int sourceId, View view) {
-        HiredEmployeePresenter viewModel = this.viewModel;
+        MatchListViewModel viewModel = this.viewModel;
         if (viewModel != null && employee != null) {
             viewModel.notifyHired(employee);
         }

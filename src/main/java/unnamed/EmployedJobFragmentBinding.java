@@ -21,7 +21,7 @@ public class EmployedJobFragmentBinding extends ViewDataBinding {
     public final RecyclerView rvHired;
     public final RecyclerView rvMatches;
 
-    private HiredEmployeePresenter viewModel;
+    private MatchListViewModel viewModel;
 
     public EmployedJobFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
@@ -34,18 +34,18 @@ public class EmployedJobFragmentBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public HiredEmployeePresenter getViewModel() {
+    public MatchListViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(HiredEmployeePresenter viewModel) {
+    public void setViewModel(MatchListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((HiredEmployeePresenter) variable);
+            setViewModel((MatchListViewModel) variable);
             return true;
         }
         return false;

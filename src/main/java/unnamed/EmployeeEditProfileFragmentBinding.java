@@ -66,7 +66,7 @@ public class EmployeeEditProfileFragmentBinding extends ViewDataBinding {
     public final TextView tvCv;
     public final ProceedButton btSave;
 
-    private EmployeeProfileViewModel viewModel;
+    private EditProfileViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public EmployeeEditProfileFragmentBinding(BindingComponent bindingComponent, View root) {
@@ -96,17 +96,17 @@ public class EmployeeEditProfileFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((EmployeeProfileViewModel) variable);
+        setViewModel((EditProfileViewModel) variable);
         return true;
     }
 
-    public void setViewModel(EmployeeProfileViewModel viewModel) {
+    public void setViewModel(EditProfileViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) { dirtyFlags |= VIEW_MODEL; }
         requestRebind();
     }
 
-    public EmployeeProfileViewModel getViewModel() {
+    public EditProfileViewModel getViewModel() {
         return viewModel;
     }
 
@@ -131,7 +131,7 @@ public class EmployeeEditProfileFragmentBinding extends ViewDataBinding {
     protected void executeBindings() {
         long flags;
         synchronized (this) { flags = dirtyFlags; dirtyFlags = 0; }
-        final EmployeeProfileViewModel vm = viewModel;
+        final EditProfileViewModel vm = viewModel;
         if (vm == null) return;
         if ((flags & VIEW_MODEL) != 0) {
             ivAvatar.setOnClickListener(v -> vm.openPhotoOptions(EmployeeFormFragment.PhotoSlot.AVATAR));

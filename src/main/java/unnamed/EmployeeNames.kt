@@ -17,9 +17,6 @@ typealias FragmentEmployeeCvBinding = EmployeeCvBinding
 /** The view model of the employee's categories step (BusinessCategoryFragment). */
 typealias BusinessCategoryFragmentViewModel = BusinessCategoriesPresenter2
 
-/** The view model of EditProfileActivity. */
-typealias EditProfileViewModel = EmployeeProfileViewModel
-
 /** The signed-in user, as the profile view models read it. */
 typealias UserSession = EmployeeTable
 

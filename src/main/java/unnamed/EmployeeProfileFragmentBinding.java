@@ -32,7 +32,7 @@ public class EmployeeProfileFragmentBinding extends ViewDataBinding {
     public final TextView tvLocation;
     public final TextView tvAboutMe;
 
-    private EmployeeProfileViewModel viewModel;
+    private EditProfileViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public EmployeeProfileFragmentBinding(BindingComponent bindingComponent, View root) {
@@ -55,17 +55,17 @@ public class EmployeeProfileFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((EmployeeProfileViewModel) variable);
+        setViewModel((EditProfileViewModel) variable);
         return true;
     }
 
-    public void setViewModel(EmployeeProfileViewModel viewModel) {
+    public void setViewModel(EditProfileViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) { dirtyFlags |= 1L; }
         requestRebind();
     }
 
-    public EmployeeProfileViewModel getViewModel() {
+    public EditProfileViewModel getViewModel() {
         return viewModel;
     }
 
@@ -89,7 +89,7 @@ public class EmployeeProfileFragmentBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) { dirtyFlags = 0; }
-        EmployeeProfileViewModel vm = viewModel;
+        EditProfileViewModel vm = viewModel;
         BindingAdapters.setText(tvName, text(0, vm == null ? null : vm.getName()));
         BindingAdapters.setText(tvBirthDate, text(1, vm == null ? null : vm.getBirthDateText()));
         BindingAdapters.setText(tvEmail, text(2, vm == null ? null : vm.getEmail()));

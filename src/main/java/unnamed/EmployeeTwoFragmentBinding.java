@@ -35,7 +35,7 @@ public class EmployeeTwoFragmentBinding extends ViewDataBinding {
     public final RecyclerView rvCategories;
     public final ProceedButton btNext;
 
-    private BusinessCategoriesPresenter2 viewModel;
+    private SkillsViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public EmployeeTwoFragmentBinding(BindingComponent bindingComponent, View root) {
@@ -59,17 +59,17 @@ public class EmployeeTwoFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((BusinessCategoriesPresenter2) variable);
+        setViewModel((SkillsViewModel) variable);
         return true;
     }
 
-    public void setViewModel(BusinessCategoriesPresenter2 viewModel) {
+    public void setViewModel(SkillsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) { dirtyFlags |= 1L; }
         requestRebind();
     }
 
-    public BusinessCategoriesPresenter2 getViewModel() {
+    public SkillsViewModel getViewModel() {
         return viewModel;
     }
 
@@ -102,7 +102,7 @@ public class EmployeeTwoFragmentBinding extends ViewDataBinding {
         long flags;
         synchronized (this) { flags = dirtyFlags; dirtyFlags = 0; }
         if (flags != 0) {
-            final BusinessCategoriesPresenter2 vm = viewModel;
+            final SkillsViewModel vm = viewModel;
             ivBack.setOnClickListener(vm == null ? null : v -> vm.cancel());
             btNext.setOnClickListener(vm == null ? null : v -> vm.goToNext());
         }

@@ -20,7 +20,7 @@ public class EmployeesFragmentBinding extends ViewDataBinding {
 
     public final SwipeDirectionalView swipeView;
 
-    private EmployeeOfferPresenter viewModel;
+    private EmployeeSearchViewModel viewModel;
 
     public EmployeesFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
@@ -32,18 +32,18 @@ public class EmployeesFragmentBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public EmployeeOfferPresenter getViewModel() {
+    public EmployeeSearchViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(EmployeeOfferPresenter viewModel) {
+    public void setViewModel(EmployeeSearchViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((EmployeeOfferPresenter) variable);
+            setViewModel((EmployeeSearchViewModel) variable);
             return true;
         }
         return false;

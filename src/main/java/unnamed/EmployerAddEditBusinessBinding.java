@@ -35,7 +35,7 @@ public class EmployerAddEditBusinessBinding extends ViewDataBinding {
     public final ProceedButton btProceed;
     public final FrameLayout holder;
 
-    private EmployerMainViewModel viewModel;
+    private EmployerAddEditBusinessViewModel viewModel;
     private String avatar;
 
     private long dirtyFlags = -1L;
@@ -79,7 +79,7 @@ public class EmployerAddEditBusinessBinding extends ViewDataBinding {
         return avatar;
     }
 
-    public void setViewModel(EmployerMainViewModel viewModel) {
+    public void setViewModel(EmployerAddEditBusinessViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -90,7 +90,7 @@ public class EmployerAddEditBusinessBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((EmployerMainViewModel) variable);
+        setViewModel((EmployerAddEditBusinessViewModel) variable);
         return true;
     }
 

@@ -23,7 +23,7 @@ public class EmployerAddEditCategoriesFragmentBinding extends ViewDataBinding {
     public final SearchLayoutBinding search;
     public final RecyclerView rvCategories;
 
-    private BusinessCategoriesPresenter viewModel;
+    private BusinessFormViewModel viewModel;
 
     public EmployerAddEditCategoriesFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
@@ -37,14 +37,14 @@ public class EmployerAddEditCategoriesFragmentBinding extends ViewDataBinding {
         this.setRootTag(root);
     }
 
-    public void setViewModel(BusinessCategoriesPresenter viewModel) {
+    public void setViewModel(BusinessFormViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((BusinessCategoriesPresenter) variable);
+        setViewModel((BusinessFormViewModel) variable);
         return true;
     }
 

@@ -42,7 +42,7 @@ public class EmployerBusinessCategoryBinding extends ViewDataBinding {
     public final TextView tvContactUs;
     public final ProceedButton btnProceed;
 
-    private EmployerCategoriesViewModel viewModel;
+    private CompanyIndustryViewModel viewModel;
 
     private long dirtyFlags = -1L;
 
@@ -67,7 +67,7 @@ public class EmployerBusinessCategoryBinding extends ViewDataBinding {
         this.invalidateAll();
     }
 
-    public void setViewModel(EmployerCategoriesViewModel viewModel) {
+    public void setViewModel(CompanyIndustryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -78,7 +78,7 @@ public class EmployerBusinessCategoryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((EmployerCategoriesViewModel) variable);
+        setViewModel((CompanyIndustryViewModel) variable);
         return true;
     }
 
@@ -111,7 +111,7 @@ public class EmployerBusinessCategoryBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        EmployerCategoriesViewModel viewModel = this.viewModel;
+        CompanyIndustryViewModel viewModel = this.viewModel;
         MutableLiveData<String> name = viewModel == null ? null : viewModel.getName();
         MutableLiveData<String> location = viewModel == null ? null : viewModel.getLocation();
         MutableLiveData<Boolean> loaded = viewModel == null ? null : viewModel.loadedState();

@@ -19,7 +19,7 @@ public class EmployerBusinessFragmentBinding extends ViewDataBinding {
 
     public final RecyclerView rvBusiness;
 
-    private EmployerBusinessViewModel viewModel;
+    private CompanyViewModel viewModel;
 
     public EmployerBusinessFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
@@ -31,18 +31,18 @@ public class EmployerBusinessFragmentBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public EmployerBusinessViewModel getViewModel() {
+    public CompanyViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(EmployerBusinessViewModel viewModel) {
+    public void setViewModel(CompanyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((EmployerBusinessViewModel) variable);
+            setViewModel((CompanyViewModel) variable);
             return true;
         }
         return false;

@@ -29,7 +29,7 @@ public class EmployerBusinessItemBinding extends ViewDataBinding {
     public final View btEdit;
 
     private EmployerBusiness business;
-    private EmployerBusinessViewModel viewModel;
+    private CompanyViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public EmployerBusinessItemBinding(BindingComponent bindingComponent, View root) {
@@ -59,18 +59,18 @@ public class EmployerBusinessItemBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public EmployerBusinessViewModel getViewModel() {
+    public CompanyViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(EmployerBusinessViewModel viewModel) {
+    public void setViewModel(CompanyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((EmployerBusinessViewModel) variable);
+            setViewModel((CompanyViewModel) variable);
             return true;
         }
         return false;

@@ -45,7 +45,7 @@ public class EmployerChatMainBinding extends ViewDataBinding implements ClickCal
 
     private final View.OnClickListener backListener = new ClickCallback(this, 1);
     private final View.OnClickListener likesListener = new ClickCallback(this, 2);
-    private EmployerChatPresenter viewModel;
+    private EmployerChatViewModel viewModel;
     private String title;
     private long dirtyFlags = -1L;
 
@@ -83,18 +83,18 @@ public class EmployerChatMainBinding extends ViewDataBinding implements ClickCal
         requestRebind();
     }
 
-    public EmployerChatPresenter getViewModel() {
+    public EmployerChatViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(EmployerChatPresenter viewModel) {
+    public void setViewModel(EmployerChatViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((EmployerChatPresenter) variable);
+            setViewModel((EmployerChatViewModel) variable);
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class EmployerChatMainBinding extends ViewDataBinding implements ClickCal
 
     @Override
     public void onClick(int sourceId, View view) {
-        EmployerChatPresenter viewModel = this.viewModel;
+        EmployerChatViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return;
         }

@@ -32,7 +32,7 @@ public class EmployerEditProfileBinding extends ViewDataBinding {
     public final EmployerEditProfileLayoutBinding editLayout;
     public final EmployerInfoLayoutBinding infoLayout;
 
-    private ProfileViewModel viewModel;
+    private EmployerEditProfileViewModel viewModel;
 
     private long dirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public class EmployerEditProfileBinding extends ViewDataBinding {
         this.invalidateAll();
     }
 
-    public void setViewModel(ProfileViewModel viewModel) {
+    public void setViewModel(EmployerEditProfileViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -64,7 +64,7 @@ public class EmployerEditProfileBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((ProfileViewModel) variable);
+        setViewModel((EmployerEditProfileViewModel) variable);
         return true;
     }
 

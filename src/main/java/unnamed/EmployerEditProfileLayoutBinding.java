@@ -41,7 +41,7 @@ public class EmployerEditProfileLayoutBinding extends ViewDataBinding {
     public final EditText etAbout;
     public final ProceedButton btSave;
 
-    private ProfileViewModel viewModel;
+    private EmployerEditProfileViewModel viewModel;
 
     private long dirtyFlags = -1L;
 
@@ -102,7 +102,7 @@ public class EmployerEditProfileLayoutBinding extends ViewDataBinding {
         this.invalidateAll();
     }
 
-    public void setViewModel(ProfileViewModel viewModel) {
+    public void setViewModel(EmployerEditProfileViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -113,7 +113,7 @@ public class EmployerEditProfileLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((ProfileViewModel) variable);
+        setViewModel((EmployerEditProfileViewModel) variable);
         return true;
     }
 
@@ -145,7 +145,7 @@ public class EmployerEditProfileLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ProfileViewModel viewModel = this.viewModel;
+        EmployerEditProfileViewModel viewModel = this.viewModel;
         MutableLiveData<String> name = viewModel == null ? null : viewModel.getName();
         MutableLiveData<String> email = viewModel == null ? null : viewModel.getEmail();
         MutableLiveData<String> phone = viewModel == null ? null : viewModel.getPhone();

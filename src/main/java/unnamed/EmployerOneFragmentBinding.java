@@ -43,7 +43,7 @@ public class EmployerOneFragmentBinding extends ViewDataBinding {
     public final TextView tvMap;
     public final ProceedButton btProceed;
 
-    private EmployerFragmentViewModel viewModel;
+    private CompanyContactsViewModel viewModel;
 
     private long dirtyFlags = -1L;
 
@@ -88,7 +88,7 @@ public class EmployerOneFragmentBinding extends ViewDataBinding {
         this.invalidateAll();
     }
 
-    public void setViewModel(EmployerFragmentViewModel viewModel) {
+    public void setViewModel(CompanyContactsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -99,7 +99,7 @@ public class EmployerOneFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((EmployerFragmentViewModel) variable);
+        setViewModel((CompanyContactsViewModel) variable);
         return true;
     }
 
@@ -131,7 +131,7 @@ public class EmployerOneFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        EmployerFragmentViewModel viewModel = this.viewModel;
+        CompanyContactsViewModel viewModel = this.viewModel;
         MutableLiveData<String> name = viewModel == null ? null : viewModel.getName();
         MutableLiveData<String> email = viewModel == null ? null : viewModel.getEmail();
         MutableLiveData<String> birthday = viewModel == null ? null : viewModel.getBirthday();

@@ -37,7 +37,7 @@ public class EmployerTwoFragmentBinding extends ViewDataBinding {
     public final TextView etLocation;
     public final ProceedButton btProceed;
 
-    private EmployerTwoFragmentViewModel viewModel;
+    private CompanyNameViewModel viewModel;
     private String avatar;
 
     private long dirtyFlags = -1L;
@@ -98,7 +98,7 @@ public class EmployerTwoFragmentBinding extends ViewDataBinding {
         return avatar;
     }
 
-    public void setViewModel(EmployerTwoFragmentViewModel viewModel) {
+    public void setViewModel(CompanyNameViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -109,7 +109,7 @@ public class EmployerTwoFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((EmployerTwoFragmentViewModel) variable);
+        setViewModel((CompanyNameViewModel) variable);
         return true;
     }
 
@@ -143,7 +143,7 @@ public class EmployerTwoFragmentBinding extends ViewDataBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        EmployerTwoFragmentViewModel viewModel = this.viewModel;
+        CompanyNameViewModel viewModel = this.viewModel;
         MutableLiveData<String> name = viewModel == null ? null : viewModel.getName();
         MutableLiveData<String> dba = viewModel == null ? null : viewModel.getDba();
         MutableLiveData<String> ein = viewModel == null ? null : viewModel.getEin();

@@ -25,7 +25,7 @@ public class HireEmployeeItemBinding extends ViewDataBinding {
     public final View btCancel;
 
     private Message message;
-    private MessageViewModel viewModel;
+    private ChatViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public HireEmployeeItemBinding(BindingComponent bindingComponent, View root) {
@@ -49,7 +49,7 @@ public class HireEmployeeItemBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public void setViewModel(MessageViewModel viewModel) {
+    public void setViewModel(ChatViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -60,7 +60,7 @@ public class HireEmployeeItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((MessageViewModel) variable);
+            setViewModel((ChatViewModel) variable);
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public class HireEmployeeItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        final MessageViewModel viewModel = this.viewModel;
+        final ChatViewModel viewModel = this.viewModel;
         BindingAdapters.setText(tvMessage, message != null ? message.getText() : null);
         if (viewModel != null) btCancel.setOnClickListener(v -> viewModel.cancelOffer());
     }

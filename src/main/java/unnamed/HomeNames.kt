@@ -6,7 +6,6 @@ import com.bumptech.glide.Glide
 typealias WorkFragment = JobsFragment
 typealias ChatsFragment = ChatsAndMatchesFragment
 typealias MapFragment = MarkerMapFragment
-typealias MatchesViewModel = MainActivityViewModel
 typealias MapNavigator = MapMarkersView
 typealias MapFragmentViewModel = ItemViewModel
 typealias CalendarDayViewModel = SearchPresenter

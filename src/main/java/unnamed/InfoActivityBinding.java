@@ -23,7 +23,7 @@ public class InfoActivityBinding extends ViewDataBinding implements ClickCallbac
     public final TextView tvTitle;
     public final TextView tvText;
 
-    protected SimplePresenter viewModel;
+    protected InfoViewModel viewModel;
     protected String title;
     protected CharSequence text;
 
@@ -43,7 +43,7 @@ public class InfoActivityBinding extends ViewDataBinding implements ClickCallbac
         invalidateAll();
     }
 
-    public void setViewModel(SimplePresenter viewModel) {
+    public void setViewModel(InfoViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -62,7 +62,7 @@ public class InfoActivityBinding extends ViewDataBinding implements ClickCallbac
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((SimplePresenter) variable);
+        setViewModel((InfoViewModel) variable);
         return true;
     }
 

@@ -22,7 +22,7 @@ public class LeadsFragmentBinding2 extends ViewDataBinding implements ClickCallb
     public final RecyclerView rvLeads;
 
     private final View.OnClickListener backListener = new ClickCallback(this, 1);
-    private LeadsPresenter viewModel;
+    private LikesViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public LeadsFragmentBinding2(BindingComponent bindingComponent, View root) {
@@ -37,18 +37,18 @@ public class LeadsFragmentBinding2 extends ViewDataBinding implements ClickCallb
         invalidateAll();
     }
 
-    public LeadsPresenter getViewModel() {
+    public LikesViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(LeadsPresenter viewModel) {
+    public void setViewModel(LikesViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((LeadsPresenter) variable);
+            setViewModel((LikesViewModel) variable);
             return true;
         }
         return false;
@@ -56,7 +56,7 @@ public class LeadsFragmentBinding2 extends ViewDataBinding implements ClickCallb
 
     @Override
     public void onClick(int sourceId, View view) {
-        LeadsPresenter viewModel = this.viewModel;
+        LikesViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onBackClicked();
         }

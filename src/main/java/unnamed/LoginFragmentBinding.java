@@ -25,7 +25,7 @@ public class LoginFragmentBinding extends ViewDataBinding {
     public final TextView tvPhone;
     public final TextView tvEmail;
 
-    protected FacebookLoginPresenter viewModel;
+    protected SignUpViewModel viewModel;
 
     public LoginFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
@@ -40,14 +40,14 @@ public class LoginFragmentBinding extends ViewDataBinding {
         this.setRootTag(root);
     }
 
-    public void setViewModel(FacebookLoginPresenter viewModel) {
+    public void setViewModel(SignUpViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((FacebookLoginPresenter) variable);
+        setViewModel((SignUpViewModel) variable);
         return true;
     }
 

@@ -18,7 +18,7 @@ public class LoginMainActivityBinding extends ViewDataBinding {
 
     public final FrameLayout holder;
 
-    protected SupportPresenter viewModel;
+    protected LoginMainViewModel viewModel;
 
     public LoginMainActivityBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
@@ -30,14 +30,14 @@ public class LoginMainActivityBinding extends ViewDataBinding {
         this.setRootTag(root);
     }
 
-    public void setViewModel(SupportPresenter viewModel) {
+    public void setViewModel(LoginMainViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((SupportPresenter) variable);
+        setViewModel((LoginMainViewModel) variable);
         return true;
     }
 

@@ -22,7 +22,7 @@ public class LoginModeFragmentBinding extends ViewDataBinding {
     public final Button btEmail;
     public final Button btSocial;
 
-    protected SupportPresenter viewModel;
+    protected LoginMainViewModel viewModel;
 
     public LoginModeFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
@@ -36,14 +36,14 @@ public class LoginModeFragmentBinding extends ViewDataBinding {
         this.setRootTag(root);
     }
 
-    public void setViewModel(SupportPresenter viewModel) {
+    public void setViewModel(LoginMainViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((SupportPresenter) variable);
+        setViewModel((LoginMainViewModel) variable);
         return true;
     }
 

@@ -19,7 +19,7 @@ public class MainCreateActivityBinding extends ViewDataBinding {
 
     public final FrameLayout holder;
 
-    private EmployeeProfilePresenter viewModel;
+    private MainCreateViewModel viewModel;
 
     public MainCreateActivityBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
@@ -34,15 +34,15 @@ public class MainCreateActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((EmployeeProfilePresenter) variable);
+        setViewModel((MainCreateViewModel) variable);
         return true;
     }
 
-    public void setViewModel(EmployeeProfilePresenter viewModel) {
+    public void setViewModel(MainCreateViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public EmployeeProfilePresenter getViewModel() {
+    public MainCreateViewModel getViewModel() {
         return viewModel;
     }
 

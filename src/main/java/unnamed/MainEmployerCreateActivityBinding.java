@@ -22,7 +22,7 @@ public class MainEmployerCreateActivityBinding extends ViewDataBinding {
 
     private MainEmployerCreateActivity activity;
 
-    private BusinessProfilePresenter viewModel;
+    private MainEmployerCreateViewModel viewModel;
 
     public MainEmployerCreateActivityBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
@@ -42,14 +42,14 @@ public class MainEmployerCreateActivityBinding extends ViewDataBinding {
         return activity;
     }
 
-    public void setViewModel(BusinessProfilePresenter viewModel) {
+    public void setViewModel(MainEmployerCreateViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((BusinessProfilePresenter) variable);
+        setViewModel((MainEmployerCreateViewModel) variable);
         return true;
     }
 

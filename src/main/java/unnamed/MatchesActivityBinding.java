@@ -10,7 +10,7 @@ public class MatchesActivityBinding extends ViewDataBinding {
 
     public final FrameLayout holder;
 
-    private MainViewModel viewModel;
+    private MatchesViewModel viewModel;
 
     public MatchesActivityBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -22,18 +22,18 @@ public class MatchesActivityBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public MainViewModel getViewModel() {
+    public MatchesViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(MainViewModel viewModel) {
+    public void setViewModel(MatchesViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((MainViewModel) variable);
+            setViewModel((MatchesViewModel) variable);
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.veltaza.persuit.R
 import com.veltaza.persuit.data.remote.pojo.Match
 
-class MatchesAdapter(viewModel: MatchesViewModel) :
+class MatchesAdapter(viewModel: MainViewModel) :
     RecyclerView.Adapter<MatchesAdapter.MatchViewHolder>() {
     private val matches = ArrayList<Match>()
 

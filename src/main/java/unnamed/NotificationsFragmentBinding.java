@@ -30,7 +30,7 @@ public class NotificationsFragmentBinding extends ViewDataBinding {
     public final CompoundButton swAroundMe;
     public final View btSave;
 
-    private NotificationSettingsPresenter viewModel;
+    private NotificationSettingsViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public NotificationsFragmentBinding(BindingComponent bindingComponent, View root) {
@@ -49,7 +49,7 @@ public class NotificationsFragmentBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void setViewModel(NotificationSettingsPresenter viewModel) {
+    public void setViewModel(NotificationSettingsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -60,7 +60,7 @@ public class NotificationsFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((NotificationSettingsPresenter) variable);
+            setViewModel((NotificationSettingsViewModel) variable);
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class NotificationsFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        final NotificationSettingsPresenter viewModel = this.viewModel;
+        final NotificationSettingsViewModel viewModel = this.viewModel;
         bindChecked(0, swNewJobs, viewModel != null ? viewModel.getNewJobsEnabled() : null);
         bindChecked(1, swNewMessages, viewModel != null ? viewModel.getNewMessagesEnabled() : null);
         bindChecked(2, swMatches, viewModel != null ? viewModel.getMatchEnabled() : null);

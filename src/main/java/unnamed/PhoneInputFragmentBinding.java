@@ -36,13 +36,13 @@ public class PhoneInputFragmentBinding extends ViewDataBinding implements ClickC
     public final ProgressBar progress;
     public final TextView tvTerms;
 
-    protected PhoneInputViewModel viewModel;
+    protected PhoneViewModel viewModel;
 
     /** Writes the typed text back to the view model's identifier. */
     private final ClickCallback2 phoneListener = new ClickCallback2() {
         @Override
         public void onTextChanged() {
-            PhoneInputViewModel viewModel = PhoneInputFragmentBinding.this.viewModel;
+            PhoneViewModel viewModel = PhoneInputFragmentBinding.this.viewModel;
             if (viewModel != null) viewModel.getIdentifier().setValue(BindingAdapters.getTextString(etPhone));
         }
     };
@@ -68,7 +68,7 @@ public class PhoneInputFragmentBinding extends ViewDataBinding implements ClickC
         invalidateAll();
     }
 
-    public void setViewModel(PhoneInputViewModel viewModel) {
+    public void setViewModel(PhoneViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) { dirtyFlags |= 1L; }
         requestRebind();
@@ -77,7 +77,7 @@ public class PhoneInputFragmentBinding extends ViewDataBinding implements ClickC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((PhoneInputViewModel) variable);
+        setViewModel((PhoneViewModel) variable);
         return true;
     }
 

@@ -96,7 +96,7 @@ public class ProfileBinding extends ProfileBindingBase implements ClickCallback.
             setData((SearchEmployeeResponse.EmployeeData) variable);
         }
         else if (16 == variableId) {
-            setPresenter((ProfilePresenter) variable);
+            setPresenter((EmployeeCardViewModel) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class ProfileBinding extends ProfileBindingBase implements ClickCallback.
         super.requestRebind();
     }
 
-    public void setPresenter(ProfilePresenter Presenter) {
+    public void setPresenter(EmployeeCardViewModel Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -196,7 +196,7 @@ public class ProfileBinding extends ProfileBindingBase implements ClickCallback.
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        final ProfilePresenter presenterVar = presenter;
+        final EmployeeCardViewModel presenterVar = presenter;
         SearchEmployeeResponse.EmployeeData dataVar = data;
         // presenter != null
         boolean presenterVarJavaLangObjectNull;

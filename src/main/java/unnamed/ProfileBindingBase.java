@@ -38,7 +38,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     public final TextView cvView;
 
     protected SearchEmployeeResponse.EmployeeData data;
-    protected ProfilePresenter presenter;
+    protected EmployeeCardViewModel presenter;
 
     protected ProfileBindingBase(BindingComponent bindingComponent, View root, int localFieldCount,
             Button messageButton, CardView card1, CardView card2, CardView card3, ShadowImageView profilePicView,
@@ -73,7 +73,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
 
     public abstract void setData(SearchEmployeeResponse.EmployeeData data);
 
-    public ProfilePresenter getPresenter() {
+    public EmployeeCardViewModel getPresenter() {
         return presenter;
     }
 }

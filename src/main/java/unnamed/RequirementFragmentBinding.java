@@ -19,7 +19,7 @@ public class RequirementFragmentBinding extends ViewDataBinding {
     public final android.widget.ImageView btnBack;
     public final androidx.recyclerview.widget.RecyclerView rvRequirements;
     public final com.veltaza.persuit.util.view.ProceedButton btnProceed;
-    private RequirementViewModel viewModel;
+    private VacancyRequirementsViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public RequirementFragmentBinding(BindingComponent bindingComponent, View root) {
@@ -38,13 +38,13 @@ public class RequirementFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 16) {
-            setViewModel((RequirementViewModel) variable);
+            setViewModel((VacancyRequirementsViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(RequirementViewModel viewModel) {
+    public void setViewModel(VacancyRequirementsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags = 1L;
@@ -52,7 +52,7 @@ public class RequirementFragmentBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public RequirementViewModel getViewModel() {
+    public VacancyRequirementsViewModel getViewModel() {
         return viewModel;
     }
 
@@ -84,7 +84,7 @@ public class RequirementFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        RequirementViewModel viewModel = this.viewModel;
+        VacancyRequirementsViewModel viewModel = this.viewModel;
         btnBack.setOnClickListener(v -> { if (viewModel != null) viewModel.goBack(); });
         btnProceed.setOnClickListener(v -> { if (viewModel != null) viewModel.goNext(); });
     }

@@ -22,7 +22,7 @@ public class SearchDetailFragementBinding extends ViewDataBinding {
     public final TextView tvNoData;
     public final SwipeDirectionalView swipeView;
 
-    private JobPresenter viewModel;
+    private CardStackViewModel viewModel;
 
     public SearchDetailFragementBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
@@ -38,13 +38,13 @@ public class SearchDetailFragementBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 16) {
-            this.viewModel = (JobPresenter) variable;
+            this.viewModel = (CardStackViewModel) variable;
             return true;
         }
         return false;
     }
 
-    public JobPresenter getViewModel() {
+    public CardStackViewModel getViewModel() {
         return viewModel;
     }
 

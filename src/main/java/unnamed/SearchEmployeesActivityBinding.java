@@ -32,7 +32,7 @@ public class SearchEmployeesActivityBinding extends ViewDataBinding implements C
     public final ProgressBar progress;
 
     private final View.OnClickListener filterListener = new ClickCallback(this, 1);
-    private HomeViewModel viewModel;
+    private SearchEmployeesViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public SearchEmployeesActivityBinding(BindingComponent bindingComponent, View root) {
@@ -50,11 +50,11 @@ public class SearchEmployeesActivityBinding extends ViewDataBinding implements C
         invalidateAll();
     }
 
-    public HomeViewModel getViewModel() {
+    public SearchEmployeesViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(HomeViewModel viewModel) {
+    public void setViewModel(SearchEmployeesViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -65,7 +65,7 @@ public class SearchEmployeesActivityBinding extends ViewDataBinding implements C
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (16 == variableId) {
-            setViewModel((HomeViewModel) variable);
+            setViewModel((SearchEmployeesViewModel) variable);
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public class SearchEmployeesActivityBinding extends ViewDataBinding implements C
 
     @Override
     public void onClick(int sourceId, View view) {
-        HomeViewModel viewModel = this.viewModel;
+        SearchEmployeesViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.openFilter();
         }
@@ -107,7 +107,7 @@ public class SearchEmployeesActivityBinding extends ViewDataBinding implements C
         synchronized (this) {
             dirtyFlags = 0;
         }
-        HomeViewModel viewModel = this.viewModel;
+        SearchEmployeesViewModel viewModel = this.viewModel;
         MutableLiveData<Boolean> loading = viewModel != null ? viewModel.getLoading() : null;
         updateLiveDataRegistration(0, loading);
         Boolean isLoading = loading != null ? loading.getValue() : null;

@@ -22,7 +22,7 @@ public class WebViewActivityBinding extends ViewDataBinding {
     public final WebView webView;
     public final ProgressBar progress;
 
-    protected LinkedInLoginPresenter viewModel;
+    protected WebViewViewModel viewModel;
 
     private long dirtyFlags = -1L;
 
@@ -38,7 +38,7 @@ public class WebViewActivityBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public void setViewModel(LinkedInLoginPresenter viewModel) {
+    public void setViewModel(WebViewViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) { dirtyFlags |= 1L; }
         requestRebind();
@@ -47,7 +47,7 @@ public class WebViewActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != 16) return false;
-        setViewModel((LinkedInLoginPresenter) variable);
+        setViewModel((WebViewViewModel) variable);
         return true;
     }
 

@@ -22,7 +22,7 @@ public class WorkFragmentBinding extends ViewDataBinding {
     public final RecyclerView rvJobs;
     public final TextView tvNoData;
 
-    private JobsViewModel viewModel;
+    private VacanciesViewModel viewModel;
 
     public WorkFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
@@ -38,13 +38,13 @@ public class WorkFragmentBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 16) {
-            this.viewModel = (JobsViewModel) variable;
+            this.viewModel = (VacanciesViewModel) variable;
             return true;
         }
         return false;
     }
 
-    public JobsViewModel getViewModel() {
+    public VacanciesViewModel getViewModel() {
         return viewModel;
     }
 

@@ -1,6 +1,4 @@
 package unnamed;
 
-import javax.inject.Provider;
-
-/** javax.inject.Provider under the short name AppComponentImpl uses. */
-public interface jj3<T> extends Provider<T> {}
+/** javax.inject.Provider under the short name AppComponentImpl uses (CompositeFactory's ValueProvider). */
+public interface jj3<T> extends ValueProvider<T> {}

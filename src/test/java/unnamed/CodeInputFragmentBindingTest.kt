@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
@@ -16,11 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** code_input_fragment bound to its view model as CodeInputFragment binds it: the code field and the view model's code follow each other. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CodeInputFragmentBindingTest {
 
     private class Owner : LifecycleOwner {

@@ -1,7 +1,9 @@
 package com.veltaza.persuit
 
 import android.app.Application
+import com.facebook.FacebookSdk
 import com.facebook.stetho.Stetho
+import com.google.firebase.FirebaseApp
 import unnamed.DaggerApplicationComponent
 import unnamed.fd3
 import unnamed.gd3
@@ -17,6 +19,10 @@ class PersuitApp : Application(), id3 {
 
     override fun onCreate() {
         super.onCreate()
+        // what the libraries' init providers do on a device (from res/values/services.xml)
+        FirebaseApp.initializeApp(this)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
 
         Stetho.initializeWithDefaults(this)
 

@@ -1,6 +1,5 @@
 package com.veltaza.persuit.data
 
-import android.app.Application
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpServer
 import com.veltaza.persuit.data.remote.Vacancy
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppPrefsStore
 import unnamed.AuthTokenTask
@@ -20,7 +18,6 @@ import unnamed.VacancyMapper
 import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppRepositoryTest {
     private val dataBase = testDataBase()
     private var server: HttpServer? = null

@@ -1,6 +1,5 @@
 package com.veltaza.persuit.server
 
-import android.app.Application
 import com.veltaza.persuit.data.remote.pojo.CreateBusiness
 import com.veltaza.persuit.data.testRepository
 import com.veltaza.persuit.data.remote.pojo.CreateVacancy
@@ -15,14 +14,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.AppRepository
 import unnamed.EmployeeUserData
 import unnamed.ProfileRequest
 
 /** The app's client (AppRepository over ApiManager) against the local replacement of its server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PersuitServerTest {
     private lateinit var repository: AppRepository
 

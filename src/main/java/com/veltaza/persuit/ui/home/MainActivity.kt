@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(),
             R.id.nav_calendar -> showFragment(CalendarFragment(), false)
             R.id.nav_chat -> showFragment(ChatsFragment(), false)
             R.id.nav_search -> showFragment(SearchFragment(), false)
-            R.id.nav_employee_work -> showFragment(SearchDetailFragment.FACTORY.instance(this), false)
+            R.id.nav_employee_work -> showFragment(SearchDetailFragment.instance(this), false)
             R.id.nav_employer_work -> showFragment(EmployerWorkFragment.FACTORY.instance(vacancyId), false)
             R.id.nav_home -> showFragment(HomeFragment(), false)
         }
@@ -285,7 +285,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(),
 
     override fun showSearchDetail(body: JobSearch) {
         val tag = SearchDetailFragment::class.java.simpleName
-        val fragment = SearchDetailFragment.FACTORY.instance(body)
+        val fragment = SearchDetailFragment.instance(body)
         supportFragmentManager.beginTransaction().replace(binding.holder.id, fragment, tag)
             .addToBackStack(tag)
             .commit()

@@ -41,11 +41,11 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding, MatchesActivityView
     }
 
     override fun onEmployeeClicked(data: SearchEmployeeResponse.EmployeeData, counter: Int) {
-        supportFragmentManager.beginTransaction().replace(binding.holder.id, EmployeeDetailFragment.FACTORY.instance(data, counter), "Fragment").addToBackStack("Fragment").commit()
+        supportFragmentManager.beginTransaction().replace(binding.holder.id, EmployeeDetailFragment.instance(data, counter), "Fragment").addToBackStack("Fragment").commit()
     }
 
     override fun onEmployeeLongClicked(data: SearchEmployeeResponse.EmployeeData, counter: Int) {
-        supportFragmentManager.beginTransaction().replace(binding.holder.id, EmployeeDetailFragment.FACTORY.instance(data, counter, true), "Fragment").addToBackStack("Fragment").commit()
+        supportFragmentManager.beginTransaction().replace(binding.holder.id, EmployeeDetailFragment.instance(data, counter, true), "Fragment").addToBackStack("Fragment").commit()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class MatchesActivity : BaseActivity<ActivityMatchesBinding, MatchesActivityView
             supportFragmentManager.beginTransaction().replace(binding.holder.id, LeadsFragment.newInstance(it as java.util.ArrayList<Lead>), "Fragment").commit()
         }
         intent.getIntExtra("vacancy_id", -1).takeIf { it != -1 }?.let {
-            supportFragmentManager.beginTransaction().replace(binding.holder.id, VacancyMatchesFragment.FACTORY.instance(it), "Fragment").commit()
+            supportFragmentManager.beginTransaction().replace(binding.holder.id, VacancyMatchesFragment.instance(it), "Fragment").commit()
         }
     }
 }

@@ -1,0 +1,247 @@
+package unnamed
+
+import com.veltaza.persuit.data.remote.pojo.BusinessList
+import com.veltaza.persuit.data.remote.pojo.CreateBusiness
+import com.veltaza.persuit.data.remote.pojo.InnerItems
+import java.io.File
+import io.reactivex.functions.Consumer as nf3
+import androidx.lifecycle.MutableLiveData as te
+
+class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
+    BasePresenter<FormView>(dataManager, schedulerProvider) {
+
+    private var employerId: Long = 0
+    private var avatarFile: File? = null
+    private val loadingState = te<Boolean>()
+    private var userName: String = ""
+    private var email: String = ""
+    private var sex: String = ""
+    private var businessId = -1
+    private var category: String = ""
+    private val employeeLocation = te<BusinessLocation>()
+    private val checkedBusinessObserver = te<ArrayList<InnerItems>>()
+    var businessName: String = ""
+    val businessLocation = te<BusinessLocation>()
+    private val description = te<String>("")
+    private val notes = te<String>("")
+
+    override fun onAttach() {
+        dataManager.prepareData()
+        dataManager.getBusinessList()?.let {
+            checkedBusinessObserver.setValue(it.data)
+        }
+    }
+
+    fun requestRefresh() {
+        navigator.showVacancyType()
+    }
+
+    fun onVacancyTypeSelected(vacancyType: VacancyType) {
+        navigator.openCreateVacancy(vacancyType, businessId)
+    }
+
+
+
+    fun getBusinessList(): te<ArrayList<InnerItems>> = checkedBusinessObserver
+
+    fun getEmployeeLocation(): te<BusinessLocation> = employeeLocation
+
+    override fun onDetach() {
+    }
+
+    override fun onRetry() {
+        checkedBusinessObserver.getValue()?.let {
+            if (it.isNotEmpty())
+                dataManager.saveBusinessList(BusinessList(it))
+        }
+    }
+
+    private val tag by lazy { this::class.java.simpleName }
+
+
+    fun loadEmployeeProfile() {
+        ApiHelper.execute(dataManager.getEmployeeTable()) { table ->
+            if (table != null) {
+                setUserName(table.fullName)
+                setEmail(table.email)
+                setEmployerId(table.birthDate)
+                setSex(table.sex)
+                val location = table.location ?: ""
+                getEmployeeLocation().setValue(
+                    BusinessLocation(
+                        location,
+                        table.locationLat?.toDouble() ?: 0.0,
+                        table.locationLng?.toDouble() ?: 0.0
+                    )
+                )
+            }
+        }
+    }
+
+
+    fun setAvatarFile(file: File?) {
+        this.avatarFile = file
+    }
+
+    fun getNotes(): te<String> {
+        return notes
+    }
+
+    fun setUserName(userName: String) {
+        this.userName = userName
+    }
+
+    fun setEmail(email: String) {
+        this.email = email
+    }
+
+    fun setSex(sex: String) {
+        this.sex = sex
+    }
+
+    fun setNotes(value: String?) {
+        notes.setValue(value)
+    }
+
+    fun setBusinessId(id: Int) {
+        businessId = id
+    }
+
+    fun saveProfile() {
+        uploadAvatar()
+        updateEmployerData()
+    }
+
+
+    fun setEmployerId(birthDate: Long) {
+        this.employerId = birthDate
+    }
+
+    fun saveBusiness(name: String, category: String?, location: BusinessLocation, description: String?) {
+        businessLocation.setValue(location)
+        this.businessName = name
+        if (category != null) {
+            this.category = category
+        }
+        if (description != null) {
+            this.description.setValue(description)
+        }
+        navigator.showLocation(name, location.address)
+    }
+
+    fun finishEditing() {
+        navigator.showEmployerType()
+    }
+
+    fun loading(): te<Boolean> = loadingState
+
+    fun createOrUpdateBusiness() {
+        val call = if (businessId == -1) {
+            with(dataManager) {
+                createBusiness(
+                    CreateBusiness(
+                        businessName,
+                        category,
+                        checkedBusinessObserver.getValue()?.get(0)?.id,
+                        businessLocation.getValue()?.address,
+                        businessLocation.getValue()?.longitude,
+                        businessLocation.getValue()?.latitude,
+                        description.getValue()
+                    )
+                )
+            }
+        } else {
+            dataManager.updateBusiness(
+                businessId, CreateBusiness(
+                    businessName, category, checkedBusinessObserver.getValue()?.get(0)?.id,
+                    businessLocation.getValue()?.address, businessLocation.getValue()?.longitude, businessLocation.getValue()?.latitude,
+                    description.getValue()
+                )
+            )
+        }
+        ApiHelper.execute(ApiRequest(call, navigator)) { response ->
+            if (response?.isSuccessful == true) {
+                response.body()?.data?.forEach {
+                    setBusinessId(it.id)
+                    dataManager.saveBusiness(BusinessMapper.map(it))
+                }
+                navigator.showFirstVacancy()
+            } else {
+                response?.let { navigator.showErrorMessage(it.errorBody()?.string()) }
+            }
+        }
+    }
+
+    fun uploadAvatar() {
+        if (avatarFile != null) {
+            compositeDisposable.add(RxUtil.applyRequestSchedulers(dataManager.updateAvatar(createImagePart(avatarFile!!, "photo"))).subscribe(
+                nf3 { response ->
+                    if (response.succes) {
+                        dataManager.saveEmployee(
+                            EmployeeMapper.map(
+                                response.data!!, true
+                            )
+                        )
+                    } else navigator.showErrorMessage(response.error)
+                },
+                FunctionConsumer2(ErrorCallbackFunction(navigator))
+            )
+            )
+        }
+    }
+
+    fun updateEmployerData() {
+        compositeDisposable.add(
+            RxUtil.applySchedulers(dataManager.getEmployeeTable()).subscribe(nf3 { session ->
+                val call =
+                    dataManager.updateEmployerUserData(
+                        ProfileRequest(
+                            userName, session.phone, email, sex,
+                            employeeLocation.getValue()?.address,
+                            employerId,
+                            employeeLocation.getValue()?.latitude,
+                            employeeLocation.getValue()?.longitude,
+                            notes.getValue()
+
+                        )
+                    )
+                ApiHelper.execute(ApiRequest(call, navigator)) {
+                    if (ResponseUtil.isSuccessful(it)) {
+                        dataManager.saveEmployee(
+                            EmployeeMapper.map(
+                                it?.body()?.data!!, true
+                            )
+                        )
+                        navigator.showEmployerTwo()
+                    } else navigator.showErrorMessage(it?.errorBody()?.string())
+                }
+            }, ThrowablePrinter)
+        )
+
+    }
+
+    // The profile step's data as EmployerProfileFragment hands it over (the employer's own name, address,
+    // birth date in seconds, phone, avatar and email); refresh() saves it. businessLocation holds the
+    // employer's address until the business step gives the business's.
+    var businessAddress: String = ""
+    var businessPhone: String = ""
+    var birthdayMillis: Long = 0L
+    var businessAvatar: File? = null
+    var businessEmail: String? = null
+
+    val businessLocationLiveData get() = businessLocation
+
+    /** The profile step is filled in: saves the employer's profile (and avatar), then the business step follows. */
+    fun refresh() {
+        setUserName(businessName)
+        setEmail(businessEmail ?: "")
+        setEmployerId(birthdayMillis)
+        setAvatarFile(businessAvatar)
+        employeeLocation.setValue(businessLocation.getValue())
+        saveProfile()
+    }
+
+    /** The business step is filled in (its EIN and DBA are optional): the categories step follows. */
+    fun saveBusinessDetails(name: String, dba: String?, location: BusinessLocation, ein: String?) =
+        saveBusiness(name, ein, location, dba)
+}
