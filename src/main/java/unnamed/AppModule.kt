@@ -15,8 +15,9 @@ class AppModule {
 
     fun provideApiManager(apiClient: ApiManagerDelegate): ApiManager = apiClient
 
+    // the screens read some tables synchronously (counts, clearing on sign-out)
     fun provideDataBase(context: Context): DataBase =
-        Room.databaseBuilder(context, DataBase::class.java, DATABASE_NAME).fallbackToDestructiveMigration().build()
+        Room.databaseBuilder(context, DataBase::class.java, DATABASE_NAME).fallbackToDestructiveMigration().allowMainThreadQueries().build()
 
     fun provideDataManager(dataManager: AppRepository): DataManager = dataManager
 
