@@ -1,0 +1,96 @@
+package com.veltaza.persuit.settings
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.widget.TextView
+import com.veltaza.persuit.AppTest
+import com.veltaza.persuit.R
+import com.veltaza.persuit.ui.home.MainActivity
+import com.veltaza.persuit.ui.info.InfoActivity
+import com.veltaza.persuit.ui.login.LoginMainActivity
+import com.veltaza.persuit.ui.settings.SettingsActivity
+import com.veltaza.persuit.ui.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ChangeAccountFragment
+import unnamed.NotificationsFragment
+import unnamed.SettingsFragment
+
+/** SettingsActivity (opened from the home's settings button): notification switches, account type, legal pages, logout. */
+class SettingsTest : AppTest() {
+    /** Lets the app run until [done] (the server answers on the network's own threads), at most 10 s. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { idle(1); Thread.sleep(50) }
+    }
+
+    private fun SettingsActivity.shown() = supportFragmentManager.findFragmentByTag("Fragment")!!
+
+    /** Taps the row titled [title] of the settings page shown. */
+    private fun SettingsActivity.tapRow(title: Int) {
+        val rows = (shown() as SettingsFragment).binding.itemsHolder
+        (0 until rows.childCount).map(rows::getChildAt).first { (it as? TextView)?.text == getString(title) }.performClick()
+        idle()
+    }
+
+    /** The screen [from] opens once the server has answered. */
+    private fun opened(from: Activity): Activity {
+        until { shadowOf(from).peekNextStartedActivity() != null }
+        return next(from)
+    }
+
+    @Test
+    fun notificationSwitchesAreSaved() {
+        signIn("+15551028001", 1)
+        val settings = launch(SettingsActivity::class.java)
+        settings.tapRow(R.string.chat_settings_notifications)
+        val page = settings.shown() as NotificationsFragment
+        page.binding.swNewMessages.performClick()
+        page.binding.btSave.performClick()
+        until { repository.getSettings().onErrorReturn { null }.blockingGet() != null }
+        val saved = repository.getSettings().blockingGet()
+        assertFalse(saved.newMessages)
+        assertTrue(saved.newJobs)
+    }
+
+    @Test
+    fun changingTheAccountTypeRestartsInTheOtherRole() {
+        signIn("+15551028002", 1)
+        val settings = launch(SettingsActivity::class.java)
+        settings.tapRow(R.string.chat_settings_profile)
+        settings.tapRow(R.string.chat_settings_change_account)
+        (settings.shown() as ChangeAccountFragment).binding.btChange.performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val splash = opened(settings)
+        assertTrue(splash is SplashActivity && splash.intent.getBooleanExtra("role_changed", false))
+        idle(5)
+        assertEquals(MainActivity::class.java, next(splash).javaClass)
+        assertEquals(2, repository.getEmployeeTable().blockingGet().accountType)
+        assertEquals(2, repository.getUserProfile().execute().body()!!.data!!.role)
+    }
+
+    @Test
+    fun aboutUsShowsTheServersText() {
+        signIn("+15551028003", 1)
+        val settings = launch(SettingsActivity::class.java)
+        settings.tapRow(R.string.about_us)
+        val info = opened(settings) as InfoActivity
+        assertEquals("About us", info.binding.tvTitle.text.toString())
+        assertTrue(info.binding.tvText.text.contains("Persuit matches employees and employers"))
+    }
+
+    @Test
+    fun logoutReturnsToTheLogin() {
+        signIn("+15551028004", 1)
+        val settings = launch(SettingsActivity::class.java)
+        settings.tapRow(R.string.chat_settings_logout)
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.bt_yes).performClick()
+        val splash = opened(settings)
+        idle(5)
+        assertEquals(LoginMainActivity::class.java, next(splash).javaClass)
+    }
+}
