@@ -5,6 +5,7 @@ import com.veltaza.persuit.data.remote.pojo.LoginResponse
 import com.veltaza.persuit.data.local.pojo.SmallVacancy
 import com.veltaza.persuit.data.remote.pojo.Response as PojoResponse
 import retrofit2.Response
+import com.veltaza.persuit.ui.splash.SplashActivity
 import io.reactivex.Observable as le3
 
 class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
@@ -19,6 +20,7 @@ class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
         if (isValid()) {
             val profileResponse: Employer = this!!.body()!!.data!!
             codeInputViewModel.dataManager.saveEmployee(EmployeeMapper.map(profileResponse, true))
+            codeInputViewModel.dataManager.saveScreen((if (profileResponse.status == 2) SplashActivity.Screen.EMPLOYER_HOME else SplashActivity.Screen.EMPLOYEE_HOME).name)
             //status 2 loads vacancies and businesses before continuing
             if (profileResponse.status == 2) {
                 codeInputViewModel.dataManager.getVacanciesRemote()

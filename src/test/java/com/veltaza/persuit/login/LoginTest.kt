@@ -5,6 +5,7 @@ import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.server.PersuitServer
 import com.veltaza.persuit.ui.home.MainActivity
 import com.veltaza.persuit.ui.login.LoginMainActivity
+import com.veltaza.persuit.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.CodeInputFragment
 import unnamed.PhoneInputFragment
+import unnamed.EmployeeUserData
 import unnamed.User
 import unnamed.UserTypeFragment
 
@@ -58,14 +60,21 @@ class LoginTest : AppTest() {
         assertTrue(login.shown() is UserTypeFragment)
     }
 
+    /** The e-mail login of a user who registered earlier (by phone, on another device) opens the home, where the app then starts. */
     @Test
-    fun registeredUserLogsInByEmailAndOpensTheHome() {
-        signIn("+15551002", 1)
-        val email = "15551002@example.com"
+    fun registeredUserLogsInByEmailAndStartsAtTheHomeFromThen() {
+        val phone = "+15551002002"
+        val email = "15551002002@example.com"
+        repository.sendPhoneNumber(phone).execute()
+        repository.saveToken(repository.login(phone, PersuitServer.lastCode(phone)!!).execute().body()!!.data!!.apiToken)
+        repository.updateEmployeeUserData(EmployeeUserData("Ann Lee", 0, email, "female", "Austin", 0L, null, 30.27, -97.74)).execute()
+        deviceToken(phone)
         val login = launch(LoginMainActivity::class.java)
         askCode(login, false, email)
         enterCode(login, PersuitServer.lastCode(email)!!) { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java, next(login).javaClass)
+        val splash = launch(SplashActivity::class.java).also { idle(5) }
+        assertEquals(MainActivity::class.java, next(splash).javaClass)
     }
 
     @Test
