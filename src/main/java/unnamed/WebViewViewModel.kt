@@ -23,8 +23,7 @@ class WebViewViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
         ApiCallExecutor.execute(basicApiCallOf(dataManager.linkedInAuth(LinkedinCode(code)), navigator)) { response ->
             if (response != null && response.isSuccessful) {
                 ApiCallExecutor.execute(dataManager.getUser()) { user ->
-                    if (user == null) return@execute
-                    val deviceToken: String = user.deviceToken
+                    val deviceToken: String = user?.deviceToken ?: "" // onAttach's clearSession took the stored one
                     response.body()?.data?.let {
                         val session = User(0, it.apiToken, it.isRegistered, deviceToken)
                         dataManager.saveUser(session)
