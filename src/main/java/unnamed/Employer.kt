@@ -28,6 +28,9 @@ data class Employer(
     val locationLat: Double? get() = latitude
     val locationLng: Double? get() = longitude
     val aboutMe: String? get() = bio
+
+    /** Given only by the Facebook registration (user/register-by-facebook). */
+    @SerializedName("api_token") val apiToken: String? = null
 }
 
 typealias UserProfile = Employer

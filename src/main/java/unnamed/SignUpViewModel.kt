@@ -73,6 +73,7 @@ class SignUpViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                                 if (it.isSuccessful) {
                                     // Everything is ok.
                                     dataManager.saveEmployee(map(it.body()!!.data!!, true))
+                                    it.body()!!.data!!.apiToken?.let(dataManager::saveToken)
                                     navigator.next()
                                 } else {
                                     navigator.showMessage(it.errorBody()?.string())

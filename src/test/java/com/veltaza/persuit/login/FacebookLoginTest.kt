@@ -46,5 +46,6 @@ class FacebookLoginTest : AppTest() {
         val end = System.currentTimeMillis() + 10_000
         while (login.shown() !is UserTypeFragment && System.currentTimeMillis() < end) { idle(1); Thread.sleep(50) }
         assertTrue(login.shown() is UserTypeFragment)
+        assertTrue(repository.getUserProfile().execute().isSuccessful) // the app holds the new user's API token
     }
 }
