@@ -19,12 +19,12 @@ public class CreateVacancyActivityBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public CreateVacancyActivityBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, viewIds));
     }
 
     public CreateVacancyActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.holder = (android.widget.FrameLayout) bindings[1];
+        this.holder = (android.widget.FrameLayout) bindings[0];
         this.setRootTag(root);
         invalidateAll();
     }

@@ -268,6 +268,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         viewModel.bindLifecycle(viewLifecycleOwner)
 
         binding.btnNext.setText(getString(R.string.next))
+        binding.businessCategory.setOnClickListener { showBusinessCategories() }
 
 
         items.value = mainViewModel.benefits.value

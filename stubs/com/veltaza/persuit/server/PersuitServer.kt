@@ -179,7 +179,12 @@ object PersuitServer {
             ok()
         }
         for ((page, html) in Seed.pages) get(page, true) { ok("data" to html) }
-        get("packages") { ok("data" to Seed.packages.map { obj("id" to it.id, "title" to it.title, "description" to it.description, "price" to it.price, "is_best_deal" to it.best, "key" to it.key) }) }
+        get("packages") { req ->
+            // the free package (key "free", taken by payments/{id}/free) is offered while the employer has not used it
+            val free = if (s.vacancies.values.any { it.userId == req.userId && it.freePackage }) emptyList()
+                else listOf(obj("id" to 0, "title" to "Free", "description" to "Your first vacancy for free", "price" to "0.00", "is_best_deal" to false, "key" to "free"))
+            ok("data" to free + Seed.packages.map { obj("id" to it.id, "title" to it.title, "description" to it.description, "price" to it.price, "is_best_deal" to it.best, "key" to it.key) })
+        }
 
         // ---- CVs ----
         get("employee/my-cv") { req -> me(req).let { u -> ok("data" to u.cvs.map { s.cvJson(u, it) }) } }

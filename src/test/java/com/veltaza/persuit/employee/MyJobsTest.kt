@@ -1,0 +1,37 @@
+package com.veltaza.persuit.employee
+
+import android.content.DialogInterface
+import android.widget.RatingBar
+import androidx.recyclerview.widget.RecyclerView
+import com.veltaza.persuit.AppTest
+import com.veltaza.persuit.R
+import com.veltaza.persuit.ui.home.MainActivity
+import com.veltaza.persuit.vacancy.find
+import com.veltaza.persuit.vacancy.hired
+import com.veltaza.persuit.vacancy.texts
+import com.veltaza.persuit.vacancy.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The employee's jobs tab lists the jobs they were hired for; a job can be rated. */
+class MyJobsTest : AppTest() {
+    @Test
+    fun listsTheHiredJobAndRatesIt() {
+        val vacancy = hired("+15553501", "+15553502", "Courier")
+        val home = launch(MainActivity::class.java)
+        waitFor { home.supportFragmentManager.findFragmentByTag("Fragment") != null }
+        home.binding.bottomView.selectedItemId = R.id.nav_work; idle()
+        waitFor { home.supportFragmentManager.findFragmentByTag("Fragment")?.view?.findViewById<RecyclerView>(R.id.rv_jobs)?.childCount ?: 0 > 0 }
+        val jobs = home.supportFragmentManager.findFragmentByTag("Fragment")!!.requireView().findViewById<RecyclerView>(R.id.rv_jobs)
+        assertTrue(texts(jobs).toString(), "Courier" in texts(jobs))
+
+        jobs.getChildAt(0).findViewById<android.view.View>(R.id.bt_rate).performClick(); idle()
+        val dialog = ShadowAlertDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        find<RatingBar>(dialog.window!!.decorView)!!.rating = 4f
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        waitFor { repository.getEmployeeJobs().execute().body()!!.data.first { it.id == vacancy }.rating == 4f }
+        assertEquals(4f, repository.getEmployeeJobs().execute().body()!!.data.first { it.id == vacancy }.rating)
+    }
+}

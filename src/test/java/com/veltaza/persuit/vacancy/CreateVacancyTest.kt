@@ -1,0 +1,65 @@
+package com.veltaza.persuit.vacancy
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.veltaza.persuit.AppTest
+import com.veltaza.persuit.R
+import com.veltaza.persuit.ui.createvacancy.CreateVacancyActivity
+import com.veltaza.persuit.ui.home.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.PackagesFragment
+import unnamed.VacancyCategoryFragment
+import unnamed.VacancyFormFragment
+import unnamed.VacancyManagerFragment
+import unnamed.VacancyPreviewFragment
+import unnamed.VacancySalaryFragment
+import unnamed.VacancyType
+
+/** An employer creates a vacancy on CreateVacancyActivity's steps, takes the free package and publishes it. */
+class CreateVacancyTest : AppTest() {
+    private fun CreateVacancyActivity.step(): Fragment = supportFragmentManager.findFragmentByTag("Fragment")!!
+
+    /** Waits for the step [type], then clicks its view [id]. */
+    private fun CreateVacancyActivity.click(type: Class<out Fragment>, id: Int) {
+        waitFor { type.isInstance(step()) }
+        step().requireView().findViewById<View>(id).performClick(); idle()
+    }
+
+    private fun CreateVacancyActivity.list(type: Class<out Fragment>, id: Int): RecyclerView {
+        waitFor { type.isInstance(step()) && step().requireView().findViewById<RecyclerView>(id).childCount > 0 }
+        return step().requireView().findViewById(id)
+    }
+
+    @Test
+    fun publishesANewVacancy() {
+        signIn("+15553001", 2)
+        val business = business()
+        val screen = launch(CreateVacancyActivity::class.java,
+            CreateVacancyActivity.createIntent(RuntimeEnvironment.getApplication(), VacancyType.PERMANENT, business))
+        screen.step().requireView().findViewById<EditText>(R.id.et_title).setText("Night waiter")
+        screen.click(VacancyFormFragment::class.java, R.id.business_category)
+        val categories = screen.list(VacancyCategoryFragment::class.java, R.id.rv_categories)
+        categories.getChildAt(0).performClick(); idle()
+        find<CheckBox>(categories)!!.performClick(); idle()
+        screen.onBackPressed(); idle()
+        screen.click(VacancyFormFragment::class.java, R.id.btn_proceed)
+        screen.step().requireView().findViewById<EditText>(R.id.et_salary_from).setText("12")
+        screen.click(VacancySalaryFragment::class.java, R.id.proceed_button)
+        screen.click(VacancyManagerFragment::class.java, R.id.bt_proceed)
+        screen.list(PackagesFragment::class.java, R.id.rv_packages).getChildAt(0).performClick(); idle()
+        screen.click(VacancyPreviewFragment::class.java, R.id.proceed_button)
+
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java, next(screen).javaClass)
+        switchTo("+15553002", 1)
+        val deck = repository.getVacanciesRemote().execute().body()!!.data
+        assertEquals(listOf("Night waiter"), deck.map { it.title })
+        assertEquals(101, deck[0].category?.id)
+    }
+}
