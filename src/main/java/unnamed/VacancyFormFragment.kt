@@ -142,7 +142,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
             mainViewModel.businessCategories = MutableLiveData(
                 arrayListOf(
                     InnerItems(
-                        vacancyTable.id,
+                        vacancyTable.categoryId ?: 0,
                         vacancyTable.categoryName ?: "",
                         vacancyTable.categoryId ?: 0,
                         MutableLiveData<Boolean>(true)

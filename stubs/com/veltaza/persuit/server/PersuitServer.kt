@@ -315,7 +315,7 @@ object PersuitServer {
                 val f = v.f; val vc = f.int("category_id") ?: 0
                 val vFrom = f.str("salary_from")?.toDoubleOrNull() ?: 0.0
                 val vTo = maxOf(vFrom, f.str("salary_to")?.toDoubleOrNull() ?: 0.0)
-                (jobType == 0 || f.int("job_type") == jobType) &&
+                (jobType == 0 || f.int("vacancy_type") == jobType) && // the search's "job_type" is the employment type (permanent 1 / temporary 2)
                     (cats.isEmpty() || vc in cats || Seed.mainOf(vc) in cats) &&
                     (salaryType == 0 || f.int("salary_job_type_id") == salaryType) &&
                     (from == null || vTo >= from) && (to == null || to <= 0 || vFrom <= to) &&

@@ -15,14 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.SearchDetailFragment
 
-/** The employee's search tab: the filter's results open in a deck of their own. */
+/** The employee's search tab: the filter's results (here: permanent jobs near home) open in a deck of their own. */
 class JobSearchTest : AppTest() {
     @Test
     fun showsTheVacanciesThatFitTheFilter() {
         signIn("+15553401", 2, "Bob Ray")
         val business = business()
-        publishedVacancy("Barista", business, vacancyType = 1, jobType = 1)
-        publishedVacancy("Night cook", business, vacancyType = 2, jobType = 2)
+        publishedVacancy("Barista", business, vacancyType = 1, jobType = 2)
+        publishedVacancy("Night cook", business, vacancyType = 2, jobType = 1)
         switchTo("+15553402", 1)
         val home = launch(MainActivity::class.java)
         waitFor { home.supportFragmentManager.findFragmentByTag("Fragment") != null }

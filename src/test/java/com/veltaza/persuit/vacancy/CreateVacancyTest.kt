@@ -19,9 +19,11 @@ import unnamed.VacancyFormFragment
 import unnamed.VacancyManagerFragment
 import unnamed.VacancyPreviewFragment
 import unnamed.VacancySalaryFragment
+import unnamed.VacancyMapper
 import unnamed.VacancyType
+import com.veltaza.persuit.ui.home.AddVacancyActivity
 
-/** An employer creates a vacancy on CreateVacancyActivity's steps, takes the free package and publishes it. */
+/** An employer creates a vacancy on CreateVacancyActivity's steps, takes the free package and publishes it; or edits one. */
 class CreateVacancyTest : AppTest() {
     private fun CreateVacancyActivity.step(): Fragment = supportFragmentManager.findFragmentByTag("Fragment")!!
 
@@ -61,5 +63,29 @@ class CreateVacancyTest : AppTest() {
         val deck = repository.getVacanciesRemote().execute().body()!!.data
         assertEquals(listOf("Night waiter"), deck.map { it.title })
         assertEquals(101, deck[0].category?.id)
+    }
+
+    @Test
+    fun editsAPublishedVacancyFromAddVacancy() {
+        signIn("+15553003", 2)
+        val business = business()
+        val id = publishedVacancy("Cook", business)
+        repository.saveVacancy(VacancyMapper.map(repository.getVacancyByIdRemote(id).execute().body()!!.data!!))
+        val add = launch(AddVacancyActivity::class.java, AddVacancyActivity.FACTORY.instance(RuntimeEnvironment.getApplication(), business, id))
+        add.findViewById<View>(R.id.bt_next).performClick()
+        val screen = next(add) as CreateVacancyActivity
+        val title = screen.step().requireView().findViewById<EditText>(R.id.et_title)
+        waitFor { title.text.toString() == "Cook" }
+        title.setText("Head cook")
+        screen.click(VacancyFormFragment::class.java, R.id.btn_proceed)
+        screen.click(VacancySalaryFragment::class.java, R.id.proceed_button)
+        screen.click(VacancyManagerFragment::class.java, R.id.bt_proceed)
+        screen.click(VacancyPreviewFragment::class.java, R.id.proceed_button)
+
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java, next(screen).javaClass)
+        val saved = repository.getVacancyByIdRemote(id).execute().body()!!.data!!
+        assertEquals("Head cook", saved.title)
+        assertEquals(101, saved.category?.id)
     }
 }
