@@ -1,0 +1,31 @@
+package com.veltaza.persuit.chat
+
+import com.veltaza.persuit.AppTest
+import com.veltaza.persuit.data.remote.pojo.SendMessage
+import com.veltaza.persuit.ui.chat.ChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** Chat with a match (ChatActivity): the messages load, and a message written and sent reaches the other side. */
+class ChatActivityTest : AppTest() {
+    @Test
+    fun messagesLoadAndASentMessageReachesTheServer() {
+        val s = seed("+155540001", "+155540002")
+        repository.sendMessage(s.chat, SendMessage("Welcome aboard", "text")).blockingGet()
+        signIn("+155540002", 1, "Bob Worker")
+
+        val chat = launch(ChatActivity::class.java, ChatActivity.createIntent(RuntimeEnvironment.getApplication(), s.chat))
+        assertTrue(shownTexts(chat.binding.root).containsAll(listOf("Eve Boss", "Welcome aboard")))
+
+        chat.binding.messageInput.etMessage.setText("Glad to join")
+        chat.binding.messageInput.btSend.performClick()
+        idle()
+
+        account("+155540001")
+        val messages = repository.getMessagesRemote(s.chat, 1).execute().body()!!.data.messages.data
+        assertEquals(listOf("Glad to join", "Welcome aboard"), messages.map { it.text })
+        assertTrue("Glad to join" in shownTexts(chat.binding.root))
+    }
+}
