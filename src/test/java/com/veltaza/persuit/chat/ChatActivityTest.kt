@@ -17,11 +17,13 @@ class ChatActivityTest : AppTest() {
         signIn("+155540002", 1, "Bob Worker")
 
         val chat = launch(ChatActivity::class.java, ChatActivity.createIntent(RuntimeEnvironment.getApplication(), s.chat))
+        settle()
+
         assertTrue(shownTexts(chat.binding.root).containsAll(listOf("Eve Boss", "Welcome aboard")))
 
         chat.binding.messageInput.etMessage.setText("Glad to join")
         chat.binding.messageInput.btSend.performClick()
-        idle()
+        settle()
 
         account("+155540001")
         val messages = repository.getMessagesRemote(s.chat, 1).execute().body()!!.data.messages.data

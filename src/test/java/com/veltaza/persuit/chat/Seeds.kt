@@ -54,3 +54,17 @@ fun shownTexts(view: android.view.View): List<String> {
     }
     return walk(view).filter { it.isNotBlank() }
 }
+
+/** What the login leaves behind for an employer besides [AppTest.signIn]: the businesses in the app's database. */
+fun AppTest.keepBusinesses() {
+    repository.getBusiness().execute().body()!!.data!!.forEach { repository.saveBusiness(unnamed.BusinessMapper.map(it)) }
+    Thread.sleep(300)
+}
+
+/** The fragment [activity] shows under the tag "Fragment" (the screens' one holder). */
+@Suppress("UNCHECKED_CAST")
+fun <T> fragment(activity: android.app.Activity): T =
+    (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("Fragment") as T
+
+/** Lets the server's answers and the database's reads (on their own threads) come back to the main looper, a few rounds. */
+fun AppTest.settle(rounds: Int = 8) = repeat(rounds) { Thread.sleep(150); idle(1) }
