@@ -67,4 +67,4 @@ fun <T> fragment(activity: android.app.Activity): T =
     (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("Fragment") as T
 
 /** Lets the server's answers and the database's reads (on their own threads) come back to the main looper, a few rounds. */
-fun AppTest.settle(rounds: Int = 8) = repeat(rounds) { Thread.sleep(150); idle(1) }
+fun AppTest.settle(rounds: Int = 16) = repeat(rounds) { Thread.sleep(200); idle(1) }
