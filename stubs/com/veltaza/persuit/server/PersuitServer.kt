@@ -51,6 +51,10 @@ object PersuitServer {
     @JvmStatic
     fun pushes(userId: Int): List<String> = synchronized(lock) { store.pushes[userId]?.toList() ?: emptyList() }
 
+    /** The device (FCM) token the app last sent for a user, or null if none. */
+    @JvmStatic
+    fun deviceToken(userId: Int): String? = synchronized(lock) { store.users[userId]?.deviceToken?.takeIf { it.isNotEmpty() } }
+
     private fun key(identifier: String): String =
         if ('@' in identifier) identifier.trim().lowercase() else identifier.filter { it.isDigit() || it == '+' }
 
