@@ -520,7 +520,7 @@ object PersuitServer {
             val c = s.chat(req.id("chat_id")); val v = s.vacancy(c.vacancyId); val u = employer(req, v)
             if (s.hired(v.id, c.employeeId)) throw ApiError(422, "This employee is already hired.")
             c.offer = "pending"
-            ok("data" to s.msgJson(addMessage(c, u, "offer", "Job offer: ${v.f.str("title") ?: ""}", "text/plain"), u))
+            ok("data" to s.msgJson(addMessage(c, u, "sent_offer", "Job offer: ${v.f.str("title") ?: ""}", "text/plain"), u))
         }
         post("chats/{chat_id}/accept-offer") { req ->
             val c = s.chat(req.id("chat_id")); val u = me(req)
@@ -528,7 +528,9 @@ object PersuitServer {
             if (c.offer != "pending") throw ApiError(422, "There is no pending offer.")
             c.offer = "accepted"
             s.hires += Hire(s.next(), c.vacancyId, u.id, now())
-            addMessage(c, u, "accept_offer", "Offer accepted", "text/plain")
+            // the app shows an answered offer by its message's type: "accept" (or "cancel"); the answer is a plain message
+            s.messages.filter { it.chatId == c.id && it.type == "sent_offer" }.forEach { it.type = "accept" }
+            addMessage(c, u, "text", "Offer accepted", "text/plain")
             s.notify(c.employerId, "accept_offer", "Offer accepted", "${u.fullName} accepted your offer", c.vacancyId, c.id, push = "accept_offer")
             ok()
         }
@@ -537,7 +539,8 @@ object PersuitServer {
             if (c.offer == null || c.offer == "canceled") throw ApiError(422, "There is no offer to cancel.")
             c.offer = "canceled"
             s.hires.removeIf { it.vacancyId == c.vacancyId && it.employeeId == c.employeeId }
-            addMessage(c, u, "cancel_offer", "Offer canceled", "text/plain")
+            s.messages.filter { it.chatId == c.id && it.type == "sent_offer" }.forEach { it.type = "cancel" }
+            addMessage(c, u, "text", "Offer canceled", "text/plain")
             s.notify(s.other(c, u).id, "cancel_offer", "Offer canceled", "${u.fullName} canceled the offer", c.vacancyId, c.id, push = "cancel_offer")
             ok()
         }

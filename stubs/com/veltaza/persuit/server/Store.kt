@@ -67,7 +67,7 @@ class Chat(val id: Int, val vacancyId: Int, val employeeId: Int, val employerId:
     var offer: String? = null // pending, accepted, canceled
     val lastRead = HashMap<Int, Int>()
 }
-class Msg(val id: Int, val chatId: Int, val senderId: Int, val type: String, val text: String, val mime: String, val fileId: Int?)
+class Msg(val id: Int, val chatId: Int, val senderId: Int, var type: String, val text: String, val mime: String, val fileId: Int?)
 class Hire(val id: Int, val vacancyId: Int, val employeeId: Int, val at: Long)
 class Note(val id: String, val to: Int, val type: String, val title: String, val body: String, val vacancyId: Int, val chatId: Int) {
     var read = false; val at = now()
