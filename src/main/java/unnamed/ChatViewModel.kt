@@ -28,7 +28,7 @@ class ChatViewModel(
 
     private val employee: LiveData<EmployeeTable> = dataManager.getEmployeeLiveData()
     private var chatId = 0
-    private var lastMessageId = 0
+    private var lastMessageId = -1 // -1 until the first page is in (it may hold no message)
     private var unread: LiveData<List<NewMessageEvent>>? = null
     private val unreadObserver = Observer<List<NewMessageEvent>> { onUnread(it) }
 
@@ -67,7 +67,7 @@ class ChatViewModel(
         if (events == null || events.none { it.chatId == chatId }) return
         dataManager.deleteSearchEntries(chatId)
         // before the first page is in, that page brings them
-        if (lastMessageId == 0) return
+        if (lastMessageId == -1) return
         ApiHelper.execute(ApiRequest(dataManager.getMessagesRemote(chatId, 1), navigator)) { response ->
             response?.body()?.data?.messages?.data
                 ?.filter { it.id > lastMessageId }

@@ -5,16 +5,22 @@ import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.server.PersuitServer
 import com.veltaza.persuit.ui.chat.CallActivity
 import com.veltaza.persuit.ui.chat.ChatActivity
+import com.veltaza.persuit.ui.chat.VideoCallActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import com.google.firebase.messaging.RemoteMessage
+import com.veltaza.persuit.data.local.pojo.Payload
+import com.veltaza.persuit.data.local.pojo.SdpData
+import com.veltaza.persuit.fcm.MessagingService
 import org.robolectric.Shadows.shadowOf
 
-/** A call from a chat (ChatActivity → CallActivity): the call screen opens and the server rings the other side. */
+/** A call from a chat (ChatActivity → CallActivity): the call screen opens, the server rings the other side, and its answer opens the stream. */
 class CallTest : AppTest() {
     @Test
-    fun anAudioCallRingsTheOtherSide() {
+    fun anAudioCallRingsTheOtherSideAndItsAnswerOpensTheStream() {
         val s = seed("+155540081", "+155540082")
         signIn("+155540082", 1, "Bob Worker")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -27,5 +33,14 @@ class CallTest : AppTest() {
         assertEquals(CallActivity::class.java, call.javaClass)
         val ring = PersuitServer.pushes(s.employer).last()
         assertTrue(ring, "\"type\":\"wake_up_phone_to_call\"" in ring && "\"type_call\":\"voice\"" in ring && "\"chat_id\":${s.chat}" in ring)
+
+        // the other side answers: its ready_to_stream signal comes back as a push, and the call's stream screen opens
+        account("+155540081")
+        repository.sendExchangeData(s.chat, SdpData("ready_to_stream", Payload())).execute()
+        account("+155540082")
+        Robolectric.buildService(MessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("persuit").addData("custom", PersuitServer.pushes(s.employee).last()).build())
+        settle()
+        assertEquals(VideoCallActivity::class.java.name, shadowOf(call).nextStartedActivity.component!!.className)
     }
 }
