@@ -43,4 +43,24 @@ class CallTest : AppTest() {
         settle()
         assertEquals(VideoCallActivity::class.java.name, shadowOf(call).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun anIncomingCallIsAnsweredAndTheCallerIsTold() {
+        val s = seed("+155540083", "+155540084")
+        repository.sendCallPush(s.chat, "video").execute() // the employer calls
+        signIn("+155540084", 1, "Bob Worker")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
+        Robolectric.buildService(MessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("persuit").addData("custom", PersuitServer.pushes(s.employee).last()).build())
+        val ringing = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("incoming_call", ringing.action)
+        val call = launch(CallActivity::class.java, ringing)
+        settle()
+        call.binding.btAnswer.performClick()
+        settle()
+        assertEquals(VideoCallActivity::class.java.name, shadowOf(call).nextStartedActivity.component!!.className)
+        val answer = PersuitServer.pushes(s.employer).last()
+        assertTrue(answer, "\"type\":\"data_exchange\"" in answer && "ready_to_stream" in answer)
+    }
 }

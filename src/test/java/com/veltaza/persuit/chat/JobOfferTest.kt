@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** A job offered in the chat: the employee sees it with Accept, and accepting hires them for the vacancy. */
+/** A job offered in the chat: the employer offers it there, the employee sees it with Accept, and accepting hires them. */
 class JobOfferTest : AppTest() {
     @Test
     fun acceptingTheOfferedJobHiresTheEmployee() {
@@ -29,5 +29,19 @@ class JobOfferTest : AppTest() {
         assertEquals(listOf(s.employee), repository.getHiredEmployee(s.vacancy, 1).execute().body()!!.data!!.map { it.id })
         assertTrue("Offer accepted" in shownTexts(chat.binding.rvMessage))
         assertEquals(null, chat.binding.rvMessage.findViewById<View>(R.id.bt_accept))
+    }
+
+    @Test
+    fun theEmployerOffersTheJobFromTheChat() {
+        val s = seed("+155540093", "+155540094")
+        signIn("+155540093", 2, "Eve Boss")
+
+        val chat = launch(ChatActivity::class.java, ChatActivity.createIntent(RuntimeEnvironment.getApplication(), s.chat))
+        settle()
+        assertEquals(View.VISIBLE, chat.binding.btHire.visibility)
+        chat.binding.btHire.performClick()
+        settle()
+        assertTrue("Job offer: Barista" in shownTexts(chat.binding.rvMessage))
+        assertEquals("sent_offer", repository.getMessagesRemote(s.chat, 1).execute().body()!!.data.messages.data.single().type)
     }
 }
