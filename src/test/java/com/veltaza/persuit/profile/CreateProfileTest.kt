@@ -1,0 +1,70 @@
+package com.veltaza.persuit.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.veltaza.persuit.AppTest
+import com.veltaza.persuit.R
+import com.veltaza.persuit.ui.employeecreate.MainCreateActivity
+import com.veltaza.persuit.ui.home.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import unnamed.BusinessLocation
+import unnamed.EmployeeExperienceFragment
+import unnamed.EmployeeFormFragment
+import unnamed.SkillsFragment
+
+/** Lets the main looper run until [done] holds (the app's io threads and the server answer in real time). */
+fun AppTest.waitFor(done: () -> Boolean) {
+    repeat(100) { idle(1); if (done()) return; Thread.sleep(50) }
+    throw AssertionError("the screen did not get there")
+}
+
+/** The fragment [screen] shows under the tag its screens use. */
+fun <T> fragmentOf(screen: androidx.fragment.app.FragmentActivity, type: Class<T>): T? =
+    screen.supportFragmentManager.findFragmentByTag("Fragment")?.takeIf { type.isInstance(it) }?.let(type::cast)
+
+/** An employee fills in the onboarding: profile form, categories, CV; the server has them and the home opens. */
+class CreateProfileTest : AppTest() {
+    private fun RecyclerView.layOut() = apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
+
+    @Test
+    fun employeeOnboardingReachesServerAndHome() {
+        signIn("+15552001", 1)
+        val screen = launch(MainCreateActivity::class.java)
+        val form = screen.supportFragmentManager.findFragmentByTag("Fragment") as EmployeeFormFragment
+        form.binding.fullNameEdit.setText("Bob Stone")
+        form.binding.emailEdit.setText("bob@example.com")
+        form.binding.locationView.performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("location", BusinessLocation("Dallas", 32.78, -96.8)))
+        form.binding.saveButton.performClick()
+        waitFor { fragmentOf(screen, SkillsFragment::class.java)?.view != null }
+        val skills = fragmentOf(screen, SkillsFragment::class.java)!!
+        waitFor { skills.binding.rvCategories.adapter != null }
+        val groups = skills.binding.rvCategories.layOut()
+        groups.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val inner = groups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_inner).layOut()
+        inner.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.cb_item).performClick()
+        skills.binding.btNext.performClick()
+        waitFor { fragmentOf(screen, EmployeeExperienceFragment::class.java)?.view != null }
+        val cv = fragmentOf(screen, EmployeeExperienceFragment::class.java)!!
+        val card = cv.binding.rvCv.layOut().findViewHolderForAdapterPosition(0)!!.itemView
+        card.findViewById<EditText>(R.id.et_job_name).setText("Cafe Blue")
+        card.findViewById<EditText>(R.id.et_role).setText("Waiter")
+        card.findViewById<EditText>(R.id.et_description).setText("Served tables")
+        cv.binding.btNext.performClick()
+        waitFor { repository.getMyCv().execute().body()!!.data.isNotEmpty() }
+
+        assertEquals(MainActivity::class.java, next(screen).javaClass)
+        val profile = repository.getUserProfile().execute().body()!!.data!!
+        assertEquals(listOf("Bob Stone", "bob@example.com", "Dallas"), listOf(profile.name, profile.email, profile.address))
+        assertEquals(listOf(102), repository.getMyCategories().execute().body()!!.data.map { it.id })
+        assertEquals(listOf("Cafe Blue/Waiter"), repository.getMyCv().execute().body()!!.data.map { "${it.jobName}/${it.role}" })
+    }
+}
