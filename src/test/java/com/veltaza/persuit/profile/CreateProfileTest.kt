@@ -28,6 +28,12 @@ fun AppTest.waitFor(done: () -> Boolean) {
 fun <T> fragmentOf(screen: androidx.fragment.app.FragmentActivity, type: Class<T>): T? =
     screen.supportFragmentManager.findFragmentByTag("Fragment")?.takeIf { type.isInstance(it) }?.let(type::cast)
 
+/** Types [address] into the place search [fragments] hold and confirms it, as the user picks a place. */
+fun pickPlace(fragments: androidx.fragment.app.FragmentManager, address: String) {
+    val search = fragments.findFragmentById(R.id.autocomplete_fragment)!!.view as android.view.ViewGroup
+    (search.getChildAt(1) as EditText).apply { setText(address) }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+}
+
 /** An employee fills in the onboarding: profile form, categories, CV; the server has them and the home opens. */
 class CreateProfileTest : AppTest() {
     private fun RecyclerView.layOut() = apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }

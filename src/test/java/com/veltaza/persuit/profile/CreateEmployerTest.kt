@@ -1,0 +1,57 @@
+package com.veltaza.persuit.profile
+
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import com.veltaza.persuit.AppTest
+import com.veltaza.persuit.ui.createvacancy.CreateVacancyActivity
+import com.veltaza.persuit.ui.employercreate.MainEmployerCreateActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.CompanyContactsFragment
+import unnamed.CompanyIndustryFragment
+import unnamed.CompanyNameFragment
+import unnamed.FirstVacancyFragment
+import unnamed.VacancyType
+import unnamed.VacancyTypeFragment
+
+/** An employer fills in the onboarding: own profile, business, its category, first vacancy's type; CreateVacancyActivity opens for the new business. */
+class CreateEmployerTest : AppTest() {
+    @Test
+    fun employerOnboardingCreatesBusinessAndOpensVacancyForm() {
+        signIn("+15552011", 2, "Eve Park")
+        val screen = launch(MainEmployerCreateActivity::class.java, MainEmployerCreateActivity.createIntent(RuntimeEnvironment.getApplication(), false))
+        val profile = fragmentOf(screen, CompanyContactsFragment::class.java)!!
+        profile.binding.etName.setText("Eve Parker")
+        pickPlace(profile.childFragmentManager, "Houston")
+        profile.binding.btProceed.performClick()
+        waitFor { fragmentOf(screen, CompanyNameFragment::class.java)?.view != null }
+
+        val business = fragmentOf(screen, CompanyNameFragment::class.java)!!
+        business.binding.etName.setText("Blue Cafe")
+        pickPlace(business.childFragmentManager, "12 Main St")
+        business.binding.btProceed.performClick()
+        waitFor { fragmentOf(screen, CompanyIndustryFragment::class.java)?.view != null }
+
+        val industry = fragmentOf(screen, CompanyIndustryFragment::class.java)!!
+        waitFor { (industry.binding.rvCategories.adapter?.itemCount ?: 0) > 0 }
+        val list = industry.binding.rvCategories.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        industry.binding.btnProceed.performClick()
+        waitFor { fragmentOf(screen, FirstVacancyFragment::class.java)?.view != null }
+
+        fragmentOf(screen, FirstVacancyFragment::class.java)!!.binding.btCreate.performClick()
+        idle()
+        val type = fragmentOf(screen, VacancyTypeFragment::class.java)!!
+        type.binding.btTemporary.performClick()
+        type.binding.btNext.performClick()
+
+        val created = repository.getBusiness().execute().body()!!.data!!.single()
+        assertEquals(listOf("Blue Cafe", "12 Main St", "103"), listOf(created.name, created.location, created.categoryId.toString()))
+        assertEquals("Eve Parker", repository.getUserProfile().execute().body()!!.data!!.name)
+        val vacancyForm = shadowOf(screen).nextStartedActivity
+        assertEquals(CreateVacancyActivity::class.java.name, vacancyForm.component!!.className)
+        assertEquals(listOf(created.id, VacancyType.TEMPORARY.ordinal), listOf(vacancyForm.getIntExtra("business_id", 0), vacancyForm.getIntExtra("type", 0)))
+    }
+}
