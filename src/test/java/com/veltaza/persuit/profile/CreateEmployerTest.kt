@@ -1,14 +1,20 @@
 package com.veltaza.persuit.profile
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.ui.createvacancy.CreateVacancyActivity
 import com.veltaza.persuit.ui.employercreate.MainEmployerCreateActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AgeRestrictionDialog
+import java.util.Calendar
 import unnamed.CompanyContactsFragment
 import unnamed.CompanyIndustryFragment
 import unnamed.CompanyNameFragment
@@ -53,5 +59,23 @@ class CreateEmployerTest : AppTest() {
         val vacancyForm = shadowOf(screen).nextStartedActivity
         assertEquals(CreateVacancyActivity::class.java.name, vacancyForm.component!!.className)
         assertEquals(listOf(created.id, VacancyType.TEMPORARY.ordinal), listOf(vacancyForm.getIntExtra("business_id", 0), vacancyForm.getIntExtra("type", 0)))
+    }
+
+    @Test
+    fun birthDateUnder18IsRefused() {
+        signIn("+15552012", 2, "Eve Park")
+        val screen = launch(MainEmployerCreateActivity::class.java, MainEmployerCreateActivity.createIntent(RuntimeEnvironment.getApplication(), false))
+        val profile = fragmentOf(screen, CompanyContactsFragment::class.java)!!
+        val year = Calendar.getInstance().get(Calendar.YEAR)
+        fun pick(y: Int) {
+            profile.binding.tvBirthday.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(y, 0, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        pick(year - 17)
+        assertTrue(ShadowDialog.getLatestDialog() is AgeRestrictionDialog)
+        assertEquals("", profile.viewModel.birthday.value)
+        pick(year - 30)
+        assertEquals("5.01.${year - 30}", profile.viewModel.birthday.value)
     }
 }
