@@ -19,6 +19,8 @@ class CompanyViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     }
 
     fun editBusiness(business: EmployerBusiness?) {
+        // the edit screen reads the business from the local table, which loading the vacancies empties
+        business?.let { dataManager.saveBusiness(BusinessMapper.map(it)) }
         business?.let { navigator.showBusiness(it) }
     }
 

@@ -210,7 +210,7 @@ object PersuitServer {
         fun applyBusiness(b: Business, o: JsonObject) {
             o.str("name")?.let { b.name = it.trim() }
             if (b.name.isBlank()) throw ApiError(422, "The name is required.")
-            o.int("category_id")?.let { if (Seed.categoryName(it) == null) throw ApiError(422, "Unknown category $it."); b.categoryId = it }
+            o.int("category_id")?.let { if (it != 0 && Seed.categoryName(it) == null) throw ApiError(422, "Unknown category $it."); b.categoryId = it }
             o.str("ein")?.let { b.ein = it }; o.str("location")?.let { b.location = it }
             o.dbl("location_latitude")?.let { b.lat = it }; o.dbl("location_longitude")?.let { b.lng = it }
             o.str("DBA")?.let { b.dba = it }; o.str("company_legal_name")?.let { b.legalName = it }

@@ -2,8 +2,6 @@ package com.veltaza.persuit.profile
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import androidx.recyclerview.widget.RecyclerView
-import android.view.View
 import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.ui.createvacancy.CreateVacancyActivity
 import com.veltaza.persuit.ui.employercreate.MainEmployerCreateActivity
@@ -42,7 +40,7 @@ class CreateEmployerTest : AppTest() {
 
         val industry = fragmentOf(screen, CompanyIndustryFragment::class.java)!!
         waitFor { (industry.binding.rvCategories.adapter?.itemCount ?: 0) > 0 }
-        val list = industry.binding.rvCategories.apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
+        val list = industry.binding.rvCategories.layOut()
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         industry.binding.btnProceed.performClick()
         waitFor { fragmentOf(screen, FirstVacancyFragment::class.java)?.view != null }

@@ -24,6 +24,9 @@ fun AppTest.waitFor(done: () -> Boolean) {
     throw AssertionError("the screen did not get there")
 }
 
+/** Waits until the signed-in user's row (which signIn stores off the main thread) is in the app's database. */
+fun AppTest.awaitStoredUser() = waitFor { runCatching { repository.getEmployeeTable().blockingGet() }.isSuccess }
+
 /** The fragment [screen] shows under the tag its screens use. */
 fun <T> fragmentOf(screen: androidx.fragment.app.FragmentActivity, type: Class<T>): T? =
     screen.supportFragmentManager.findFragmentByTag("Fragment")?.takeIf { type.isInstance(it) }?.let(type::cast)
@@ -34,10 +37,11 @@ fun pickPlace(fragments: androidx.fragment.app.FragmentManager, address: String)
     (search.getChildAt(1) as EditText).apply { setText(address) }.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
 }
 
+/** Lays out a list as a phone screen would, so that its rows exist. */
+fun RecyclerView.layOut() = apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
+
 /** An employee fills in the onboarding: profile form, categories, CV; the server has them and the home opens. */
 class CreateProfileTest : AppTest() {
-    private fun RecyclerView.layOut() = apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
-
     @Test
     fun employeeOnboardingReachesServerAndHome() {
         signIn("+15552001", 1)

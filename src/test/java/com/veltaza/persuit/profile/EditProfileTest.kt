@@ -1,8 +1,10 @@
 package com.veltaza.persuit.profile
 
-import android.widget.RadioButton
-import androidx.core.view.children
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import com.veltaza.persuit.AppTest
+import com.veltaza.persuit.R
+import com.veltaza.persuit.data.remote.pojo.BusinessId
 import com.veltaza.persuit.data.remote.pojo.Chat
 import com.veltaza.persuit.ui.home.MainActivity
 import com.veltaza.persuit.ui.profile.EditProfileActivity
@@ -10,13 +12,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import unnamed.EditContactsFragment
+import unnamed.EmployeeMapper
+import unnamed.EmployeeUserData
 import unnamed.EmployeeProfileFragment
+import unnamed.SkillsFragment
 
 /** EditProfileActivity: the employee's own profile, opened from the home's avatar, saved to the server; or a chat's employer, to read. */
 class EditProfileTest : AppTest() {
     @Test
     fun employeeRenamesOwnProfileFromHome() {
         signIn("+15552031", 1, "Ann Lee")
+        // the sex as the onboarding's radio buttons leave it
+        repository.saveEmployee(EmployeeMapper.map(repository.updateEmployeeUserData(
+            EmployeeUserData("Ann Lee", 0, "ann@example.com", "Female", "Austin", 0L, null, 30.27, -97.74)).execute().body()!!.data!!, true))
+        waitFor { repository.getEmployeeTable().blockingGet().sex == "Female" }
+        repository.updateBusinessCategories(arrayListOf(BusinessId(101))).execute()
         val main = launch(MainActivity::class.java)
         main.binding.ivAvatar.performClick()
         val screen = next(main) as EditProfileActivity
@@ -24,11 +34,21 @@ class EditProfileTest : AppTest() {
         waitFor { form.binding.etFullName.text.toString() == "Ann Lee" }
         form.binding.etFullName.setText("Ann Green")
         form.binding.etAboutMe.setText("Night shifts welcome")
-        form.binding.rgGender.children.first { (it as RadioButton).text == "Female" }.performClick()
+        form.binding.tvCategories.performClick()
+        waitFor { screen.supportFragmentManager.fragments.filterIsInstance<SkillsFragment>().singleOrNull()?.binding?.rvCategories?.adapter != null }
+        val skills = screen.supportFragmentManager.fragments.filterIsInstance<SkillsFragment>().single()
+        val groups = skills.binding.rvCategories.layOut()
+        groups.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        groups.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.rv_inner).layOut()
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.cb_item).performClick()
+        skills.binding.btNext.performClick()
+        idle()
         form.binding.btSave.performClick()
         waitFor { screen.isFinishing }
         val profile = repository.getUserProfile().execute().body()!!.data!!
-        assertEquals(listOf("Ann Green", "Night shifts welcome", "Austin"), listOf(profile.name, profile.aboutMe, profile.address))
+        assertEquals(listOf("Ann Green", "Night shifts welcome", "Female"), listOf(profile.name, profile.aboutMe, profile.sex))
+        assertEquals(listOf(101, 201), repository.getMyCategories().execute().body()!!.data.map { it.id }.sorted())
     }
 
     @Test
