@@ -66,11 +66,20 @@ abstract class AppTest {
         val employer = repository.getUserProfile().execute().body()!!.data!!
         repository.saveEmployee(EmployeeMapper.map(employer, true))
         repository.saveScreen((if (role == 2) SplashActivity.Screen.EMPLOYER_HOME else SplashActivity.Screen.EMPLOYEE_HOME).name)
+        waitFor { runCatching { repository.getEmployeeTable().blockingGet() }.isSuccess } // stored off the main thread
         return employer.id
     }
 
     /** Lets the main looper run [seconds] (the server's answers come back on it). */
     fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Lets the app's background work (database, server answers on their own threads) go on until [done], at most about 20 s. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(200); idle(1)
+        }
+    }
 
     /** Starts [screen] with [intent] as the system would, and lets it load. */
     fun <T : Activity> launch(screen: Class<T>, intent: Intent? = null): T =

@@ -5,11 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.R
-import com.veltaza.persuit.profile.awaitStoredUser
 import com.veltaza.persuit.profile.fragmentOf
 import com.veltaza.persuit.profile.layOut
 import com.veltaza.persuit.profile.pickPlace
-import com.veltaza.persuit.profile.waitFor
 import com.veltaza.persuit.ui.home.EmployerAddEditBusiness
 import com.veltaza.persuit.ui.home.MainActivity
 import org.junit.Assert.assertEquals
@@ -29,7 +27,6 @@ class BusinessListTest : AppTest() {
     @Test
     fun employerAddsThenEditsBusinessFromHomeTab() {
         signIn("+15552021", 2)
-        awaitStoredUser()
         val (main, empty) = homeTab(0)
         empty.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.add_card).performClick()
         val add = next(main) as EmployerAddEditBusiness

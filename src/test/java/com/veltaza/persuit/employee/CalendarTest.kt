@@ -5,7 +5,6 @@ import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.home.MainActivity
 import com.veltaza.persuit.vacancy.hired
-import com.veltaza.persuit.vacancy.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import unnamed.CalendarFragment

@@ -9,7 +9,6 @@ import com.veltaza.persuit.ui.home.MainActivity
 import com.veltaza.persuit.vacancy.find
 import com.veltaza.persuit.vacancy.hired
 import com.veltaza.persuit.vacancy.texts
-import com.veltaza.persuit.vacancy.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

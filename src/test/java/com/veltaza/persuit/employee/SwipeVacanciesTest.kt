@@ -9,7 +9,6 @@ import com.veltaza.persuit.vacancy.business
 import com.veltaza.persuit.vacancy.publishedVacancy
 import com.veltaza.persuit.vacancy.switchTo
 import com.veltaza.persuit.vacancy.texts
-import com.veltaza.persuit.vacancy.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

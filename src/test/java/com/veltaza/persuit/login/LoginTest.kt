@@ -22,11 +22,6 @@ import unnamed.UserTypeFragment
 class LoginTest : AppTest() {
     private fun LoginMainActivity.shown(): Fragment = supportFragmentManager.findFragmentByTag("Fragment")!!
 
-    /** Lets the app run until [done] (the server answers on the network's own threads), at most 10 s. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { idle(1); Thread.sleep(50) }
-    }
 
     /** Picks phone or e-mail on the first step, types [identifier] and asks for a code; the code step is shown. */
     private fun askCode(login: LoginMainActivity, byPhone: Boolean, identifier: String): CodeInputFragment {
@@ -37,7 +32,7 @@ class LoginTest : AppTest() {
         if (byPhone) input.binding.codePicker.setCountryForPhoneCode(1)
         input.binding.etPhone.setText(identifier)
         input.binding.btProceed.performClick()
-        until { login.shown() is CodeInputFragment }
+        waitFor { login.shown() is CodeInputFragment }
         return login.shown() as CodeInputFragment
     }
 
@@ -45,7 +40,7 @@ class LoginTest : AppTest() {
         val step = login.shown() as CodeInputFragment
         step.binding.etPinCode.setText(code)
         step.binding.btProceed.performClick()
-        until(done)
+        waitFor(done)
     }
 
     /** What CodeInputViewModel.onAttach stores once Firebase gives the device's push token (it gives none here). */

@@ -18,15 +18,6 @@ import unnamed.EmployeeExperienceFragment
 import unnamed.EmployeeFormFragment
 import unnamed.SkillsFragment
 
-/** Lets the main looper run until [done] holds (the app's io threads and the server answer in real time). */
-fun AppTest.waitFor(done: () -> Boolean) {
-    repeat(100) { idle(1); if (done()) return; Thread.sleep(50) }
-    throw AssertionError("the screen did not get there")
-}
-
-/** Waits until the signed-in user's row (which signIn stores off the main thread) is in the app's database. */
-fun AppTest.awaitStoredUser() = waitFor { runCatching { repository.getEmployeeTable().blockingGet() }.isSuccess }
-
 /** The fragment [screen] shows under the tag its screens use. */
 fun <T> fragmentOf(screen: androidx.fragment.app.FragmentActivity, type: Class<T>): T? =
     screen.supportFragmentManager.findFragmentByTag("Fragment")?.takeIf { type.isInstance(it) }?.let(type::cast)

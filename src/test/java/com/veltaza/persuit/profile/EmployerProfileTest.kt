@@ -17,7 +17,6 @@ class EmployerProfileTest : AppTest() {
     @Test
     fun employerRenamesOwnProfileFromHome() {
         signIn("+15552041", 2, "Eve Park")
-        awaitStoredUser()
         val main = launch(MainActivity::class.java)
         main.binding.ivAvatar.performClick()
         val screen = next(main) as EmployerEditProfile

@@ -22,11 +22,6 @@ import unnamed.SettingsFragment
 
 /** SettingsActivity (opened from the home's settings button): notification switches, account type, legal pages, logout. */
 class SettingsTest : AppTest() {
-    /** Lets the app run until [done] (the server answers on the network's own threads), at most 10 s. */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { idle(1); Thread.sleep(50) }
-    }
 
     private fun SettingsActivity.shown() = supportFragmentManager.findFragmentByTag("Fragment")!!
 
@@ -39,7 +34,7 @@ class SettingsTest : AppTest() {
 
     /** The screen [from] opens once the server has answered. */
     private fun opened(from: Activity): Activity {
-        until { shadowOf(from).peekNextStartedActivity() != null }
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
         return next(from)
     }
 
@@ -51,7 +46,7 @@ class SettingsTest : AppTest() {
         val page = settings.shown() as NotificationsFragment
         page.binding.swNewMessages.performClick()
         page.binding.btSave.performClick()
-        until { repository.getSettings().onErrorReturn { null }.blockingGet() != null }
+        waitFor { repository.getSettings().onErrorReturn { null }.blockingGet() != null }
         val saved = repository.getSettings().blockingGet()
         assertFalse(saved.newMessages)
         assertTrue(saved.newJobs)

@@ -61,10 +61,3 @@ fun AppTest.switchTo(phone: String, role: Int, name: String = "Ann Lee"): Int {
     return signIn(phone, role, name).also { Thread.sleep(300) }
 }
 
-/** Lets the app's background work (database, server) finish until [done], for at most about 20 s. */
-fun AppTest.waitFor(done: () -> Boolean) {
-    repeat(100) {
-        if (done()) return
-        Thread.sleep(200); idle(1)
-    }
-}
