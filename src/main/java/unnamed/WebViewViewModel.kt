@@ -8,6 +8,7 @@ import com.veltaza.persuit.util.SharedPrefs.ProfileKey
 import io.reactivex.Observable
 import retrofit2.Response
 import androidx.lifecycle.MutableLiveData
+import com.veltaza.persuit.ui.splash.SplashActivity
 
 class WebViewViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :  BasePresenter<LinkedInLoginView>(dataManager, schedulerProvider) {
 
@@ -40,6 +41,7 @@ class WebViewViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                                 if (ResponseUtil.isSuccess(t)) {
                                     val employer: Employer = t!!.body()!!.data!!
                                     dataManager.saveEmployee(EmployeeMapper.map(employer, true))
+                                    dataManager.saveScreen((if (employer.role == 2) SplashActivity.Screen.EMPLOYER_HOME else SplashActivity.Screen.EMPLOYEE_HOME).name)
                                     if (employer.role == 2) {
                                         navigateVacancies()
                                     } else {

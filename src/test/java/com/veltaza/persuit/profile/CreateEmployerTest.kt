@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.ui.createvacancy.CreateVacancyActivity
 import com.veltaza.persuit.ui.employercreate.MainEmployerCreateActivity
+import com.veltaza.persuit.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +32,7 @@ class CreateEmployerTest : AppTest() {
         pickPlace(profile.childFragmentManager, "Houston")
         profile.binding.btProceed.performClick()
         waitFor { fragmentOf(screen, CompanyNameFragment::class.java)?.view != null }
+        assertEquals(SplashActivity.Screen.EMPLOYER_VACANCY.name, repository.getScreen()) // a restart goes on at the business
 
         val business = fragmentOf(screen, CompanyNameFragment::class.java)!!
         business.binding.etName.setText("Blue Cafe")

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.base.BaseActivity
 import com.veltaza.persuit.ui.createvacancy.CreateVacancyActivity
+import com.veltaza.persuit.ui.splash.SplashActivity
 import unnamed.EmployerLocationFragment
 import unnamed.EmployerProfileFragment
 import unnamed.EmployerTwoFragment
@@ -62,6 +63,7 @@ class MainEmployerCreateActivity : BaseActivity<MainEmployerCreateActivityBindin
             supportFragmentManager.beginTransaction().replace(binding.holder.id,
                     EmployerProfileFragment(), "Fragment")
                     .commit()
+            viewModel.dataManager.saveScreen(SplashActivity.Screen.EMPLOYER_CREATE.name)
         }
     }
 
@@ -109,10 +111,12 @@ class MainEmployerCreateActivity : BaseActivity<MainEmployerCreateActivityBindin
 
     override fun openCreateVacancy(vacancyType: VacancyTypeFragment.VacancyType, i: Int) {
         startActivity(CreateVacancyActivity.createIntent(this, vacancyType, i))
+        viewModel.dataManager.saveScreen(SplashActivity.Screen.EMPLOYER_HOME.name)
         finish()
     }
 
     override fun showEmployerTwo() {
+        viewModel.dataManager.saveScreen(SplashActivity.Screen.EMPLOYER_VACANCY.name) // the profile is in: the business comes next
         supportFragmentManager.beginTransaction()
                 .setCustomAnimations(
                         R.anim.slide_in_right, R.anim.slide_out_left,
