@@ -43,8 +43,7 @@ class FacebookLoginTest : AppTest() {
         val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!
             .getParcelable<Parcelable>("request")!!
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, facebookAnswer(request, "fb-token-15551006"))
-        val end = System.currentTimeMillis() + 10_000
-        while (login.shown() !is UserTypeFragment && System.currentTimeMillis() < end) { idle(1); Thread.sleep(50) }
+        waitFor { login.shown() is UserTypeFragment }
         assertTrue(login.shown() is UserTypeFragment)
         assertTrue(repository.getUserProfile().execute().isSuccessful) // the app holds the new user's API token
     }

@@ -22,8 +22,7 @@ class LegalPagesTest : AppTest() {
         val terms = (login.supportFragmentManager.findFragmentByTag("Fragment") as PhoneInputFragment).binding.tvTerms
         val text = terms.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).minBy { text.getSpanStart(it) }.onClick(terms)
-        val end = System.currentTimeMillis() + 10_000
-        while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < end) { idle(1); Thread.sleep(50) }
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
         return next(login) as InfoActivity
     }
 

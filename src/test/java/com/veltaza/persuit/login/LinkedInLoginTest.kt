@@ -28,8 +28,7 @@ class LinkedInLoginTest : AppTest() {
         // LinkedIn's page (not reachable here) ends on the app's redirect address with the authorization code
         shadowOf(web.binding.webView).webViewClient.shouldOverrideUrlLoading(web.binding.webView,
             "http://auth-redirect.example/api/v1/linkedin/callback?code=li-15551004")
-        val end = System.currentTimeMillis() + 10_000
-        while (!web.isFinishing && System.currentTimeMillis() < end) { idle(1); Thread.sleep(50) }
+        waitFor { web.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
         shadowOf(login).receiveResult(started.intent, shadowOf(web).resultCode, shadowOf(web).resultIntent)
         idle()
