@@ -17,10 +17,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.ChangeAccountFragment
+import unnamed.ContactUsFragment
 import unnamed.NotificationsFragment
 import unnamed.SettingsFragment
 
-/** SettingsActivity (opened from the home's settings button): notification switches, account type, legal pages, logout. */
+/** SettingsActivity (opened from the home's settings button): notification switches, account type, legal pages, contact us, logout. */
 class SettingsTest : AppTest() {
 
     private fun SettingsActivity.shown() = supportFragmentManager.findFragmentByTag("Fragment")!!
@@ -87,5 +88,20 @@ class SettingsTest : AppTest() {
         val splash = opened(settings)
         idle(5)
         assertEquals(LoginMainActivity::class.java, next(splash).javaClass)
+    }
+
+    @Test
+    fun contactUsSendsTheMessageWithItsReason() {
+        signIn("+15551028005", 1)
+        val settings = launch(SettingsActivity::class.java)
+        settings.tapRow(R.string.chat_settings_contact_us)
+        val form = settings.shown() as ContactUsFragment
+        waitFor { form.binding.tvContactReason.performClick(); ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.run { performItemClick(null, 1, 1) }
+        assertEquals("Problem with the app", form.binding.tvContactReason.text.toString())
+        form.binding.etMessage.setText("The map does not open")
+        form.binding.btnSend.performClick()
+        waitFor { settings.shown() is SettingsFragment }
+        assertTrue(settings.shown() is SettingsFragment) // sent: the form closes
     }
 }
