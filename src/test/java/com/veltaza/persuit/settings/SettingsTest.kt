@@ -33,6 +33,12 @@ class SettingsTest : AppTest() {
         idle()
     }
 
+    /** Signs in a new employee with [phone], opens the settings and taps the row titled [row]. */
+    private fun settingsOf(phone: String, row: Int): SettingsActivity {
+        signIn(phone, 1)
+        return launch(SettingsActivity::class.java).apply { tapRow(row) }
+    }
+
     /** The screen [from] opens once the server has answered. */
     private fun opened(from: Activity): Activity {
         waitFor { shadowOf(from).peekNextStartedActivity() != null }
@@ -41,9 +47,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun notificationSwitchesAreSaved() {
-        signIn("+15551028001", 1)
-        val settings = launch(SettingsActivity::class.java)
-        settings.tapRow(R.string.chat_settings_notifications)
+        val settings = settingsOf("+15551028001", R.string.chat_settings_notifications)
         val page = settings.shown() as NotificationsFragment
         page.binding.swNewMessages.performClick()
         page.binding.btSave.performClick()
@@ -55,9 +59,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun changingTheAccountTypeRestartsInTheOtherRole() {
-        signIn("+15551028002", 1)
-        val settings = launch(SettingsActivity::class.java)
-        settings.tapRow(R.string.chat_settings_profile)
+        val settings = settingsOf("+15551028002", R.string.chat_settings_profile)
         settings.tapRow(R.string.chat_settings_change_account)
         (settings.shown() as ChangeAccountFragment).binding.btChange.performClick()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -71,9 +73,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun aboutUsShowsTheServersText() {
-        signIn("+15551028003", 1)
-        val settings = launch(SettingsActivity::class.java)
-        settings.tapRow(R.string.about_us)
+        val settings = settingsOf("+15551028003", R.string.about_us)
         val info = opened(settings) as InfoActivity
         assertEquals("About us", info.binding.tvTitle.text.toString())
         assertTrue(info.binding.tvText.text.contains("Persuit matches employees and employers"))
@@ -81,9 +81,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun logoutReturnsToTheLogin() {
-        signIn("+15551028004", 1)
-        val settings = launch(SettingsActivity::class.java)
-        settings.tapRow(R.string.chat_settings_logout)
+        val settings = settingsOf("+15551028004", R.string.chat_settings_logout)
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.bt_yes).performClick()
         val splash = opened(settings)
         idle(5)
@@ -92,9 +90,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun contactUsSendsTheMessageWithItsReason() {
-        signIn("+15551028005", 1)
-        val settings = launch(SettingsActivity::class.java)
-        settings.tapRow(R.string.chat_settings_contact_us)
+        val settings = settingsOf("+15551028005", R.string.chat_settings_contact_us)
         val form = settings.shown() as ContactUsFragment
         waitFor { form.binding.tvContactReason.performClick(); ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.run { performItemClick(null, 1, 1) }
