@@ -25,8 +25,7 @@ class CallTest : AppTest() {
         signIn("+155540082", 1, "Bob Worker")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
-        val chat = launch(ChatActivity::class.java, ChatActivity.createIntent(RuntimeEnvironment.getApplication(), s.chat))
-        settle()
+        val chat = openChat(s.chat)
         chat.binding.ivAudioCall.performClick()
         val call = next(chat)
         settle()

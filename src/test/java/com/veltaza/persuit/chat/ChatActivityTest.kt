@@ -20,8 +20,7 @@ class ChatActivityTest : AppTest() {
         repository.sendMessage(s.chat, SendMessage("Welcome aboard", "text")).blockingGet()
         signIn("+155540002", 1, "Bob Worker")
 
-        val chat = launch(ChatActivity::class.java, ChatActivity.createIntent(RuntimeEnvironment.getApplication(), s.chat))
-        settle()
+        val chat = openChat(s.chat)
 
         assertTrue(shownTexts(chat.binding.root).containsAll(listOf("Eve Boss", "Welcome aboard")))
 
@@ -39,8 +38,7 @@ class ChatActivityTest : AppTest() {
     fun aMessagePushedWhileTheChatIsOpenIsShown() {
         val s = seed("+155540003", "+155540004")
         signIn("+155540004", 1, "Bob Worker")
-        val chat = launch(ChatActivity::class.java, ChatActivity.createIntent(RuntimeEnvironment.getApplication(), s.chat))
-        settle()
+        val chat = openChat(s.chat)
 
         account("+155540003")
         repository.sendMessage(s.chat, SendMessage("Are you free Monday?", "text")).blockingGet()

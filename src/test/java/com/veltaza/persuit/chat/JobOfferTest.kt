@@ -17,8 +17,7 @@ class JobOfferTest : AppTest() {
         repository.hireEmployee(s.chat).execute() // the employer's "offer job" button
         signIn("+155540092", 1, "Bob Worker")
 
-        val chat = launch(ChatActivity::class.java, ChatActivity.createIntent(RuntimeEnvironment.getApplication(), s.chat))
-        settle()
+        val chat = openChat(s.chat)
         assertTrue("Job offer: Barista" in shownTexts(chat.binding.rvMessage))
         val accept = chat.binding.rvMessage.findViewById<View>(R.id.bt_accept)
         assertEquals(View.VISIBLE, (accept.parent as View).visibility)
@@ -36,8 +35,7 @@ class JobOfferTest : AppTest() {
         val s = seed("+155540093", "+155540094")
         signIn("+155540093", 2, "Eve Boss")
 
-        val chat = launch(ChatActivity::class.java, ChatActivity.createIntent(RuntimeEnvironment.getApplication(), s.chat))
-        settle()
+        val chat = openChat(s.chat)
         assertEquals(View.VISIBLE, chat.binding.btHire.visibility)
         chat.binding.btHire.performClick()
         settle()

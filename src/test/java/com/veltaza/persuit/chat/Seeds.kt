@@ -6,6 +6,8 @@ import com.veltaza.persuit.data.remote.pojo.CreateVacancy
 import com.veltaza.persuit.data.remote.pojo.JobVacancy
 import com.veltaza.persuit.data.remote.pojo.OfferEmployee
 import com.veltaza.persuit.server.PersuitServer
+import com.veltaza.persuit.ui.chat.ChatActivity
+import org.robolectric.RuntimeEnvironment
 import unnamed.EmployeeUserData
 import unnamed.ProfileRequest
 
@@ -68,3 +70,7 @@ fun <T> fragment(activity: android.app.Activity): T =
 
 /** Lets the server's answers and the database's reads (on their own threads) come back to the main looper, a few rounds. */
 fun AppTest.settle(rounds: Int = 16) = repeat(rounds) { Thread.sleep(200); idle(1) }
+
+/** Opens [chat] in ChatActivity as the chat lists do, and lets its messages load. */
+fun AppTest.openChat(chat: Int): ChatActivity =
+    launch(ChatActivity::class.java, ChatActivity.createIntent(RuntimeEnvironment.getApplication(), chat)).also { settle() }
