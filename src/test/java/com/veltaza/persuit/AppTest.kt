@@ -52,7 +52,7 @@ abstract class AppTest {
 
     /**
      * What the login screens leave behind for a user of [role] (1 employee, 2 employer) who logged in with
-     * [phone]'s code and filled in a profile: the token, the user and profile rows, the home screen.
+     * [phone]'s code and filled in a profile (sex as its radio buttons give it): the token, the user and profile rows, the home screen.
      * Returns the server's id of the user.
      */
     fun signIn(phone: String, role: Int, name: String = "Ann Lee"): Int {
@@ -61,8 +61,8 @@ abstract class AppTest {
         repository.saveToken(login.apiToken)
         repository.saveUser(User(0, login.apiToken, true, "device-$phone"))
         val email = "${phone.filter { it.isDigit() }}@example.com"
-        if (role == 2) repository.updateEmployerUserData(ProfileRequest(name, phone, email, "female", "Austin", 0, 30.27, -97.74, null)).execute()
-        else repository.updateEmployeeUserData(EmployeeUserData(name, 0, email, "female", "Austin", 0L, null, 30.27, -97.74)).execute()
+        if (role == 2) repository.updateEmployerUserData(ProfileRequest(name, phone, email, "Female", "Austin", 0, 30.27, -97.74, null)).execute()
+        else repository.updateEmployeeUserData(EmployeeUserData(name, 0, email, "Female", "Austin", 0L, null, 30.27, -97.74)).execute()
         val employer = repository.getUserProfile().execute().body()!!.data!!
         repository.saveEmployee(EmployeeMapper.map(employer, true))
         repository.saveScreen((if (role == 2) SplashActivity.Screen.EMPLOYER_HOME else SplashActivity.Screen.EMPLOYEE_HOME).name)

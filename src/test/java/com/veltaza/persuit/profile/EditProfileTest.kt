@@ -12,8 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import unnamed.EditContactsFragment
-import unnamed.EmployeeMapper
-import unnamed.EmployeeUserData
 import unnamed.EmployeeProfileFragment
 import unnamed.SkillsFragment
 
@@ -22,10 +20,6 @@ class EditProfileTest : AppTest() {
     @Test
     fun employeeRenamesOwnProfileFromHome() {
         signIn("+15552031", 1, "Ann Lee")
-        // the sex as the onboarding's radio buttons leave it
-        repository.saveEmployee(EmployeeMapper.map(repository.updateEmployeeUserData(
-            EmployeeUserData("Ann Lee", 0, "ann@example.com", "Female", "Austin", 0L, null, 30.27, -97.74)).execute().body()!!.data!!, true))
-        waitFor { repository.getEmployeeTable().blockingGet().sex == "Female" }
         repository.updateBusinessCategories(arrayListOf(BusinessId(101))).execute()
         val main = launch(MainActivity::class.java)
         main.binding.ivAvatar.performClick()
