@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.base.BaseFragment
+import com.veltaza.persuit.ui.home.MainActivity
 import com.veltaza.persuit.ui.webview.WebViewActivity
 import com.veltaza.persuit.util.SharedPrefs
 
@@ -43,6 +44,12 @@ class SignUpFragment : BaseFragment<LoginFragmentBinding, FacebookLoginPresenter
     /** Registered with Facebook: the new user picks an account type. */
     override fun next() {
         mainViewModel.logout()
+    }
+
+    override fun showHome() {
+        startActivity(Intent(requireContext(), MainActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        })
     }
 
     override fun showEmpty() = signIn(true)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.veltaza.persuit.data.remote.pojo.FbLogin
+import com.veltaza.persuit.ui.splash.SplashActivity
 import com.facebook.CallbackManager
 import com.facebook.FacebookAuthorizationException
 import com.facebook.FacebookCallback
@@ -45,6 +46,13 @@ class SignUpViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
         navigator.showEmpty()
     }
 
+    /** A user whose profile has a role goes to the home, where the app starts from then on (as a registered code login). */
+    private fun showHome(profile: Employer) {
+        dataManager.getUser().execute { user -> dataManager.saveUser(User(0, profile.apiToken ?: "", true, user?.deviceToken ?: "")) }
+        dataManager.saveScreen((if (profile.role == 2) SplashActivity.Screen.EMPLOYER_HOME else SplashActivity.Screen.EMPLOYEE_HOME).name)
+        navigator.showHome()
+    }
+
     fun loginWithFacebook(fragment: LoginFragment) {
         LoginManager.getInstance().logIn(fragment, listOf("public_profile"))
         LoginManager.getInstance().registerCallback(
@@ -74,7 +82,7 @@ class SignUpViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                                     // Everything is ok.
                                     dataManager.saveEmployee(map(it.body()!!.data!!, true))
                                     it.body()!!.data!!.apiToken?.let(dataManager::saveToken)
-                                    navigator.next()
+                                    if (it.body()!!.data!!.role == 0) navigator.next() else showHome(it.body()!!.data!!)
                                 } else {
                                     navigator.showMessage(it.errorBody()?.string())
                                 }

@@ -5,6 +5,7 @@ class SplashViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
     BasePresenter<SplashView>(dataManager, schedulerProvider) {
 
     override fun onAttach() {
+        dataManager.refreshTokenReuse() // the API token lives in memory: a restart takes it from the stored user
         navigator.restoreNextScreen(dataManager.getScreen())
     }
 

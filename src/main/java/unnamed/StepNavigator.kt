@@ -4,4 +4,5 @@ interface StepNavigator : BaseView {
     fun next()
     fun showEmpty()
     fun showRetry()
+    fun showHome()
 }

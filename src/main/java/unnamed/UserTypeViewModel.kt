@@ -18,7 +18,16 @@ class UserTypeViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         navigator.setEmployerSelected()
     }
 
+    /**
+     * The code step's logout emptied the tables: the profile form reads the user's row, and a restart the API
+     * token, so both are stored again (the user as the server has it, as ProfileCallback does) before the form opens.
+     */
     fun onProceedClicked(view: View) {
-        navigator.onUserTypeSelected(role)
+        dataManager.saveUser(User(0, AuthTokenTask.token, false, ""))
+        dataManager.getUserProfile().execute(navigator) { response ->
+            val profile = response.body()?.data ?: return@execute navigator.showMessage(response.errorBody()?.string())
+            dataManager.saveEmployee(EmployeeMapper.map(profile, true))
+            navigator.onUserTypeSelected(role)
+        }
     }
 }

@@ -14,8 +14,14 @@ class WebViewViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
 
     val loading = MutableLiveData(false)
 
+    private var storedDeviceToken = ""
+
     override fun onAttach() {
-        dataManager.clearSession()
+        // the device record is read before the session is cleared: the login sends its token to the server
+        ApiCallExecutor.execute(dataManager.getUser()) { user ->
+            storedDeviceToken = user?.deviceToken ?: ""
+            dataManager.clearSession()
+        }
     }
 
     fun loginWithLinkedIn(code: String) {
@@ -24,7 +30,7 @@ class WebViewViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
         ApiCallExecutor.execute(basicApiCallOf(dataManager.linkedInAuth(LinkedinCode(code)), navigator)) { response ->
             if (response != null && response.isSuccessful) {
                 ApiCallExecutor.execute(dataManager.getUser()) { user ->
-                    val deviceToken: String = user?.deviceToken ?: "" // onAttach's clearSession took the stored one
+                    val deviceToken: String = user?.deviceToken ?: storedDeviceToken // onAttach's clearSession took the stored one
                     response.body()?.data?.let {
                         val session = User(0, it.apiToken, it.isRegistered, deviceToken)
                         dataManager.saveUser(session)

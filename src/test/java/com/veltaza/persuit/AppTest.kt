@@ -3,9 +3,11 @@ package com.veltaza.persuit
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.room.Room
 import com.veltaza.persuit.data.database.DataBase
 import com.veltaza.persuit.server.PersuitServer
+import com.veltaza.persuit.ui.login.LoginMainActivity
 import com.veltaza.persuit.ui.splash.SplashActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -18,10 +20,14 @@ import unnamed.ApiManagerDelegate
 import unnamed.AppModule
 import unnamed.AppPrefsStore
 import unnamed.AppRepository
+import unnamed.CodeInputFragment
 import unnamed.EmployeeMapper
 import unnamed.EmployeeUserData
+import unnamed.LoginStartFragment
+import unnamed.PhoneInputFragment
 import unnamed.ProfileRequest
 import unnamed.User
+import unnamed.UserTypeFragment
 import java.time.Duration
 
 /**
@@ -79,6 +85,43 @@ abstract class AppTest {
             if (done()) return
             Thread.sleep(200); idle(1)
         }
+    }
+
+    /** The step the login screen shows. */
+    fun LoginMainActivity.shown(): Fragment = supportFragmentManager.findFragmentByTag("Fragment")!!
+
+    /** Picks phone (a US number) or e-mail on the login's first step, types [identifier] and asks for a code; the code step shows. */
+    fun askCode(login: LoginMainActivity, byPhone: Boolean, identifier: String): CodeInputFragment {
+        val start = login.shown() as LoginStartFragment
+        (if (byPhone) start.binding.btPhone else start.binding.btEmail).performClick()
+        idle()
+        val input = login.shown() as PhoneInputFragment
+        if (byPhone) input.binding.codePicker.setCountryForPhoneCode(1)
+        input.binding.etPhone.setText(identifier)
+        input.binding.btProceed.performClick()
+        waitFor { login.shown() is CodeInputFragment }
+        waitFor { runCatching { repository.getUser().blockingGet() }.isSuccess } // the step stores the device's push token meanwhile
+        return login.shown() as CodeInputFragment
+    }
+
+    /** Types [code] on the code step and proceeds, then waits until [done]. */
+    fun enterCode(login: LoginMainActivity, code: String, done: () -> Boolean) {
+        val step = login.shown() as CodeInputFragment
+        step.binding.etPinCode.setText(code)
+        step.binding.btProceed.performClick()
+        waitFor(done)
+    }
+
+    /** A new user logs in by the code sent to the US number [digits] and picks [role] (1 employee, 2 employer); returns the profile form that opens. */
+    fun newUser(digits: String, role: Int): Activity {
+        val login = launch(LoginMainActivity::class.java)
+        askCode(login, true, digits)
+        enterCode(login, PersuitServer.lastCode("+1$digits")!!) { login.shown() is UserTypeFragment }
+        val step = login.shown() as UserTypeFragment
+        if (role == 2) step.binding.btEmployer.performClick()
+        step.binding.btProceed.performClick()
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        return next(login)
     }
 
     /** Starts [screen] with [intent] as the system would, and lets it load. */

@@ -9,7 +9,6 @@ import com.veltaza.persuit.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AgeRestrictionDialog
@@ -21,12 +20,11 @@ import unnamed.FirstVacancyFragment
 import unnamed.VacancyType
 import unnamed.VacancyTypeFragment
 
-/** An employer fills in the onboarding: own profile, business, its category, first vacancy's type; CreateVacancyActivity opens for the new business. */
+/** A new employer, once logged in, fills in the onboarding: own profile, business, its category, first vacancy's type; CreateVacancyActivity opens for the new business. */
 class CreateEmployerTest : AppTest() {
     @Test
     fun employerOnboardingCreatesBusinessAndOpensVacancyForm() {
-        signIn("+15552011", 2, "Eve Park")
-        val screen = launch(MainEmployerCreateActivity::class.java, MainEmployerCreateActivity.createIntent(RuntimeEnvironment.getApplication(), false))
+        val screen = newUser("5552011001", 2) as MainEmployerCreateActivity
         val profile = fragmentOf(screen, CompanyContactsFragment::class.java)!!
         profile.binding.etName.setText("Eve Parker")
         pickPlace(profile.childFragmentManager, "Houston")
@@ -63,8 +61,7 @@ class CreateEmployerTest : AppTest() {
 
     @Test
     fun birthDateUnder18IsRefused() {
-        signIn("+15552012", 2, "Eve Park")
-        val screen = launch(MainEmployerCreateActivity::class.java, MainEmployerCreateActivity.createIntent(RuntimeEnvironment.getApplication(), false))
+        val screen = newUser("5552012001", 2) as MainEmployerCreateActivity
         val profile = fragmentOf(screen, CompanyContactsFragment::class.java)!!
         val year = Calendar.getInstance().get(Calendar.YEAR)
         fun pick(y: Int) {

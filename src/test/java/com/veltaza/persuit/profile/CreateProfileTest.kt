@@ -31,19 +31,23 @@ fun pickPlace(fragments: androidx.fragment.app.FragmentManager, address: String)
 /** Lays out a list as a phone screen would, so that its rows exist. */
 fun RecyclerView.layOut() = apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)); layout(0, 0, 1080, measuredHeight) }
 
-/** An employee fills in the onboarding: profile form, categories, CV; the server has them and the home opens. */
+/** Fills in the new employee's profile form on [screen] (Bob Stone, bob@example.com, Dallas picked on the map) and saves it. */
+fun saveEmployeeForm(screen: MainCreateActivity) {
+    val form = fragmentOf(screen, EmployeeFormFragment::class.java)!!
+    form.binding.fullNameEdit.setText("Bob Stone")
+    form.binding.emailEdit.setText("bob@example.com")
+    form.binding.locationView.performClick()
+    shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+        Intent().putExtra("location", BusinessLocation("Dallas", 32.78, -96.8)))
+    form.binding.saveButton.performClick()
+}
+
+/** A new employee, once logged in, fills in the onboarding: profile form, categories, CV; the server has them and the home opens. */
 class CreateProfileTest : AppTest() {
     @Test
     fun employeeOnboardingReachesServerAndHome() {
-        signIn("+15552001", 1)
-        val screen = launch(MainCreateActivity::class.java)
-        val form = screen.supportFragmentManager.findFragmentByTag("Fragment") as EmployeeFormFragment
-        form.binding.fullNameEdit.setText("Bob Stone")
-        form.binding.emailEdit.setText("bob@example.com")
-        form.binding.locationView.performClick()
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("location", BusinessLocation("Dallas", 32.78, -96.8)))
-        form.binding.saveButton.performClick()
+        val screen = newUser("5552002001", 1) as MainCreateActivity
+        saveEmployeeForm(screen)
         waitFor { fragmentOf(screen, SkillsFragment::class.java)?.view != null }
         val skills = fragmentOf(screen, SkillsFragment::class.java)!!
         waitFor { skills.binding.rvCategories.adapter != null }
