@@ -49,6 +49,7 @@ class AppRepositoryTest {
         vacancy.benefits!!.forEach { repository.saveBenefit(BenefitMapper.map(it)) }
 
         assertEquals(2, eventually({ repository.getEmployeeEntryCount() }, 2))
+        assertEquals(1, eventually({ repository.getMessageEntryCount() }, 1)) // each save runs on a thread of its own
         val stored = repository.getVacancyById(7).blockingGet()
         assertEquals("Barista", stored.title)
         assertEquals("Hourly", stored.salaryJobType)
