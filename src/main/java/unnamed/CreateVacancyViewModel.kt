@@ -82,7 +82,7 @@ class CreateVacancyViewModel(dataManager: DataManager, schedulerProvider: Schedu
     // Data Live Data
     private val isLoading = MutableLiveData<Boolean>()
     val location = MutableLiveData<LocationData>(LocationData("", 0.0, 0.0))
-    val title = TitleState.title
+    val title = TitleState.title.apply { value = "" } // a new form starts empty; an edit loads its vacancy's title
     val isVacancyType = MutableLiveData<Boolean>(false)
     val isJobType = MutableLiveData<Boolean>(false)
     private val isFeatured = MutableLiveData<Boolean>(false)

@@ -108,6 +108,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
         if (markers != null && this.markers == null) {
             this.markers = markers
         }
+        if (!::mMap.isInitialized) return // kept until onMapReady draws them
         if (showingPrices == showPrices) {
             return
         } else {
@@ -207,6 +208,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
                 }
             }
         })
+        markers?.let { setMarkers(it, true) } // the markers that came before the map
     }
 
     fun moveCamera(location: Location) {

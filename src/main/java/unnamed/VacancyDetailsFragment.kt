@@ -70,6 +70,11 @@ class VacancyDetailsFragment : BaseFragment<VacancyDetailsBinding, VacancyDetail
     }
 
     override fun showErrorMessage(title: String) {
+        if (pictureUrls.isEmpty()) { // no picture to attach: the text alone, as the card's share
+            val text = "$title \n\nhttps://play.google.com/store/apps/details?id=${requireActivity().packageName}"
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), getString(R.string.app_name)))
+            return
+        }
         val thread = Thread {
             val activity = this.activity!!
             val outputDir = activity.cacheDir

@@ -173,6 +173,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         mainViewModel.salaryTo.value = vacancyTable.salaryTo
         mainViewModel.salaryPeriod.value = vacancyTable.salaryPeriod
         mainViewModel.salaryCurrency.value = vacancyTable.salaryCurrency
+        mainViewModel.fullTimeSelected().value = vacancyTable.jobType == 1
 
         mainViewModel.minAge.value = vacancyTable.minAge
         mainViewModel.ageRequired.value = vacancyTable.ageRequired

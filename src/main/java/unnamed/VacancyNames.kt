@@ -89,7 +89,8 @@ val BusinessLocation.name get() = address
 val VacancyEntity.minAge get() = ageRequirements
 val VacancyEntity.salaryCurrency get() = tipSelect
 
-val ExperienceEntity.years get() = experience
+/** The stored months, in the years the form's field takes (CreateVacancyViewModel turns them back into months). */
+val ExperienceEntity.years get() = ((experience.toIntOrNull() ?: 0) / 12).toString()
 val ExperienceEntity.position get() = experienceIn
 val LanguageEntity.level get() = languageId
 

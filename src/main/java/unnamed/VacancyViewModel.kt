@@ -259,8 +259,14 @@ class VacancyViewModel(
     fun deleteImage(vacancyId: Int?, imageId: Int?) = deletePhoto(vacancyId, imageId)
 
     /** The business the vacancy is for, as stored with the vacancies. */
+    /** The business as stored here, or in the employer's list on the server (the stored ones are those that have a vacancy). */
     fun getBusiness(businessId: Int): LiveData<VacancyBusiness> = MediatorLiveData<VacancyBusiness>().apply {
-        addSource(dataManager.getBusinesses()) { list -> list?.firstOrNull { it.id == businessId }?.let { value = it } }
+        addSource(dataManager.getBusinesses()) { list ->
+            list?.firstOrNull { it.id == businessId }?.let { value = it }
+                ?: dataManager.getBusiness().execute(navigator) { response ->
+                    response.body()?.data?.firstOrNull { it.id == businessId }?.let { value = BusinessMapper.map(it) }
+                }
+        }
     }
 
     fun onBackClick() = onBackClicked()

@@ -1,17 +1,25 @@
 package com.veltaza.persuit.employee
 
+import android.Manifest
 import android.app.Activity
 import android.view.View
 import com.veltaza.persuit.AppTest
+import com.veltaza.persuit.chat.settle
+import com.veltaza.persuit.ui.home.MainActivity
+import com.veltaza.persuit.vacancy.business
+import com.veltaza.persuit.vacancy.publishedVacancy
+import com.veltaza.persuit.vacancy.switchTo
 import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.map.MapActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BusinessLocation
+import unnamed.MarkerMapFragment
 
-/** MapActivity opened on a place (a vacancy's, or one picked before) hands that place back on confirm; the map itself needs Play services. */
+/** The maps: MapActivity opened on a place hands that place back on confirm; the home's map of vacancies opens. The map itself needs Play services. */
 class MapPickTest : AppTest() {
     @Test
     fun confirmReturnsThePlace() {
@@ -23,5 +31,18 @@ class MapPickTest : AppTest() {
         val place = shadowOf(map).resultIntent.getSerializableExtra("location") as BusinessLocation
         assertEquals(30.27, place.latitude, 1e-9)
         assertEquals(-97.74, place.longitude, 1e-9)
+    }
+
+    /** The home's map of vacancies opens; their markers, which come before the map (never, here), wait for it. */
+    @Test
+    fun theHomeMapKeepsMarkersThatComeBeforeTheMap() {
+        signIn("+15553702", 2, "Bob Ray")
+        publishedVacancy("Cashier", business())
+        switchTo("+15553703", 1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // as the user allowed
+        val home = launch(MainActivity::class.java)
+        home.binding.ivLocation.performClick()
+        settle() // the markers' answer comes back on the main thread
+        assertTrue(home.supportFragmentManager.findFragmentByTag("Fragment") is MarkerMapFragment)
     }
 }

@@ -1,6 +1,7 @@
 package com.veltaza.persuit.employee
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.RatingBar
 import androidx.recyclerview.widget.RecyclerView
 import com.veltaza.persuit.AppTest
@@ -12,9 +13,11 @@ import com.veltaza.persuit.vacancy.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.VacancyDetailsFragment
 
-/** The employee's jobs tab lists the jobs they were hired for; a job can be rated. */
+/** The employee's jobs tab lists the jobs they were hired for; a job can be rated, and its details shared. */
 class MyJobsTest : AppTest() {
     @Test
     fun listsTheHiredJobAndRatesIt() {
@@ -32,5 +35,11 @@ class MyJobsTest : AppTest() {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
         waitFor { repository.getEmployeeJobs().execute().body()!!.data.first { it.id == vacancy }.rating == 4f }
         assertEquals(4f, repository.getEmployeeJobs().execute().body()!!.data.first { it.id == vacancy }.rating)
+
+        jobs.getChildAt(0).performClick(); idle() // the job's details, shared: it has no picture, so as text
+        waitFor { (home.supportFragmentManager.findFragmentByTag("Fragment") as? VacancyDetailsFragment)?.binding?.getVacancy() != null }
+        home.supportFragmentManager.findFragmentByTag("Fragment")!!.requireView().findViewById<android.view.View>(R.id.fab_share).performClick(); idle()
+        val shared = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Courier"))
     }
 }

@@ -6,6 +6,9 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.veltaza.persuit.AppTest
+import com.veltaza.persuit.chat.keepBusinesses
+import com.veltaza.persuit.data.remote.pojo.ExperienceVacancy
+import com.veltaza.persuit.profile.pickPlace
 import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.createvacancy.CreateVacancyActivity
 import com.veltaza.persuit.ui.home.MainActivity
@@ -19,7 +22,6 @@ import unnamed.VacancyFormFragment
 import unnamed.VacancyManagerFragment
 import unnamed.VacancyPreviewFragment
 import unnamed.VacancySalaryFragment
-import unnamed.VacancyMapper
 import unnamed.VacancyType
 import com.veltaza.persuit.ui.home.AddVacancyActivity
 
@@ -62,21 +64,29 @@ class CreateVacancyTest : AppTest() {
         switchTo("+15553002", 1)
         val deck = repository.getVacanciesRemote().execute().body()!!.data
         assertEquals(listOf("Night waiter"), deck.map { it.title })
-        assertEquals(101, deck[0].category?.id)
+        assertEquals(listOf<Any?>(101, "Austin"), listOf(deck[0].category?.id, deck[0].location)) // the business's place
+
+        val second = launch(CreateVacancyActivity::class.java,
+            CreateVacancyActivity.createIntent(RuntimeEnvironment.getApplication(), VacancyType.PERMANENT, business))
+        assertEquals("", second.step().requireView().findViewById<EditText>(R.id.et_title).text.toString())
     }
 
     @Test
     fun editsAPublishedVacancyFromAddVacancy() {
         signIn("+15553003", 2)
         val business = business()
-        val id = publishedVacancy("Cook", business)
-        repository.saveVacancy(VacancyMapper.map(repository.getVacancyByIdRemote(id).execute().body()!!.data!!))
+        val id = publishedVacancy("Cook", business, experiences = arrayListOf(ExperienceVacancy("24", "Kitchen", true)))
+        keepBusinesses()
+        launch(MainActivity::class.java) // the employer's home stores the business's vacancies
+        waitFor { runCatching { repository.getVacancyById(id).blockingGet() }.isSuccess }
         val add = launch(AddVacancyActivity::class.java, AddVacancyActivity.FACTORY.instance(RuntimeEnvironment.getApplication(), business, id))
         add.findViewById<View>(R.id.bt_next).performClick()
         val screen = next(add) as CreateVacancyActivity
         val title = screen.step().requireView().findViewById<EditText>(R.id.et_title)
         waitFor { title.text.toString() == "Cook" }
         title.setText("Head cook")
+        screen.step().requireView().findViewById<View>(R.id.different_location).performClick()
+        pickPlace(screen.step().childFragmentManager, "5 Elm St")
         screen.click(VacancyFormFragment::class.java, R.id.btn_proceed)
         screen.click(VacancySalaryFragment::class.java, R.id.proceed_button)
         screen.click(VacancyManagerFragment::class.java, R.id.bt_proceed)
@@ -85,7 +95,7 @@ class CreateVacancyTest : AppTest() {
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java, next(screen).javaClass)
         val saved = repository.getVacancyByIdRemote(id).execute().body()!!.data!!
-        assertEquals("Head cook", saved.title)
-        assertEquals(101, saved.category?.id)
+        assertEquals(listOf<Any?>("Head cook", 101, "5 Elm St", 1), listOf(saved.title, saved.category?.id, saved.location, saved.jobType))
+        assertEquals(24, saved.experiences!!.single().experience) // months, as stored
     }
 }

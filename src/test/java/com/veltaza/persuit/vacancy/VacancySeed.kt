@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.data.remote.pojo.CreateBusiness
 import com.veltaza.persuit.data.remote.pojo.CreateVacancy
+import com.veltaza.persuit.data.remote.pojo.ExperienceVacancy
 import com.veltaza.persuit.data.remote.pojo.JobVacancy
 import com.veltaza.persuit.data.remote.pojo.OfferEmployee
 
@@ -17,10 +18,10 @@ fun AppTest.business(name: String = "Cafe Uno"): Int =
 
 /** A vacancy of the signed-in employer's [business], saved and published; its id. */
 fun AppTest.publishedVacancy(title: String, business: Int, vacancyType: Int = 1, jobType: Int = 1,
-                             start: Long = System.currentTimeMillis() / 1000 + 86400): Int {
+                             start: Long = System.currentTimeMillis() / 1000 + 86400, experiences: ArrayList<ExperienceVacancy>? = null): Int {
     val vacancy = repository.saveVacancy(CreateVacancy(title, "Serve our guests", vacancyType, jobType, "Austin", 30.27, -97.74,
         null, false, true, 1, "10", "20", false, false, null, null, 101, business, false, null, start,
-        null, null, null, null, null)).execute().body()!!.data!!
+        null, experiences, null, null, null)).execute().body()!!.data!!
     repository.publishVacancy(vacancy.id, vacancy).execute()
     return vacancy.id
 }
