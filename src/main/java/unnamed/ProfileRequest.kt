@@ -11,7 +11,7 @@ data class ProfileRequest(
     @SerializedName("email") val email: String,
     @SerializedName("sex") val sex: String,
     @SerializedName("address") val address: String?,
-    @Transient val employerId: Long,
+    @SerializedName("birthday") val birthday: Long,
     @SerializedName("address_latitude") val latitude: Double?,
     @SerializedName("address_longitude") val longitude: Double?,
     @SerializedName("about_me") val aboutMe: String?,

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AgeRestrictionDialog
+import java.text.SimpleDateFormat
 import java.util.Calendar
 import unnamed.CompanyContactsFragment
 import unnamed.CompanyIndustryFragment
@@ -28,6 +29,9 @@ class CreateEmployerTest : AppTest() {
         val profile = fragmentOf(screen, CompanyContactsFragment::class.java)!!
         profile.binding.etName.setText("Eve Parker")
         pickPlace(profile.childFragmentManager, "Houston")
+        profile.binding.tvBirthday.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 0, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         profile.binding.btProceed.performClick()
         waitFor { fragmentOf(screen, CompanyNameFragment::class.java)?.view != null }
         assertEquals(SplashActivity.Screen.EMPLOYER_VACANCY.name, repository.getScreen()) // a restart goes on at the business
@@ -54,6 +58,7 @@ class CreateEmployerTest : AppTest() {
         val created = repository.getBusiness().execute().body()!!.data!!.single()
         assertEquals(listOf("Blue Cafe", "12 Main St", "103"), listOf(created.name, created.location, created.categoryId.toString()))
         assertEquals("Eve Parker", repository.getUserProfile().execute().body()!!.data!!.name)
+        assertEquals("05.01.1990", SimpleDateFormat("dd.MM.yyyy").format(repository.getUserProfile().execute().body()!!.data!!.birthDate!! * 1000))
         val vacancyForm = shadowOf(screen).nextStartedActivity
         assertEquals(CreateVacancyActivity::class.java.name, vacancyForm.component!!.className)
         assertEquals(listOf(created.id, VacancyType.TEMPORARY.ordinal), listOf(vacancyForm.getIntExtra("business_id", 0), vacancyForm.getIntExtra("type", 0)))
