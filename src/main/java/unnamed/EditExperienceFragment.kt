@@ -46,7 +46,7 @@ class EditExperienceFragment : BaseFragment<EditCvFragmentBinding, CvPresenter>(
     }
 
     override fun next() {
-        profileViewModel.cvJobs.value = adapter.getCards()
+        profileViewModel.cvJobs.value = ArrayList(adapter.getCards())
         profileViewModel.saveCv()
         activity?.onBackPressed()
     }
