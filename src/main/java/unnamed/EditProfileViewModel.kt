@@ -115,6 +115,7 @@ class EditProfileViewModel(dataManager: DataManager,
                 androidx.lifecycle.Observer {
                     name.value = it?.fullName
                     email.value = it?.email
+                    selectedSex.value = it?.sex
                     aboutMe.value = it?.aboutMe
                     it?.birthDate?.let { birth ->
                         birthDate.value = birth

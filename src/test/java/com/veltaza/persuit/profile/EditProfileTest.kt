@@ -1,21 +1,26 @@
 package com.veltaza.persuit.profile
 
 import android.widget.CheckBox
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.R
 import com.veltaza.persuit.data.remote.pojo.BusinessId
 import com.veltaza.persuit.data.remote.pojo.Chat
+import com.veltaza.persuit.data.remote.pojo.EmployeeCv
 import com.veltaza.persuit.ui.home.MainActivity
 import com.veltaza.persuit.ui.profile.EditProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import unnamed.EditContactsFragment
+import unnamed.EditExperienceFragment
+import unnamed.EmployeeMapper
 import unnamed.EmployeeProfileFragment
+import unnamed.EmployeeUserData
 import unnamed.SkillsFragment
 
-/** EditProfileActivity: the employee's own profile, opened from the home's avatar, saved to the server; or a chat's employer, to read. */
+/** EditProfileActivity: the employee's own profile and CV cards, opened from the home's avatar, saved to the server; or a chat's employer, to read. */
 class EditProfileTest : AppTest() {
     @Test
     fun employeeRenamesOwnProfileFromHome() {
@@ -43,6 +48,40 @@ class EditProfileTest : AppTest() {
         val profile = repository.getUserProfile().execute().body()!!.data!!
         assertEquals(listOf("Ann Green", "Night shifts welcome", "Female"), listOf(profile.name, profile.aboutMe, profile.sex))
         assertEquals(listOf(101, 201), repository.getMyCategories().execute().body()!!.data.map { it.id }.sorted())
+    }
+
+    @Test
+    fun employeeWithoutSexEditsCvAndSaves() {
+        signIn("+15552034", 1, "Ann Lee")
+        repository.updateEmployeeUserData(EmployeeUserData("Ann Lee", 0, "15552034@example.com", "", "Austin", 0L, null, 30.27, -97.74)).execute() // sex skipped at onboarding
+        repository.saveEmployee(EmployeeMapper.map(repository.getUserProfile().execute().body()!!.data!!, true))
+        repository.updateEmployeeCv(arrayListOf(EmployeeCv(null, "Waiter", "Cafe Blue", 1600000000, 1650000000, "Tables"),
+            EmployeeCv(null, "Cook", "Diner", 1600000000, 1650000000, "Grill"))).blockingGet()
+        waitFor { repository.getEmployeeTable().blockingGet().sex == "" }
+        val screen = launch(EditProfileActivity::class.java, EditProfileActivity.createIntent(RuntimeEnvironment.getApplication(), null))
+        screen.supportFragmentManager.fragments.filterIsInstance<EditContactsFragment>().single().binding.tvCv.performClick()
+        idle()
+        val cv = screen.supportFragmentManager.fragments.filterIsInstance<EditExperienceFragment>().single()
+        waitFor { cv.binding.rvCv.adapter!!.itemCount == 3 }
+        val cards = cv.binding.rvCv.layOut()
+        idle()
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_role).setText("Head waiter")
+        cards.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
+        val added = cards.layOut().findViewHolderForAdapterPosition(2)!!.itemView
+        idle()
+        added.findViewById<EditText>(R.id.et_job_name).setText("Bar Nine")
+        added.findViewById<EditText>(R.id.et_role).setText("Bartender")
+        added.findViewById<EditText>(R.id.et_description).setText("Cocktails")
+        cv.binding.btNext.performClick()
+        waitFor { repository.getMyCv().execute().body()!!.data.size == 3 }
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<EditContactsFragment>().single()
+        form.binding.etFullName.setText("Ann Green")
+        form.binding.btSave.performClick()
+        waitFor { screen.isFinishing }
+        assertEquals(listOf("Cafe Blue/Head waiter", "Diner/Cook", "Bar Nine/Bartender"), repository.getMyCv().execute().body()!!.data.map { "${it.jobName}/${it.role}" })
+        val profile = repository.getUserProfile().execute().body()!!.data!!
+        assertEquals(listOf("Ann Green", ""), listOf(profile.name, profile.sex))
     }
 
     @Test
