@@ -393,14 +393,14 @@ object PersuitServer {
         fun employerAnswer(req: Req, like: Boolean): Any {
             val o = req.obj()
             val v = s.vacancy(o.int("vacancy_id") ?: throw ApiError(422, "vacancy_id is required"))
-            employer(req, v)
+            val u = employer(req, v)
             val e = s.user(o.int("user_id") ?: throw ApiError(422, "user_id is required"))
             if (s.manages(v, e)) throw ApiError(422, "This user manages the vacancy.")
             val sw = s.swipe(v.id, e.id)
             sw.employer = like
             val isMatch = like && sw.employee == true
             if (isMatch) match(sw)
-            else if (like) s.notify(e.id, "offer_job", "A job for you", "${v.f.str("title") ?: ""} is interested in you", v.id)
+            else if (like) s.notify(e.id, "request_job", "A job for you", "${v.f.str("title") ?: ""} is interested in you", v.id, userId = u.id)
             return ok("data" to obj("is_match" to isMatch))
         }
         post("employee/request-job/accept") { employeeAnswer(it, true) }
@@ -591,7 +591,7 @@ object PersuitServer {
         get("notifications") { req ->
             ok("data" to s.notes.filter { it.to == req.userId }.asReversed().map { n ->
                 obj("id" to n.id, "is_read" to n.read, "title" to n.title, "body" to n.body, "type" to n.type, "vacancy_id" to n.vacancyId,
-                    "to_user_id" to n.to, "updated_at" to n.at, "startChat" to (n.chatId > 0), "chat_id" to n.chatId)
+                    "to_user_id" to n.userId, "updated_at" to n.at, "startChat" to (n.chatId > 0), "chat_id" to n.chatId)
             })
         }
         post("notifications/read/{id_notification}") { req ->

@@ -69,7 +69,7 @@ class Chat(val id: Int, val vacancyId: Int, val employeeId: Int, val employerId:
 }
 class Msg(val id: Int, val chatId: Int, val senderId: Int, var type: String, val text: String, val mime: String, val fileId: Int?)
 class Hire(val id: Int, val vacancyId: Int, val employeeId: Int, val at: Long)
-class Note(val id: String, val to: Int, val type: String, val title: String, val body: String, val vacancyId: Int, val chatId: Int) {
+class Note(val id: String, val to: Int, val type: String, val title: String, val body: String, val vacancyId: Int, val chatId: Int, val userId: Int) {
     var read = false; val at = now()
 }
 class Invite(val id: Int, val vacancyId: Int, val phone: String?, val email: String?, val view: Boolean, val create: Boolean)
@@ -152,8 +152,8 @@ class Store {
     fun hired(vacancyId: Int, employeeId: Int) = hires.any { it.vacancyId == vacancyId && it.employeeId == employeeId }
 
     /** A notification (GET notifications) and, where the app knows the type, the FCM push it would have got. */
-    fun notify(to: Int, type: String, title: String, body: String, vacancyId: Int = 0, chatId: Int = 0, push: String? = null) {
-        notes += Note(UUID.randomUUID().toString(), to, type, title, body, vacancyId, chatId)
+    fun notify(to: Int, type: String, title: String, body: String, vacancyId: Int = 0, chatId: Int = 0, push: String? = null, userId: Int = to) {
+        notes += Note(UUID.randomUUID().toString(), to, type, title, body, vacancyId, chatId, userId)
         if (push != null) push(to, obj("type" to push, "message" to body, "title" to title,
             "vacancy_id" to vacancyId.takeIf { it > 0 }, "chat_id" to (chatId.takeIf { it > 0 } ?: -1)))
     }

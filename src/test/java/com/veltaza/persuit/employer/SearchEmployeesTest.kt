@@ -33,6 +33,6 @@ class SearchEmployeesTest : AppTest() {
         settle()
         assertEquals(listOf("Bob Worker"), chats())
         account("+155540035")
-        assertEquals("offer_job", repository.getNotifications().execute().body()!!.data.single().type)
+        assertEquals("request_job", repository.getNotifications().execute().body()!!.data.single().type)
     }
 }

@@ -6,13 +6,15 @@ import com.veltaza.persuit.data.remote.pojo.CreateBusiness
 import com.veltaza.persuit.data.remote.pojo.CreateVacancy
 import com.veltaza.persuit.data.remote.pojo.OfferEmployee
 import com.veltaza.persuit.ui.home.MainActivity
+import com.veltaza.persuit.ui.home.NotificationsActivity
 import com.veltaza.persuit.ui.profile.EmployerEditProfile
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.EmployerInfoLayoutBinding
 
-/** EmployerEditProfile: the employer's own profile, opened from the home's avatar and saved; or the employer who offered a job, whose offer the employee accepts. */
+/** EmployerEditProfile: the employer's own profile, opened from the home's avatar and saved; or the employer who offered a job, opened from the employee's notifications, whose offer the employee accepts. */
 class EmployerProfileTest : AppTest() {
     @Test
     fun employerRenamesOwnProfileFromHome() {
@@ -41,10 +43,8 @@ class EmployerProfileTest : AppTest() {
         return vacancy.id
     }
 
-    /** The employee ([phone]) opens the profile of employer [employerId] from the job request of [vacancyId] and taps accept. */
-    private fun accept(phone: String, vacancyId: Int, employerId: Int): EmployerInfoLayoutBinding {
-        signIn(phone, 1)
-        val screen = launch(EmployerEditProfile::class.java, EmployerEditProfile.createIntent(RuntimeEnvironment.getApplication(), vacancyId, employerId))
+    /** The employee taps accept on [screen], the profile of the employer who offered the job. */
+    private fun accept(screen: EmployerEditProfile): EmployerInfoLayoutBinding {
         val info = screen.binding.infoLayout
         waitFor { info.tvName.text.toString() == "Eve Park" }
         info.btAccept.performClick()
@@ -56,8 +56,12 @@ class EmployerProfileTest : AppTest() {
     fun employeeAcceptsOfferFromEmployersProfile() {
         val employeeId = signIn("+15552042", 1)
         val vacancyId = vacancy("+15552043", employeeId)
-        val employerId = repository.getUserProfile().execute().body()!!.data!!.id
-        val info = accept("+15552042", vacancyId, employerId)
+        signIn("+15552042", 1)
+        val list = launch(NotificationsActivity::class.java)
+        waitFor { list.binding.rvNotifications.adapter!!.itemCount == 1 }
+        list.binding.rvNotifications.layOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { shadowOf(list).peekNextStartedActivity() != null }
+        val info = accept(next(list) as EmployerEditProfile)
         waitFor { info.btAccept.visibility != View.VISIBLE }
         assertEquals(listOf(vacancyId), repository.getEmployeeChats().execute().body()!!.data.map { it.vacancyId })
     }
@@ -66,7 +70,8 @@ class EmployerProfileTest : AppTest() {
     fun acceptWithoutOfferMakesNoMatch() {
         val vacancyId = vacancy("+15552044", null)
         val employerId = repository.getUserProfile().execute().body()!!.data!!.id
-        val info = accept("+15552045", vacancyId, employerId)
+        signIn("+15552045", 1)
+        val info = accept(launch(EmployerEditProfile::class.java, EmployerEditProfile.createIntent(RuntimeEnvironment.getApplication(), vacancyId, employerId)))
         idle(3)
         assertEquals(View.VISIBLE, info.btAccept.visibility)
         assertEquals(emptyList<Int>(), repository.getEmployeeChats().execute().body()!!.data.map { it.vacancyId })
