@@ -108,16 +108,17 @@ object PersuitServer {
         get("user") { ok("data" to s.userJson(me(it))) }
         post("user") { req ->
             val u = me(req); val o = req.obj()
-            o.str("email")?.takeIf { it.isNotBlank() }?.let(::emailKey)?.let { e ->
+            val email = o.str("email")?.takeIf { it.isNotBlank() }?.let(::emailKey)?.also { e ->
                 if (s.users.values.any { it.id != u.id && it.email == e }) throw ApiError(422, "The email has already been taken.")
-                u.email = e
             }
-            o.str("phone")?.takeIf { it.isNotBlank() }?.let(::phoneKey)?.let { p ->
+            val phone = o.str("phone")?.takeIf { it.isNotBlank() }?.let(::phoneKey)?.also { p ->
                 if (s.users.values.any { it.id != u.id && it.phone == p }) throw ApiError(422, "The phone has already been taken.")
-                u.phone = p
             }
-            o.str("full_name")?.let { u.fullName = it.trim() }
-            if (u.fullName.isBlank()) throw ApiError(422, "The full name is required.")
+            val name = o.str("full_name")?.trim() ?: u.fullName
+            if (name.isBlank()) throw ApiError(422, "The full name is required.")
+            val role = o.int("role")
+            if (role != null && role !in 1..2) throw ApiError(422, "The role must be 1 (employee) or 2 (employer).")
+            email?.let { u.email = it }; phone?.let { u.phone = it }; u.fullName = name
             o.str("sex")?.let { u.sex = it }
             o.long("birthday")?.let { u.birthday = it }
             o.str("address")?.let { u.address = it }
@@ -125,8 +126,6 @@ object PersuitServer {
             o.dbl("address_longitude")?.let { u.lng = it }
             o.str("about_me")?.let { u.aboutMe = it }
             o.str("web_site")?.let { u.webSite = it }
-            val role = o.int("role")
-            if (role != null && role !in 1..2) throw ApiError(422, "The role must be 1 (employee) or 2 (employer).")
             u.role = role ?: if (u.role == 0) 1 else u.role
             u.registered = true
             ok("data" to s.userJson(u))

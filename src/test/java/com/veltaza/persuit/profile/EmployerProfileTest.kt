@@ -12,9 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.EmployerInfoLayoutBinding
 
-/** EmployerEditProfile: the employer's own profile, opened from the home's avatar and saved; or the employer who offered a job, opened from the employee's notifications, whose offer the employee accepts. */
+/** EmployerEditProfile: the employer's own profile, opened from the home's avatar and saved (not with an empty name); or the employer who offered a job, opened from the employee's notifications, whose offer the employee accepts. */
 class EmployerProfileTest : AppTest() {
     @Test
     fun employerRenamesOwnProfileFromHome() {
@@ -24,8 +25,12 @@ class EmployerProfileTest : AppTest() {
         val screen = next(main) as EmployerEditProfile
         val form = screen.binding.editLayout
         waitFor { form.etName.text.toString() == "Eve Park" }
-        form.etName.setText("Eve Parker")
+        form.etName.setText("")
         form.etAbout.setText("Three cafes downtown")
+        form.btSave.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(listOf("Eve Park", ""), repository.getUserProfile().execute().body()!!.data!!.let { listOf(it.name, it.aboutMe) })
+        form.etName.setText("Eve Parker")
         form.btSave.performClick()
         waitFor { screen.isFinishing }
         val profile = repository.getUserProfile().execute().body()!!.data!!
