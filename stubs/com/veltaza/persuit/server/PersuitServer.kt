@@ -492,7 +492,7 @@ object PersuitServer {
                 for ((type, p) in files) {
                     val mime = p.contentType ?: if (type == "image") "image/jpeg" else "application/octet-stream"
                     val id = s.saveFile(p.fileName, mime, p.bytes)
-                    last = addMessage(c, u, type, s.files[id]!!.name, mime, id)
+                    last = addMessage(c, u, type, if (type == "image") s.fileUrl(id)!! else s.files[id]!!.name, mime, id)
                 }
                 last!!
             } else {

@@ -1,18 +1,31 @@
 package com.veltaza.persuit.chat
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.webkit.MimeTypeMap
+import android.widget.ImageView
 import com.veltaza.persuit.AppTest
+import com.veltaza.persuit.R
 import com.veltaza.persuit.data.remote.pojo.SendMessage
 import com.veltaza.persuit.ui.chat.ChatActivity
+import com.veltaza.persuit.ui.fullscreen.FullScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import com.google.firebase.messaging.RemoteMessage
 import com.veltaza.persuit.fcm.MessagingService
 import com.veltaza.persuit.server.PersuitServer
 
-/** Chat with a match (ChatActivity): the messages load, a message written and sent reaches the other side, and one pushed in is shown. */
+/** Chat with a match (ChatActivity): the messages load, a message written and sent reaches the other side, one pushed in is shown, and a picture sent loads from the server. */
 class ChatActivityTest : AppTest() {
     @Test
     fun messagesLoadAndASentMessageReachesTheServer() {
@@ -47,5 +60,31 @@ class ChatActivityTest : AppTest() {
             .onMessageReceived(RemoteMessage.Builder("persuit").addData("custom", PersuitServer.pushes(s.employee).last()).build())
         settle()
         assertTrue("Are you free Monday?" in shownTexts(chat.binding.rvMessage))
+    }
+
+    @Test
+    fun aPictureSentLoadsFromTheServer() {
+        val s = seed("+155540005", "+155540006")
+        signIn("+155540006", 1, "Bob Worker")
+        val chat = openChat(s.chat)
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        shadowOf(chat.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+
+        chat.binding.messageInput.btAttach.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        shadowOf(chat).receiveResult(shadowOf(chat).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+        settle()
+        val picture = chat.binding.rvMessage.findViewHolderForAdapterPosition(chat.binding.rvMessage.adapter!!.itemCount - 1)!!.itemView
+        val image: ImageView = picture.findViewById(R.id.iv_message)
+        waitFor { image.drawable != null }
+        assertEquals(30, image.drawable?.intrinsicHeight)
+
+        picture.performClick()
+        val full = next(chat) as FullScreenActivity
+        waitFor { full.binding.ivImage.drawable != null }
+        assertEquals(30, full.binding.ivImage.drawable?.intrinsicHeight)
     }
 }
