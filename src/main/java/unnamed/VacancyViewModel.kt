@@ -258,8 +258,7 @@ class VacancyViewModel(
     fun loadVacancy(vacancyId: Int) = loadAll(vacancyId)
     fun deleteImage(vacancyId: Int?, imageId: Int?) = deletePhoto(vacancyId, imageId)
 
-    /** The business the vacancy is for, as stored with the vacancies. */
-    /** The business as stored here, or in the employer's list on the server (the stored ones are those that have a vacancy). */
+    /** The business the vacancy is for, as stored with the vacancies, or else in the employer's list on the server. */
     fun getBusiness(businessId: Int): LiveData<VacancyBusiness> = MediatorLiveData<VacancyBusiness>().apply {
         addSource(dataManager.getBusinesses()) { list ->
             list?.firstOrNull { it.id == businessId }?.let { value = it }
