@@ -14,7 +14,7 @@ class CalendarAdapter(
         var calendar: Calendar,
         private val click: (Int, Long) -> Unit
 ) : RecyclerView.Adapter<CalendarAdapter.CalendarDayViewHolder>() {
-    private val weekCount = 5
+    private val weekCount = 6
     private val dayCount = 7
     private val dayViews = ArrayList<ItemCalendarDayBinding>()
     private val eventDays = ArrayList<CalendarDay>()
@@ -63,7 +63,7 @@ class CalendarAdapter(
             var month = calendar[Calendar.MONTH]
             val day = binding.tvDay.text.toString().toInt()
             if (index < 7 && day > 20) month--
-            else if (index > 28 && day < 7) month++
+            else if (index > 27 && day < 7) month++
             dateCalendar.set(calendar[Calendar.YEAR], month, day, 0, 0, 0)
             val timestamp = dateCalendar.timeInMillis / 1000
             days.indexOf(CalendarDay(timestamp)).let {
@@ -87,14 +87,15 @@ class CalendarAdapter(
         val binding = dayViews.firstOrNull { isSameDay(selectedCalendar, it.root) }
         if (binding == null) {
             this.selectedDay?.isSelected = false
+            this.selectedRoot?.isSelected = false
             return
         }
         this.selectedDay?.isSelected = false
         this.selectedRoot?.isSelected = false
         binding.root.isSelected = true
         binding.ivEvent.isSelected = true
-        this.selectedRoot = binding.root
-        this.selectedDay = binding.tvDay
+        this.selectedRoot = binding.ivEvent
+        this.selectedDay = binding.root
     }
 
     override fun getItemId(position: Int) = position.toLong()
@@ -110,33 +111,33 @@ class CalendarAdapter(
                 it.isSelected = true
                 selectedDay = it
                 selectedRoot = binding.ivEvent
-                DateUtils.toMillis(calendar[Calendar.YEAR], calendar[Calendar.MONTH], (it as TextView).text.toString().toInt(), 0, 0, 0).let({ time ->
+                DateUtils.toMillis(calendar[Calendar.YEAR], calendar[Calendar.MONTH], adapterPosition - (calendar[Calendar.DAY_OF_WEEK] + 5) % 7 + 1, 0, 0, 0).let({ time ->
                     click(adapterPosition, time)
                 })
             }
         }
 
         fun bindDay(position: Int) {
-            val weekDay = calendar[Calendar.DAY_OF_WEEK] - 2
-            if (position < weekDay || position - (calendar[Calendar.DAY_OF_WEEK] - 2) + 1 > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            val weekDay = (calendar[Calendar.DAY_OF_WEEK] + 5) % 7
+            if (position < weekDay || position - weekDay + 1 > calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
                 binding.tvDay.alpha = 0.5F // ignore monday start and sunday end
                 if (position < 7) {
                     // Acquire last day of the previous month
                     val trueCal = calendar.clone() as Calendar
                     trueCal.roll(Calendar.MONTH, false)
-                    val from = calendar[Calendar.DAY_OF_WEEK] - 2
+                    val from = weekDay
                     binding.tvDay.text = (trueCal.getActualMaximum(Calendar.DAY_OF_MONTH) - from + position + 1).toString()
                 } else {
-                    binding.tvDay.text = (position - (calendar[Calendar.DAY_OF_WEEK] - 2) + 1 - calendar.getActualMaximum(Calendar.DAY_OF_MONTH)).toString()
+                    binding.tvDay.text = (position - weekDay + 1 - calendar.getActualMaximum(Calendar.DAY_OF_MONTH)).toString()
                 }
             } else {
-                binding.tvDay.text = (position - (calendar[Calendar.DAY_OF_WEEK] - 2) + 1).toString()
+                binding.tvDay.text = (position - weekDay + 1).toString()
             }
-            dayViews.add(binding)
+            if (position < dayViews.size) dayViews[position] = binding else dayViews.add(binding)
             val cal = Calendar.getInstance()
             var currentDay = false
             if (calendar[Calendar.YEAR] == cal[Calendar.YEAR] && calendar[Calendar.MONTH] == cal[Calendar.MONTH]
-                    && position - (calendar[Calendar.DAY_OF_WEEK] - 2) + 1 == cal[Calendar.DAY_OF_MONTH]) {
+                    && position - weekDay + 1 == cal[Calendar.DAY_OF_MONTH]) {
                 currentDay = true
             }
             binding.dayContainer.isEnabled = !currentDay

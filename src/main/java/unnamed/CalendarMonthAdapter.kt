@@ -24,8 +24,8 @@ class CalendarMonthAdapter : uk() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val calendar = Calendar.getInstance()
         Logger.debug("CalendarMonthAdapter", "current page = $position")
-        // month index equals position + 1; Calendar carries months past December into later years
-        calendar.set(currentYear, 24 - (24 - (position + 1)), 1, 0, 0)
+        // month index equals position; Calendar carries months past December into later years
+        calendar.set(currentYear, position, 1, 0, 0)
         Logger.debug(
             "CalendarMonthAdapter",
             calendar.get(Calendar.YEAR).toString() + " " + (calendar.get(Calendar.MONTH) + 1) + "  " + calendar.get(
@@ -51,7 +51,7 @@ class CalendarMonthAdapter : uk() {
     fun getPageTimeInMillis(position: Int): Long {
         val calendar = Calendar.getInstance()
         Logger.info("CalendarMonthAdapter", "Page request $position")
-        calendar.set(currentYear, 24 - (24 - (position + 1)), 1, 0, 0)
+        calendar.set(currentYear, position, 1, 0, 0)
         Logger.info(
             "CalendarMonthAdapter",
             calendar.get(Calendar.YEAR).toString() + " " + (calendar.get(Calendar.MONTH) + 1) + "  " + calendar.get(
@@ -63,7 +63,7 @@ class CalendarMonthAdapter : uk() {
 
     override fun getPageTitle(position: Int): CharSequence {
         val calendar = Calendar.getInstance()
-        calendar.set(currentYear, 24 - (24 - (position + 1)), 1, 0, 0)
+        calendar.set(currentYear, position, 1, 0, 0)
         return DateUtils.formatDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1, "MMMM yyyy")
     }
 

@@ -61,7 +61,7 @@ class CalendarMonthFragment : BaseFragment<CalendarMonthBinding, CalendarMonthVi
 
     fun setupCalendar() {
         binding.calendarView.adapter = calendarAdapter
-        currentPage = Calendar.getInstance().get(Calendar.MONTH) - 1
+        currentPage = Calendar.getInstance().get(Calendar.MONTH)
         binding.calendarView.currentItem = currentPage
         binding.calendarView
                 .offscreenPageLimit = 1
