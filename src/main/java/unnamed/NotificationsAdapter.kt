@@ -18,7 +18,7 @@ class NotificationsAdapter(private val open: (Notifications) -> Unit, private va
 
         list.forEach {
             // a null entry marks the "yesterday" header
-            if (DateUtils.dayOf(it.date * 1000) == DateUtils.today() - 1) {
+            if (DateUtils.dayOf(it.date * 1000) == DateUtils.today() - 1 && !this.items.contains(null)) {
                 this.items.add(null)
                 this.items.add(it)
             } else {
@@ -57,10 +57,12 @@ class NotificationsAdapter(private val open: (Notifications) -> Unit, private va
 
         init {
             binding.root.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 open(items[adapterPosition]!!)
             }
 
             binding.startChatButton.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 startChat(items[adapterPosition]!!)
             }
         }

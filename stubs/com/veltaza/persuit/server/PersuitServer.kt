@@ -47,6 +47,10 @@ object PersuitServer {
         true
     }
 
+    /** Dates a user's notifications [seconds] earlier, as if they had been noted then. */
+    @JvmStatic
+    fun backdateNotifications(userId: Int, seconds: Long) = synchronized(lock) { store.notes.filter { it.to == userId }.forEach { it.at -= seconds } }
+
     /** The FCM data payloads (`custom`, MessageRemote JSON) the server would have pushed to a user, oldest first. */
     @JvmStatic
     fun pushes(userId: Int): List<String> = synchronized(lock) { store.pushes[userId]?.toList() ?: emptyList() }

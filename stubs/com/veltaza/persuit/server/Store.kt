@@ -70,7 +70,7 @@ class Chat(val id: Int, val vacancyId: Int, val employeeId: Int, val employerId:
 class Msg(val id: Int, val chatId: Int, val senderId: Int, var type: String, val text: String, val mime: String, val fileId: Int?)
 class Hire(val id: Int, val vacancyId: Int, val employeeId: Int, val at: Long)
 class Note(val id: String, val to: Int, val type: String, val title: String, val body: String, val vacancyId: Int, val chatId: Int, val userId: Int) {
-    var read = false; val at = now()
+    var read = false; var at = now()
 }
 class Invite(val id: Int, val vacancyId: Int, val phone: String?, val email: String?, val view: Boolean, val create: Boolean)
 class Purchase(val id: Int, val vacancyId: Int, val packageId: Int) { var paid = false }
