@@ -137,6 +137,8 @@ class BusinessCategoryAdapter(private val list: ArrayList<BusinessCategory>, pri
 
         fun bind(position: Int) {
             items = list[position].categories
+            selectedCount.removeObservers(owner)
+            selectedCount.value = 0
 
             selectedCount.observe(owner, Observer {
                 if (it != null)
@@ -149,16 +151,19 @@ class BusinessCategoryAdapter(private val list: ArrayList<BusinessCategory>, pri
                     }
             })
             items.forEach { i ->
-                i.checked = MutableLiveData(false)
+                val checked = i.checked?.value
+                i.checked?.removeObservers(owner)
+                i.checked = MutableLiveData(checked ?: false)
                 var selected = false
 
-                selectedItems?.firstOrNull { it.id == i.id }?.let {
+                if (checked == null) selectedItems?.firstOrNull { it.id == i.id }?.let {
                     i.checked?.value = true
                 }
 
                 i.checked?.observe(owner, Observer {
                     if (it != null) {
                         if (it && !selected) {
+                            selectedInnerItems.remove(i)
                             selectedInnerItems.add(i)
                             selectedLiveData.value = selectedInnerItems
                             selectedCount.value = if (selectedCount.value == null) 1 else selectedCount.value?.plus(1)

@@ -131,6 +131,8 @@ class BusinessCategoryAdapter2(private val categories: ArrayList<BusinessCategor
 
         fun bindItems(position: Int) {
             items = categories[position].categories!!
+            countLiveData.removeObservers(owner)
+            countLiveData.value = 0
 
             countLiveData.observe(owner, Observer<Int> { count: Int? ->
                 if (count != null) {
@@ -143,11 +145,13 @@ class BusinessCategoryAdapter2(private val categories: ArrayList<BusinessCategor
             })
 
             items.forEach { item ->
-                item.checked = MutableLiveData(false)
+                val wasChecked = item.checked?.value
+                item.checked?.removeObservers(owner)
+                item.checked = MutableLiveData(wasChecked ?: false)
                 var isChecked = false
                 val items = innerItems?.firstOrNull { x: InnerItems -> x.id == item.id }
 
-                if (items != null) {
+                if (items != null && wasChecked == null) {
                     item.checked?.value = true
                 }
 
@@ -156,7 +160,7 @@ class BusinessCategoryAdapter2(private val categories: ArrayList<BusinessCategor
                         if (checked && !isChecked) {
                             selectedList.remove(item)
                             selectedList.add(item)
-                            selectedItem?.checked?.value = false
+                            if (selectedItem !== item) selectedItem?.checked?.value = false
                             selectedItem = item
                             selectedLiveData.value = selectedList
                             countLiveData.value = 1
