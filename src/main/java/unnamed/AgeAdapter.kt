@@ -52,6 +52,7 @@ class AgeAdapter : RecyclerView.Adapter<AgeAdapter.RepoViewHolder>() {
             }
 
             binding.delete.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 if (itemsAdded.size > 1) {
                     itemsAdded.removeAt(adapterPosition)
                     notifyItemRemoved(adapterPosition)

@@ -91,9 +91,11 @@ class BusinessPreviewAdapter(private val viewModel: BusinessPreviewViewModel) : 
     inner class ExpiredViewHolder(val binding: EmployerBusinessPreviewExpiredItemBinding) : BaseViewHolder(binding.root) {
         init {
             binding.btnEdit.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 viewModel.onEditClick(items[adapterPosition].id, adapterPosition)
             }
             binding.btnDelete.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val vacancyId = items[adapterPosition].id
                 viewModel.onDeleteClick(vacancyId)
                 removeItem(adapterPosition)

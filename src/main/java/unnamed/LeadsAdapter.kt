@@ -32,6 +32,7 @@ class LeadsAdapter constructor(private val viewModel: LeadsPresenter) : Recycler
     inner class LeadViewHolder(val binding: LeadsItemBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener { view ->
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 viewModel.updateLeadStatus(leads[adapterPosition].userId,
                         leads[adapterPosition].vacancyId?: -1)
             }

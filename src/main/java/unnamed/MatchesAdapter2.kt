@@ -30,7 +30,8 @@ class MatchesAdapter2(private val viewModel: EmployerChatPresenter) : RecyclerVi
     inner class MatchViewHolder(val binding: MatchesItemBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
-                val vacancyId = matches[adapterPosition].vacancyId!!
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                val vacancyId = matches[adapterPosition].vacancyId ?: return@setOnClickListener
                 viewModel.startChat(matches[adapterPosition].userId, vacancyId)
             }
         }
