@@ -24,7 +24,7 @@ class EmployerAdapter(private val owner: LifecycleOwner): RecyclerView.Adapter<E
     fun setItems(list: ArrayList<InnerItems>){
         items.clear()
         items.addAll(list)
-        notifyItemRangeInserted(0, items.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: EmployerViewHolder, position: Int) {

@@ -45,7 +45,7 @@ class WeekCalendarAdapter constructor(calendar: Calendar, click: (Int, Long) -> 
     }
 
     fun updateDays(list: ArrayList<DayItem>, setAll: Boolean = false) {
-        val diffCallback = DiffUtil.calculateDiff(DayDiffCallback(days, list))
+        val diffCallback = DiffUtil.calculateDiff(DayDiffCallback(days, ArrayList(list.filter { it.events.isNotEmpty() })))
         diffCallback.dispatchUpdatesTo(this)
 
         days.clear()
