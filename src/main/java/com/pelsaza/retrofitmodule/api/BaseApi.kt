@@ -12,19 +12,19 @@ import io.reactivex.Single as se3
 interface BaseApi {
     @GET("{url}")
     fun getData(
-        @Path("url") url: String,
+        @Path(value = "url", encoded = true) url: String,
         @QueryMap params: MutableMap<String, String>
     ): se3<ResponseBody>
 
     @POST("{url}")
     fun postData(
-        @Path("url") url: String,
+        @Path(value = "url", encoded = true) url: String,
         @Body reqParams: Any
     ): se3<ResponseBody>
 
     @PUT("{url}")
     fun putData(
-        @Path("url") url: String,
+        @Path(value = "url", encoded = true) url: String,
         @Body reqParams: Any
     ): se3<ResponseBody>
 }
