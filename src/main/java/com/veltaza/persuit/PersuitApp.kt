@@ -1,6 +1,7 @@
 package com.veltaza.persuit
 
 import android.app.Application
+import android.content.pm.ApplicationInfo
 import com.facebook.FacebookSdk
 import com.facebook.stetho.Stetho
 import com.google.firebase.FirebaseApp
@@ -24,7 +25,7 @@ class PersuitApp : Application(), id3 {
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(this)
 
-        Stetho.initializeWithDefaults(this)
+        if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) Stetho.initializeWithDefaults(this)
 
         lc3(BuildConfig.BASE_URL)
 
