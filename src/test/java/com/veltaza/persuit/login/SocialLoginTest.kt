@@ -67,7 +67,7 @@ class SocialLoginTest : AppTest() {
         val web = launch(WebViewActivity::class.java, started.intent)
         // LinkedIn's page (not reachable here) ends on the app's redirect address with the authorization code
         shadowOf(web.binding.webView).webViewClient.shouldOverrideUrlLoading(web.binding.webView,
-            "http://auth-redirect.example/api/v1/linkedin/callback?code=$code")
+            "https://auth-redirect.example/api/v1/linkedin/callback?code=$code")
         return Triple(login, started, web)
     }
 
