@@ -46,8 +46,8 @@ class MessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         val callback = CompositeDisposable()
-        callback.add(RxUtil
-            .applySchedulers(dataManager.getSettings())
+        callback.add(dataManager
+            .getSettings() // read on this thread, so the switches below hold the user's settings
             .subscribe(SettingsCallback(callback, this), SettingsErrorCallback(callback, this)))
         Logger.log(logTag, "New Message " + remoteMessage.notification)
         val data = remoteMessage.data

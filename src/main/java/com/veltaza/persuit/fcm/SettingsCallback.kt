@@ -17,6 +17,6 @@ class SettingsCallback constructor(
             service.setJobReminderEnabled(jobReminderEnabled)
             service.setCallNotificationsEnabled(callNotificationsEnabled)
         }
-        compositeDisposable.delete(compositeDisposable)
+        compositeDisposable.dispose()
     }
 }

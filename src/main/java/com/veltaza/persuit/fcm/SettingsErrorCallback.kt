@@ -12,6 +12,6 @@ class SettingsErrorCallback constructor(
     override fun accept(throwable: Throwable) {
         throwable.printStackTrace()
         service.dataManager.saveSettings(NotificationSettings(0, true, true, true, true, true))
-        compositeDisposable.delete(compositeDisposable)
+        compositeDisposable.dispose()
     }
 }
