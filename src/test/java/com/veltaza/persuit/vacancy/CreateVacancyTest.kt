@@ -24,6 +24,8 @@ import unnamed.VacancyPreviewFragment
 import unnamed.VacancySalaryFragment
 import unnamed.VacancyType
 import com.veltaza.persuit.ui.home.AddVacancyActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 
 /** An employer creates a vacancy on CreateVacancyActivity's steps, takes the free package and publishes it; or edits one. */
 class CreateVacancyTest : AppTest() {
@@ -97,5 +99,23 @@ class CreateVacancyTest : AppTest() {
         val saved = repository.getVacancyByIdRemote(id).execute().body()!!.data!!
         assertEquals(listOf<Any?>("Head cook", 101, "5 Elm St", 1), listOf(saved.title, saved.category?.id, saved.location, saved.jobType))
         assertEquals(24, saved.experiences!!.single().experience) // months, as stored
+    }
+
+    /** The screen is recreated (a rotation) on a later step: that step stays shown, and back returns to the form. */
+    @Test
+    fun aRotationKeepsTheStepShown() {
+        signIn("+15553009", 2)
+        val business = business()
+        val controller = Robolectric.buildActivity(CreateVacancyActivity::class.java,
+            CreateVacancyActivity.createIntent(RuntimeEnvironment.getApplication(), VacancyType.PERMANENT, business)).setup()
+        idle()
+        controller.get().click(VacancyFormFragment::class.java, R.id.business_category)
+        waitFor { controller.get().step() is VacancyCategoryFragment }
+
+        controller.recreate(); idle()
+        val screen = controller.get()
+        assertTrue(screen.step() is VacancyCategoryFragment)
+        screen.onBackPressed(); idle()
+        assertTrue(screen.step() is VacancyFormFragment)
     }
 }

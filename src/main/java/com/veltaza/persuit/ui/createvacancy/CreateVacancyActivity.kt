@@ -141,7 +141,7 @@ class CreateVacancyActivity : BaseActivity<CreateVacancyActivityBinding, Vacancy
             )
         }
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             setCustomAnimations(
                 R.anim.slide_in_right,
                 R.anim.slide_out_left,
