@@ -20,6 +20,7 @@ import unnamed.ChangeAccountFragment
 import unnamed.ContactUsFragment
 import unnamed.NotificationsFragment
 import unnamed.SettingsFragment
+import org.robolectric.Robolectric
 
 /** SettingsActivity (opened from the home's settings button): notification switches, account type, legal pages, contact us, logout. */
 class SettingsTest : AppTest() {
@@ -99,5 +100,21 @@ class SettingsTest : AppTest() {
         form.binding.btnSend.performClick()
         waitFor { settings.shown() is SettingsFragment }
         assertTrue(settings.shown() is SettingsFragment) // sent: the form closes
+    }
+
+    /** The settings are recreated (a rotation) on the notifications page: the page stays shown, and back returns to the settings. */
+    @Test
+    fun aRotationKeepsTheSubPageShown() {
+        signIn("+15551028009", 1)
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        idle()
+        controller.get().tapRow(R.string.chat_settings_notifications)
+        assertTrue(controller.get().shown() is NotificationsFragment)
+
+        controller.recreate(); idle()
+        val settings = controller.get()
+        assertTrue(settings.shown() is NotificationsFragment)
+        settings.onBackPressed(); idle()
+        assertTrue(settings.shown() is SettingsFragment)
     }
 }

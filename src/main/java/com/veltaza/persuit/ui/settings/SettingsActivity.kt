@@ -82,7 +82,7 @@ class SettingsActivity : BaseActivity<SettingsBinding, SettingsViewModel>(), Set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             replace(binding.holder.id, SettingsFragment(), "Fragment")
             commit()
         }
