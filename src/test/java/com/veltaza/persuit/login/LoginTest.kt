@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.CodeInputFragment
 import unnamed.EmployeeUserData
 import unnamed.UserTypeFragment
+import org.robolectric.Robolectric
 
 /** Logging in by a code sent to a phone number or an e-mail address, on LoginMainActivity's steps. */
 class LoginTest : AppTest() {
@@ -52,5 +53,19 @@ class LoginTest : AppTest() {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("code is invalid"))
         assertTrue(login.shown() is CodeInputFragment)
         assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    /** The login is recreated (a rotation) on the code step: the step stays, and its code goes on to the account type. */
+    @Test
+    fun aRotationKeepsTheCodeStep() {
+        val controller = Robolectric.buildActivity(LoginMainActivity::class.java).setup()
+        idle()
+        askCode(controller.get(), true, "5551009009")
+
+        controller.recreate(); idle()
+        val login = controller.get()
+        assertTrue(login.shown() is CodeInputFragment)
+        enterCode(login, PersuitServer.lastCode("+15551009009")!!) { login.shown() is UserTypeFragment }
+        assertTrue(login.shown() is UserTypeFragment)
     }
 }

@@ -95,7 +95,7 @@ class LoginMainActivity : BaseActivity<LoginMainActivityBinding, SupportPresente
         transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left,
                 R.anim.slide_in_left, R.anim.slide_out_right)
         transaction.replace(binding.holder.id, LoginStartFragment(), "Fragment")
-        transaction.commit()
+        if (savedInstanceState == null) transaction.commit()
     }
 
     override fun showTerms(terms: String?) {
