@@ -16,6 +16,8 @@ import com.veltaza.persuit.data.local.pojo.Payload
 import com.veltaza.persuit.data.local.pojo.SdpData
 import com.veltaza.persuit.fcm.MessagingService
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** A call from a chat (ChatActivity → CallActivity): the call screen opens, the server rings the other side, and its answer opens the stream. */
 class CallTest : AppTest() {
@@ -61,5 +63,31 @@ class CallTest : AppTest() {
         assertEquals(VideoCallActivity::class.java.name, shadowOf(call).nextStartedActivity.component!!.className)
         val answer = PersuitServer.pushes(s.employer).last()
         assertTrue(answer, "\"type\":\"data_exchange\"" in answer && "ready_to_stream" in answer)
+    }
+
+    /** The user answers an incoming call that rings, and the caller hangs up before the ringing screen is gone: it closes on the stream screen. */
+    @Test
+    fun aHangUpRightAfterTheAnswerClosesTheRingingScreen() {
+        val s = seed("+155540085", "+155540086")
+        repository.sendCallPush(s.chat, "voice").execute() // the employer calls
+        signIn("+155540086", 1, "Bob Worker")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, android.provider.Settings.System.DEFAULT_RINGTONE_URI),
+            ShadowMediaPlayer.MediaInfo(30000, 0)) // the device's ringtone
+        ShadowMediaPlayer.setCreateListener { _, player -> player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) } // a released player refuses calls, as on a device
+        val push = Robolectric.buildService(MessagingService::class.java).create().get()
+
+        push.onMessageReceived(RemoteMessage.Builder("persuit").addData("custom", PersuitServer.pushes(s.employee).last()).build())
+        val call = launch(CallActivity::class.java, shadowOf(app).nextStartedActivity)
+        settle()
+        call.binding.btAnswer.performClick()
+        account("+155540085")
+        repository.sendExchangeData(s.chat, SdpData("dismiss", Payload())).execute() // the caller hangs up
+        account("+155540086")
+        push.onMessageReceived(RemoteMessage.Builder("persuit").addData("custom", PersuitServer.pushes(s.employee).last()).build())
+        settle()
+        assertTrue(call.isFinishing)
+        assertEquals(VideoCallActivity::class.java.name, shadowOf(call).nextStartedActivity.component!!.className)
     }
 }

@@ -78,6 +78,7 @@ class CallActivity : BaseActivity<CallActivityBinding, CallPresenter>(), CallVie
         vibrator?.cancel()
         ringtonePlayer?.stop()
         ringtonePlayer?.release()
+        ringtonePlayer = null
         audioManager?.mode = audioMode
     }
 
