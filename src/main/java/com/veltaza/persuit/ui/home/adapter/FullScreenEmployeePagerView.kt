@@ -110,6 +110,7 @@ class FullScreenEmployeePagerView(private val context: Context,
     @Keep
     open class ViewBinder(view: FullScreenEmployeePagerView) : BaseBinder<FullScreenEmployeePagerView, android.view.View>(view, R.layout.full_screen_employee_item, false) {
         override fun bindViews(view: FullScreenEmployeePagerView, realView: android.view.View) {
+            view.rootView = realView
             view.tvDescription = realView.findViewById(R.id.tv_description)
             view.tvBusinessName = realView.findViewById(R.id.tv_business_name)
             view.tvLocation = realView.findViewById(R.id.tv_location)
@@ -336,6 +337,7 @@ class FullScreenEmployeePagerView(private val context: Context,
         }
 
         override fun bindViews(view: FullScreenEmployeePagerView, realView: android.view.View) {
+            view.rootView = realView
             view.tvDescription = realView.findViewById(R.id.tv_description)
             view.tvBusinessName = realView.findViewById(R.id.tv_business_name)
             view.tvLocation = realView.findViewById(R.id.tv_location)

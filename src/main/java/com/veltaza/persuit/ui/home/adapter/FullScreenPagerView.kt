@@ -324,6 +324,7 @@ class FullScreenPagerView(
         }
 
         override fun bindViews(mResolver: FullScreenPagerView, card: View) {
+            mResolver.rootView = card
             mResolver.tvDescription = card.findViewById(R.id.tv_description)
             mResolver.tvBusinessName = card.findViewById(R.id.tv_business_name)
             mResolver.tvLocation = card.findViewById(R.id.tv_location)
@@ -394,6 +395,7 @@ class FullScreenPagerView(
         }
 
         override fun bindViews(mResolver: FullScreenPagerView, card: View) {
+            mResolver.rootView = card
             mResolver.tvDescription = card.findViewById(R.id.tv_description)
             mResolver.tvBusinessName = card.findViewById(R.id.tv_business_name)
             mResolver.tvLocation = card.findViewById(R.id.tv_location)
