@@ -14,6 +14,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.MatchDialogFragment
+import android.view.View
+import com.veltaza.persuit.data.remote.pojo.CreateVacancy
 
 /** The employee's default tab on MainActivity: a deck of vacancies; a like is a match when the employer liked too. */
 class SwipeVacanciesTest : AppTest() {
@@ -55,5 +57,23 @@ class SwipeVacanciesTest : AppTest() {
         val data = repository.getMatches().execute().body()!!.data
         assertEquals(0, data.matches.size)
         assertEquals(listOf(vacancy), data.leads.map { it.vacancyId })
+    }
+
+    /** A vacancy whose description runs past the card's three lines gets the card's read-more link. */
+    @Test
+    fun aLongDescriptionShowsReadMore() {
+        switchTo("+15553305", 2, "Bob Ray")
+        val vacancy = repository.saveVacancy(CreateVacancy("Sommelier", "Pick the wines\nServe them\nKeep the cellar\nTrain the staff", 1, 1,
+            "Austin", 30.27, -97.74, null, false, true, 1, "10", "20", false, false, null, null, 101, business(), false, null,
+            System.currentTimeMillis() / 1000 + 86400, null, null, null, null, null)).execute().body()!!.data!!
+        repository.publishVacancy(vacancy.id, vacancy).execute()
+        switchTo("+15553306", 1)
+
+        val home = launch(MainActivity::class.java)
+        fun deck() = home.supportFragmentManager.findFragmentByTag("Fragment")?.view?.findViewById<SwipePlaceHolderView>(R.id.swipe_view)
+        waitFor { deck()?.let { "Sommelier" in texts(it) } == true }
+        val cards = deck()!!
+        val card = (0 until cards.childCount).map(cards::getChildAt).first { "Sommelier" in texts(it) }
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.tv_read_more).visibility)
     }
 }

@@ -11,6 +11,10 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import unnamed.EmployeesFragment
 import unnamed.MatchDialogFragment
+import android.view.View
+import com.veltaza.persuit.R
+import com.veltaza.persuit.vacancy.texts
+import unnamed.EmployeeUserData
 
 /** Searching employees for a vacancy (SearchEmployeesActivity): swiping an employee right offers the job; a match needs both likes. */
 class SearchEmployeesTest : AppTest() {
@@ -34,5 +38,21 @@ class SearchEmployeesTest : AppTest() {
         assertEquals(listOf("Bob Worker"), chats())
         account("+155540035")
         assertEquals("request_job", repository.getNotifications().execute().body()!!.data.single().type)
+    }
+
+    /** An employee whose about-me runs past the card's three lines gets the card's read-more link. */
+    @Test
+    fun aLongAboutMeShowsReadMore() {
+        val s = seed("+155540036", "+155540037", match = false)
+        account("+155540037")
+        repository.updateEmployeeUserData(EmployeeUserData("Bob Worker", 0, "155540037@example.com", "male", "Austin", 0L,
+            "Barista for five years\nLatte art\nEvening shifts\nSpeaks Spanish", 30.28, -97.74)).execute() // a km off: after the other test's workers
+        signIn("+155540036", 2, "Eve Boss")
+
+        val search = launch(SearchEmployeesActivity::class.java, SearchEmployeesActivity.createIntent(RuntimeEnvironment.getApplication(), s.vacancy))
+        settle()
+        val deck = fragment<EmployeesFragment>(search).binding.swipeView
+        val card = (0 until deck.childCount).map(deck::getChildAt).first { texts(it).any { "Latte art" in it } }
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.tv_read_more).visibility)
     }
 }

@@ -65,7 +65,7 @@ class FullScreenEmployeePagerView(private val context: Context,
         }
         image?.let { if(images.size > 0) ImageUtil.loadImageUrl(images[0], it) }
         tvDescription?.text = item.aboutMe
-        if (tvDescription?.lineCount != null && tvDescription?.lineCount!! < 3) readMore?.hide()
+        tvDescription?.post { if (tvDescription?.lineCount != null && tvDescription?.lineCount!! < 3) readMore?.hide() } // once laid out
 
         tvBusinessName?.text = item.fullName
         tvLocation?.text = item.address

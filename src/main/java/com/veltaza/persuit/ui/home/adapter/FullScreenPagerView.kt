@@ -87,9 +87,11 @@ class FullScreenPagerView(
         }
 
         tvDescription?.text = item.description
-        if (tvDescription?.lineCount != null && tvDescription?.lineCount!! < 3) {
-            if (readMore != null) {
-                ColorUtil.hide(readMore!!)
+        tvDescription?.post { // the line count is known once the text is laid out
+            if (tvDescription?.lineCount != null && tvDescription?.lineCount!! < 3) {
+                if (readMore != null) {
+                    ColorUtil.hide(readMore!!)
+                }
             }
         }
         if (tvBusinessName != null) {
