@@ -2,6 +2,8 @@ package com.veltaza.persuit.employee
 
 import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.chat.settle
@@ -44,5 +46,20 @@ class MapPickTest : AppTest() {
         home.binding.ivLocation.performClick()
         settle() // the markers' answer comes back on the main thread
         assertTrue(home.supportFragmentManager.findFragmentByTag("Fragment") is MarkerMapFragment)
+    }
+
+    /** The device's GPS fix comes before the map (which never comes here): the screen stays, and confirm still answers. */
+    @Test
+    fun aFixBeforeTheMapKeepsTheScreen() {
+        signIn("+15553709", 1)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // as the user allowed
+        val map = launch(MapActivity::class.java) // no place given: the device's location
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = -97.74 })
+        idle()
+
+        map.findViewById<View>(R.id.bt_confirm).performClick(); idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
     }
 }

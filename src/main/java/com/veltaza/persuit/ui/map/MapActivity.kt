@@ -157,7 +157,7 @@ class MapActivity : BaseActivity<ActivityMapBinding, ActionViewModel>(), GoogleA
     }
 
     private fun updateLocation(location: Location) {
-        if (isUseDeviceLocation) {
+        if (isUseDeviceLocation && ::mMap.isInitialized) { // else a later fix, once the map is ready
             val latLng = LatLng(location.latitude, location.longitude)
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 18f)
             mMap.moveCamera(cameraUpdate)
@@ -226,6 +226,8 @@ class MapActivity : BaseActivity<ActivityMapBinding, ActionViewModel>(), GoogleA
 
         if (checkLocationPermission()) {
             startLocationUpdates()
+        } else {
+            (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync(this)
         }
     }
 
