@@ -142,7 +142,7 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
                     CreateBusiness(
                         businessName,
                         category,
-                        checkedBusinessObserver.getValue()?.get(0)?.id,
+                        checkedBusinessObserver.getValue()?.firstOrNull()?.id,
                         businessLocation.getValue()?.address,
                         businessLocation.getValue()?.longitude,
                         businessLocation.getValue()?.latitude,
@@ -153,7 +153,7 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
         } else {
             dataManager.updateBusiness(
                 businessId, CreateBusiness(
-                    businessName, category, checkedBusinessObserver.getValue()?.get(0)?.id,
+                    businessName, category, checkedBusinessObserver.getValue()?.firstOrNull()?.id,
                     businessLocation.getValue()?.address, businessLocation.getValue()?.longitude, businessLocation.getValue()?.latitude,
                     description.getValue()
                 )

@@ -23,9 +23,8 @@ import unnamed.VacancyTypeFragment
 
 /** A new employer, once logged in, fills in the onboarding: own profile, business, its category, first vacancy's type; CreateVacancyActivity opens for the new business. */
 class CreateEmployerTest : AppTest() {
-    @Test
-    fun employerOnboardingCreatesBusinessAndOpensVacancyForm() {
-        val screen = newUser("5552011001", 2) as MainEmployerCreateActivity
+    /** Fills in the onboarding's own profile step of [screen] and proceeds; the business step shows. */
+    private fun fillProfile(screen: MainEmployerCreateActivity) {
         val profile = fragmentOf(screen, CompanyContactsFragment::class.java)!!
         profile.binding.etName.setText("Eve Parker")
         pickPlace(profile.childFragmentManager, "Houston")
@@ -34,16 +33,27 @@ class CreateEmployerTest : AppTest() {
         idle()
         profile.binding.btProceed.performClick()
         waitFor { fragmentOf(screen, CompanyNameFragment::class.java)?.view != null }
-        assertEquals(SplashActivity.Screen.EMPLOYER_VACANCY.name, repository.getScreen()) // a restart goes on at the business
+    }
 
+    /** Names the business [name] at [place] on the business step of [screen] and proceeds; returns the category step, once listed. */
+    private fun fillBusiness(screen: MainEmployerCreateActivity, name: String, place: String): CompanyIndustryFragment {
         val business = fragmentOf(screen, CompanyNameFragment::class.java)!!
-        business.binding.etName.setText("Blue Cafe")
-        pickPlace(business.childFragmentManager, "12 Main St")
+        business.binding.etName.setText(name)
+        pickPlace(business.childFragmentManager, place)
         business.binding.btProceed.performClick()
         waitFor { fragmentOf(screen, CompanyIndustryFragment::class.java)?.view != null }
+        return fragmentOf(screen, CompanyIndustryFragment::class.java)!!.also { industry ->
+            waitFor { (industry.binding.rvCategories.adapter?.itemCount ?: 0) > 0 }
+        }
+    }
 
-        val industry = fragmentOf(screen, CompanyIndustryFragment::class.java)!!
-        waitFor { (industry.binding.rvCategories.adapter?.itemCount ?: 0) > 0 }
+    @Test
+    fun employerOnboardingCreatesBusinessAndOpensVacancyForm() {
+        val screen = newUser("5552011001", 2) as MainEmployerCreateActivity
+        fillProfile(screen)
+        assertEquals(SplashActivity.Screen.EMPLOYER_VACANCY.name, repository.getScreen()) // a restart goes on at the business
+
+        val industry = fillBusiness(screen, "Blue Cafe", "12 Main St")
         val list = industry.binding.rvCategories.layOut()
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         industry.binding.btnProceed.performClick()
@@ -79,5 +89,19 @@ class CreateEmployerTest : AppTest() {
         assertEquals("", profile.viewModel.birthday.value)
         pick(year - 30)
         assertEquals("5.01.${year - 30}", profile.viewModel.birthday.value)
+    }
+
+    @Test
+    fun businessWhoseCategoryIsUnpickedAgainIsCreated() {
+        val screen = newUser("5552013001", 2) as MainEmployerCreateActivity
+        fillProfile(screen)
+        val industry = fillBusiness(screen, "Green Cafe", "3 Oak St")
+        val category = industry.binding.rvCategories.layOut().findViewHolderForAdapterPosition(2)!!.itemView
+        category.performClick(); idle()
+        category.performClick(); idle() // picked, then unpicked: no category is checked
+        industry.binding.btnProceed.performClick()
+        waitFor { fragmentOf(screen, FirstVacancyFragment::class.java)?.view != null }
+
+        assertEquals("Green Cafe", repository.getBusiness().execute().body()!!.data!!.single().name)
     }
 }
