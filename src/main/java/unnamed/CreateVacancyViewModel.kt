@@ -184,7 +184,7 @@ class CreateVacancyViewModel(dataManager: DataManager, schedulerProvider: Schedu
             isEarningsPercentageSelect.value,
             earningsPercentage.value,
             earningsPercentageFrom.value,
-            checkedBusinesses?.value?.get(0)?.id,
+            checkedBusinesses?.value?.firstOrNull()?.id,
             businessId.value,
             locationRequirement.value?.isRequired?.value,
             locationRequirement.value?.location?.value,
