@@ -212,6 +212,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
     }
 
     fun moveCamera(location: Location) {
+        if (!::mMap.isInitialized) return // the updates go on until a fix comes after the map
         val latlng = LatLng(location.latitude, location.longitude)
         val cameraUpdate: CameraChange = CameraUpdates.newLatLngZoom(latlng, 18F)
 
@@ -246,8 +247,8 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
 
         /*3. Last known location*/
         LocationApis.getFusedLocationProviderClient(activity!!).getLastLocation().addOnSuccessListener(object : SuccessListener<Location> {
-            override fun onSuccess(it: Location) {
-                moveCamera(it)
+            override fun onSuccess(it: Location?) {
+                if (it != null) moveCamera(it) // null: no location known yet
             }
 
         })

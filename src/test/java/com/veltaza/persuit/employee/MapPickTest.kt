@@ -62,4 +62,18 @@ class MapPickTest : AppTest() {
         map.findViewById<View>(R.id.bt_confirm).performClick(); idle()
         assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
     }
+
+    /** A GPS fix that comes before the map (never, here) leaves the map tab open; the camera waits for the map. */
+    @Test
+    fun aLocationFixBeforeTheMapKeepsTheMapTab() {
+        signIn("+15553704", 1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION) // as the user allowed
+        val home = launch(MainActivity::class.java)
+        home.binding.ivLocation.performClick()
+        settle()
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.27; longitude = -97.74; time = System.currentTimeMillis() }
+        shadowOf(home.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        idle()
+        assertTrue(home.supportFragmentManager.findFragmentByTag("Fragment") is MarkerMapFragment)
+    }
 }
