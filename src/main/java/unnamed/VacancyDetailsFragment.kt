@@ -80,20 +80,25 @@ class VacancyDetailsFragment : BaseFragment<VacancyDetailsBinding, VacancyDetail
             val outputDir = activity.cacheDir
             val outputFile = File(outputDir, "image.jpg")
             val link = pictureUrls[binding.pager.currentItem]
-            val url = URL(link)
-            val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            val output = FileOutputStream(outputFile)
-            var length: Int
-            val data = ByteArray(4096)
-            while (input.read(data).also { length = it } != -1) {
-                output.write(data, 0, length)
+            try {
+                val url = URL(link)
+                val connection = url.openConnection() as HttpURLConnection
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                val output = FileOutputStream(outputFile)
+                var length: Int
+                val data = ByteArray(4096)
+                while (input.read(data).also { length = it } != -1) {
+                    output.write(data, 0, length)
+                }
+                output.close()
+                input.close()
+                connection.disconnect()
+            } catch (e: Exception) { // no network, or the picture can't be had
+                e.printStackTrace()
+                return@Thread
             }
-            output.close()
-            input.close()
-            connection.disconnect()
             val outputFileUri = FileProvider.getUriForFile(
                 activity,
                 activity.packageName + ".provider",

@@ -1,5 +1,9 @@
 package com.veltaza.persuit.employee
 
+import com.veltaza.persuit.server.PersuitServer
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.RatingBar
@@ -9,6 +13,7 @@ import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.home.MainActivity
 import com.veltaza.persuit.vacancy.find
 import com.veltaza.persuit.vacancy.hired
+import com.veltaza.persuit.vacancy.switchTo
 import com.veltaza.persuit.vacancy.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,5 +46,34 @@ class MyJobsTest : AppTest() {
         home.supportFragmentManager.findFragmentByTag("Fragment")!!.requireView().findViewById<android.view.View>(R.id.fab_share).performClick(); idle()
         val shared = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Courier"))
+    }
+
+    /** Sharing a job's picture while the network is down: the download fails and the app goes on. */
+    @Test
+    fun sharingAPictureOfflineLeavesTheAppRunning() {
+        val vacancy = hired("+15553503", "+15553504", "Driver")
+        switchTo("+15553504", 2, "Bob Ray")
+        repository.sendVacancyPhoto(vacancy, MultipartBody.Part.createFormData("photo", "van.png",
+            RequestBody.create(MediaType.parse("image/png"), byteArrayOf(1, 2, 3)))).execute()
+        switchTo("+15553503", 1)
+        val home = launch(MainActivity::class.java)
+        waitFor { home.supportFragmentManager.findFragmentByTag("Fragment") != null }
+        home.binding.bottomView.selectedItemId = R.id.nav_work; idle()
+        waitFor { home.supportFragmentManager.findFragmentByTag("Fragment")?.view?.findViewById<RecyclerView>(R.id.rv_jobs)?.childCount ?: 0 > 0 }
+        home.supportFragmentManager.findFragmentByTag("Fragment")!!.requireView().findViewById<RecyclerView>(R.id.rv_jobs).getChildAt(0).performClick(); idle()
+        waitFor { (home.supportFragmentManager.findFragmentByTag("Fragment") as? VacancyDetailsFragment)?.binding?.getVacancy()?.picturesVacancies?.isNotEmpty() == true }
+
+        val crashes = mutableListOf<Throwable>()
+        val deviceHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e } // on a device, the app would end
+        PersuitServer.stop() // the network is down
+        try {
+            home.supportFragmentManager.findFragmentByTag("Fragment")!!.requireView().findViewById<android.view.View>(R.id.fab_share).performClick()
+            Thread.sleep(1500); idle()
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(deviceHandler)
+            System.setProperty("persuit.baseUrl", PersuitServer.start())
+        }
     }
 }
