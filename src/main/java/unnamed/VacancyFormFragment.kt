@@ -275,9 +275,9 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         items.value = mainViewModel.benefits.value
         val titleString = mainViewModel.description.value
         viewModel.description.value = titleString
-        viewModel.startDateSeconds.value = mainViewModel.startDateTimeSeconds.value ?: 0L
+        viewModel.startDateSeconds.value = mainViewModel.startDateTimeSeconds.value?.takeIf { it != 0L }?.let { DateUtils.dateSeconds(it) } ?: 0L
         viewModel.startTimeSeconds.value =
-            DateUtils.timeSeconds(viewModel.startDateSeconds.value ?: 0L)
+            DateUtils.timeSeconds(mainViewModel.startDateTimeSeconds.value ?: 0L)
         val currentTimeString = mainViewModel.startTime.value
         if (!currentTimeString.isNullOrEmpty()) {
             viewModel.startTime.value = currentTimeString

@@ -1,5 +1,9 @@
 package com.veltaza.persuit.vacancy
 
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -117,5 +121,43 @@ class CreateVacancyTest : AppTest() {
         assertTrue(screen.step() is VacancyCategoryFragment)
         screen.onBackPressed(); idle()
         assertTrue(screen.step() is VacancyFormFragment)
+    }
+
+    /** An employer ([phone]) opens the form for a vacancy of a new business and fills in [title] and a category; the screen and the business. */
+    private fun newVacancyForm(phone: String, title: String): Pair<CreateVacancyActivity, Int> {
+        signIn(phone, 2)
+        val business = business()
+        val screen = launch(CreateVacancyActivity::class.java,
+            CreateVacancyActivity.createIntent(RuntimeEnvironment.getApplication(), VacancyType.PERMANENT, business))
+        screen.step().requireView().findViewById<EditText>(R.id.et_title).setText(title)
+        screen.click(VacancyFormFragment::class.java, R.id.business_category)
+        val categories = screen.list(VacancyCategoryFragment::class.java, R.id.rv_categories)
+        categories.getChildAt(0).performClick(); idle()
+        find<CheckBox>(categories)!!.performClick(); idle()
+        screen.onBackPressed(); idle()
+        return screen to business
+    }
+
+    /** From this screen's form step on: the salary step, whose proceed saves the vacancy; the managers' step follows. */
+    private fun CreateVacancyActivity.save() {
+        click(VacancyFormFragment::class.java, R.id.btn_proceed)
+        step().requireView().findViewById<EditText>(R.id.et_salary_from).setText("12")
+        click(VacancySalaryFragment::class.java, R.id.proceed_button)
+        waitFor { step() is VacancyManagerFragment }
+    }
+
+    /** The start time picked on the form stays as picked when the user goes back to the form and on again. */
+    @Test
+    fun keepsTheStartTimeAfterGoingBackToTheForm() {
+        val (screen, business) = newVacancyForm("+15553005", "Barista")
+        screen.click(VacancyFormFragment::class.java, R.id.tv_time)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle()
+        screen.click(VacancyFormFragment::class.java, R.id.btn_proceed)
+        waitFor { screen.step() is VacancySalaryFragment }
+        screen.onBackPressed(); idle() // back on the form, which shows the date and time it stored
+        screen.save()
+
+        val saved = repository.getVacanciesByBusiness(business).execute().body()!!.data.single()
+        assertEquals("09:30", SimpleDateFormat("HH:mm").format(saved.startDate * 1000))
     }
 }
