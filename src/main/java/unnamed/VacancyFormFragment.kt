@@ -560,7 +560,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
             Thread {
                 val file = File(
                     activity!!.cacheDir,
-                    "userImage${holder.ordinal}.png"
+                    "userImage${System.nanoTime()}.png"
                 )
                 val baos = ByteArrayOutputStream()
                 image.compress(Bitmap.CompressFormat.PNG, 0, baos)

@@ -1,8 +1,18 @@
 package com.veltaza.persuit.vacancy
 
+import android.Manifest
+import android.app.Activity
 import android.app.TimePickerDialog
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import org.junit.Assert.assertNotEquals
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 import java.text.SimpleDateFormat
 import android.view.View
 import android.widget.CheckBox
@@ -159,5 +169,30 @@ class CreateVacancyTest : AppTest() {
 
         val saved = repository.getVacanciesByBusiness(business).execute().body()!!.data.single()
         assertEquals("09:30", SimpleDateFormat("HH:mm").format(saved.startDate * 1000))
+    }
+
+    /** Two photos taken from the third frame fill the first two frames, and each is saved as taken. */
+    @Test
+    fun twoPhotosTakenOnTheThirdFrameKeepTheirOwnPictures() {
+        val (screen, business) = newVacancyForm("+15553007", "Waiter")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture") // the device's camera app
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        fun takePhoto(size: Int, frame: Int) {
+            screen.click(VacancyFormFragment::class.java, R.id.photo_frame3)
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); idle() // Camera
+            val asked = shadowOf(screen).nextStartedActivityForResult
+            shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)))
+            waitFor { screen.step().requireView().findViewById<View>(frame).findViewById<View>(R.id.photo_frame_delete).visibility == View.VISIBLE }
+        }
+        takePhoto(10, R.id.photo_frame1)
+        takePhoto(20, R.id.photo_frame2)
+        screen.save()
+
+        waitFor { repository.getVacanciesByBusiness(business).execute().body()!!.data.single().let { it.mainPhoto != null && it.picturesVacancies?.size == 1 } }
+        val saved = repository.getVacanciesByBusiness(business).execute().body()!!.data.single()
+        assertNotEquals(URL(saved.mainPhoto).readBytes().toList(), URL(saved.picturesVacancies!!.single().picture).readBytes().toList())
     }
 }
