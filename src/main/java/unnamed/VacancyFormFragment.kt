@@ -711,7 +711,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         when (requestCode) {
             1001 -> {
                 // the result arrays are empty when the request is cancelled
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     onHolderSelected(holder)
                 }
             }
