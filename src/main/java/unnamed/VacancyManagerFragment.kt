@@ -73,7 +73,7 @@ class VacancyManagerFragment : BaseFragment<VacancyManagerFragmentBinding, Invit
         binding.ivIcon.setImageResource(R.drawable.ic_email)
         binding.btEmail.isSelected = true
         binding.btPhone.isSelected = false
-        binding.etPhoneNumber.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.etPhoneNumber.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     override fun setupPhoneInput() {
