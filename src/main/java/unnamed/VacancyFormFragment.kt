@@ -154,13 +154,13 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         cal.timeInMillis = vacancyTable.startDate * 1000
         val hours = cal[Calendar.HOUR_OF_DAY]
         val minutes = cal[Calendar.MINUTE]
-        val timeSet: String = if (hours > 12) {
+        val timeSet: String = if (hours >= 12) {
             "PM"
         } else {
             "AM"
         }
         val sminutes = if (minutes < 10) "0$minutes" else minutes.toString()
-        val shours = if (hours < 10) "0$hours" else hours.toString()
+        val shours = (if (hours % 12 == 0) 12 else hours % 12).toString().padStart(2, '0')
         viewModel.startTime.value = "$shours:$sminutes $timeSet"
         viewModel.startDate
             .value = DateUtils.formatDate(vacancyTable.startDate * 1000, "MM.dd.yyyy")
@@ -429,13 +429,13 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         val cal = Calendar.getInstance()
         val hours = cal[Calendar.HOUR_OF_DAY]
         val minutes = cal[Calendar.MINUTE]
-        val timeSet: String = if (hours > 12) {
+        val timeSet: String = if (hours >= 12) {
             "PM"
         } else {
             "AM"
         }
         val sminutes = if (minutes < 10) "0$minutes" else minutes.toString()
-        val shours = if (hours < 10) "0$hours" else hours.toString()
+        val shours = (if (hours % 12 == 0) 12 else hours % 12).toString().padStart(2, '0')
         viewModel.startDateSeconds.value = DateUtils.dateSeconds(cal.timeInMillis / 1000)
         viewModel.startTimeSeconds.value = DateUtils.timeSeconds(cal.timeInMillis / 1000)
         return "$shours:$sminutes $timeSet"
@@ -456,7 +456,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
                 calendar[Calendar.HOUR_OF_DAY] = 0
                 calendar[Calendar.MINUTE] = 0
                 calendar[Calendar.SECOND] = 0
-                viewModel.setStartDateText("$mDay.$smonth.$mYear")
+                viewModel.setStartDateText("$smonth.${if (mDay < 10) "0$mDay" else mDay}.$mYear")
                 viewModel.setStartDateMillis(calendar.timeInMillis)
                 val epochDay = calendar.timeInMillis / 1000
                 mainViewModel.startDateTimeSeconds.value =
@@ -478,13 +478,13 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         val calendar = Calendar.getInstance()
         val time =
             TimePickerDialog.OnTimeSetListener { _, hour, minute ->
-                val timeSet: String = if (hour > 12) {
+                val timeSet: String = if (hour >= 12) {
                     "PM"
                 } else {
                     "AM"
                 }
                 val smin = if (minute < 10) "0$minute" else minute.toString()
-                val shrs = if (hour < 10) "0$hour" else hour.toString()
+                val shrs = (if (hour % 12 == 0) 12 else hour % 12).toString().padStart(2, '0')
                 viewModel.startTime.value = "$shrs:$smin $timeSet"
                 val hour1 = viewModel.startDateSeconds.value ?: 0L
                 calendar.timeInMillis = hour1
