@@ -599,7 +599,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
                     activity!!.contentResolver.query(image, proj, null, null, null)
                 if (cursor != null) {
                     val column_index =
-                        cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                        cursor.getColumnIndex(MediaStore.Images.Media.DATA)
                     cursor.moveToFirst()
                     try {
                         imgPath = cursor.getString(column_index)
