@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.ContentResolver
 import android.provider.ContactsContract
-import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.veltaza.persuit.data.remote.pojo.InviteManager
 import com.veltaza.persuit.data.remote.pojo.InviteManagerEmail
@@ -48,7 +47,7 @@ class InvitePresenter(
 
     fun loadContacts(contentResolver: ContentResolver) {
         navigator.showLoading()
-        val o = Single.just(contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null)).map {
+        val o = Single.fromCallable { contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null) }.map {
             val contacts = ArrayList<Contact>()
             val phoneNumbers = LinkedHashMap<String, String>()
             if (it.count > 0)
@@ -62,8 +61,6 @@ class InvitePresenter(
                             while (cursor.moveToNext()) {
                                 val phoneNo = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
                                 phoneNumbers[phoneNo] = name
-                                Log.i(tag, "Name: $name")
-                                Log.i(tag, "Phone Number: $phoneNo")
                             }
                         cursor?.close()
                     }

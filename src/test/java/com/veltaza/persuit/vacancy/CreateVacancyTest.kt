@@ -40,6 +40,16 @@ import unnamed.VacancyType
 import com.veltaza.persuit.ui.home.AddVacancyActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import com.veltaza.persuit.chat.shownTexts
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** An employer creates a vacancy on CreateVacancyActivity's steps, takes the free package and publishes it; or edits one. */
 class CreateVacancyTest : AppTest() {
@@ -58,19 +68,8 @@ class CreateVacancyTest : AppTest() {
 
     @Test
     fun publishesANewVacancy() {
-        signIn("+15553001", 2)
-        val business = business()
-        val screen = launch(CreateVacancyActivity::class.java,
-            CreateVacancyActivity.createIntent(RuntimeEnvironment.getApplication(), VacancyType.PERMANENT, business))
-        screen.step().requireView().findViewById<EditText>(R.id.et_title).setText("Night waiter")
-        screen.click(VacancyFormFragment::class.java, R.id.business_category)
-        val categories = screen.list(VacancyCategoryFragment::class.java, R.id.rv_categories)
-        categories.getChildAt(0).performClick(); idle()
-        find<CheckBox>(categories)!!.performClick(); idle()
-        screen.onBackPressed(); idle()
-        screen.click(VacancyFormFragment::class.java, R.id.btn_proceed)
-        screen.step().requireView().findViewById<EditText>(R.id.et_salary_from).setText("12")
-        screen.click(VacancySalaryFragment::class.java, R.id.proceed_button)
+        val (screen, business) = newVacancyForm("+15553001", "Night waiter")
+        screen.save()
         screen.click(VacancyManagerFragment::class.java, R.id.bt_proceed)
         screen.list(PackagesFragment::class.java, R.id.rv_packages).getChildAt(0).performClick(); idle()
         screen.click(VacancyPreviewFragment::class.java, R.id.proceed_button)
@@ -194,5 +193,37 @@ class CreateVacancyTest : AppTest() {
         waitFor { repository.getVacanciesByBusiness(business).execute().body()!!.data.single().let { it.mainPhoto != null && it.picturesVacancies?.size == 1 } }
         val saved = repository.getVacanciesByBusiness(business).execute().body()!!.data.single()
         assertNotEquals(URL(saved.mainPhoto).readBytes().toList(), URL(saved.picturesVacancies!!.single().picture).readBytes().toList())
+    }
+
+    /** The phone's address book: one contact with a phone number. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString()))
+                MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { addRow(arrayOf("+1 555-0199")) }
+            else MatrixCursor(arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER))
+                .apply { addRow(arrayOf<Any>("7", "Ned Manager", 1)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun picksAManagerFromTheAddressBook() {
+        val (screen, _) = newVacancyForm("+15553011", "Host")
+        screen.save()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        screen.click(VacancyManagerFragment::class.java, R.id.iv_icon) // no address book on the phone yet
+        waitFor { !screen.step().requireView().findViewById<View>(R.id.progress).isShown }
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, Contacts())
+        screen.click(VacancyManagerFragment::class.java, R.id.iv_icon)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val contacts = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_contacts)
+        assertEquals(listOf("Ned Manager", "+1 555-0199"), shownTexts(contacts))
+        contacts.getChildAt(0).performClick(); idle()
+
+        assertEquals("15550199", screen.step().requireView().findViewById<EditText>(R.id.et_phone_number).text.toString())
+        assertTrue(ShadowLog.getLogs().none { "555-0199" in it.msg || "Ned Manager" in it.msg })
     }
 }
