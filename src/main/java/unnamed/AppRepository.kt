@@ -526,7 +526,7 @@ class AppRepository(
             message.text ?: "",
             message.mimeType,
             message.type,
-            !message.isOwner
+            message.isOwner
         )
         return dataBase
             .getProfileDao()
@@ -552,7 +552,7 @@ class AppRepository(
                     message.id,
                     time,
                     message.text ?: "",
-                    message.text,
+                    message.mimeType,
                     message.type,
                     message.isOwner
                 )

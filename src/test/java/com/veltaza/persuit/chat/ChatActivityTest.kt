@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowAlertDialog
 import com.google.firebase.messaging.RemoteMessage
 import com.veltaza.persuit.fcm.MessagingService
 import com.veltaza.persuit.server.PersuitServer
+import androidx.room.Room
+import com.veltaza.persuit.data.database.DataBase
+import unnamed.AppModule
 
 /** Chat with a match (ChatActivity): the messages load, a message written and sent reaches the other side, one pushed in is shown, and a picture sent loads from the server. */
 class ChatActivityTest : AppTest() {
@@ -86,5 +89,23 @@ class ChatActivityTest : AppTest() {
         val full = next(chat) as FullScreenActivity
         waitFor { full.binding.ivImage.drawable != null }
         assertEquals(30, full.binding.ivImage.drawable?.intrinsicHeight)
+    }
+
+    @Test
+    fun theChatKeepsEachMessageWithItsTypeAndSender() {
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), DataBase::class.java, AppModule.DATABASE_NAME).allowMainThreadQueries().build()
+        fun stored() = db.query("SELECT message, attachment, is_owner FROM chat_messages ORDER BY _id", null).use { c ->
+            generateSequence { if (c.moveToNext()) listOf<Any?>(c.getString(0), c.getString(1), c.getInt(2)) else null }.toList()
+        }
+        val s = seed("+155540007", "+155540008")
+        repository.sendMessage(s.chat, SendMessage("Welcome aboard", "text")).blockingGet()
+        signIn("+155540008", 1, "Bob Worker")
+        val chat = openChat(s.chat)
+        waitFor { stored().size == 1 } // the page that opened
+        chat.binding.messageInput.etMessage.setText("Glad to join")
+        chat.binding.messageInput.btSend.performClick()
+        settle()
+        waitFor { stored().size == 2 }
+        assertEquals(listOf(listOf<Any?>("Welcome aboard", "text/plain", 0), listOf<Any?>("Glad to join", "text/plain", 1)), stored())
     }
 }
