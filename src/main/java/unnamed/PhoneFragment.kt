@@ -27,7 +27,7 @@ class PhoneFragment: BaseFragment<PhoneInputBinding, PhoneInputViewModel>(),Chat
     private fun showEmailKeyboard() {
         binding.etPhone.apply {
             filters = arrayOf<InputFilter>(InputFilter.LengthFilter(254))
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             setCompoundDrawablesWithIntrinsicBounds(
                 ResourcesCompat.getDrawable(this@PhoneFragment.resources, R.drawable.ic_email, activity?.theme),
                 null, null, null)

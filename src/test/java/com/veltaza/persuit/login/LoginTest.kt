@@ -13,6 +13,10 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.CodeInputFragment
+import unnamed.LoginStartFragment
+import unnamed.PhoneInputFragment
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import unnamed.EmployeeUserData
 import unnamed.UserTypeFragment
 import org.robolectric.Robolectric
@@ -67,5 +71,16 @@ class LoginTest : AppTest() {
         assertTrue(login.shown() is CodeInputFragment)
         enterCode(login, PersuitServer.lastCode("+15551009009")!!) { login.shown() is UserTypeFragment }
         assertTrue(login.shown() is UserTypeFragment)
+    }
+
+    @Test
+    fun theEmailStepOpensAnEmailKeyboard() {
+        val login = launch(LoginMainActivity::class.java)
+        (login.shown() as LoginStartFragment).binding.btEmail.performClick()
+        idle()
+        val editor = EditorInfo()
+        (login.shown() as PhoneInputFragment).binding.etPhone.onCreateInputConnection(editor)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+            editor.inputType and (InputType.TYPE_MASK_CLASS or InputType.TYPE_MASK_VARIATION))
     }
 }
