@@ -9,6 +9,7 @@ import com.veltaza.persuit.data.remote.pojo.JobSearch
 import io.reactivex.functions.Consumer
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 class MainViewModel constructor(dataManager: DataManager,
                                         schedulerProvider: SchedulerProvider)
@@ -113,19 +114,29 @@ class MainViewModel constructor(dataManager: DataManager,
         navigator.onBackPressed()
     }
 
-    fun loadEmployee() {
-        dataManager.getEmployeeLiveData().observeForever { employee ->
+    private var employeeSource: LiveData<EmployeeTable>? = null
+
+    private val employeeObserver = Observer<EmployeeTable> { employee ->
             employee?.let {
                 employeeData.postValue(it)
                 getTitle().postValue(it.avatar)
                 Logger.debug("User", "UserModel $it")
             }
         }
+
+    fun loadEmployee() {
+        employeeSource?.removeObserver(employeeObserver)
+        employeeSource = dataManager.getEmployeeLiveData().also { it.observeForever(employeeObserver) }
     }
 
     override fun onDetach() {}
 
     override fun onDestroy() {}
+
+    override fun onCleared() {
+        employeeSource?.removeObserver(employeeObserver)
+        super.onCleared()
+    }
 
     private val snackbarText: MutableLiveData<String> = MutableLiveData()
 
