@@ -87,7 +87,7 @@ class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
                                                     codeInputViewModel.navigator.onLoginFinished()
                                                 }
                                             }
-                                        }, { err: Throwable -> ErrorPrinter.accept(err) }))
+                                        }, { err: Throwable -> ErrorPrinter.accept(err); codeInputViewModel.navigator.showError(err.message) }))
                             }
                         }
             } else codeInputViewModel.navigator.onLoginFinished()
