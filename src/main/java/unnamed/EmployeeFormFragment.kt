@@ -54,6 +54,7 @@ class EmployeeFormFragment : BaseFragment<EmployeeOneFragmentBinding, ProfileEdi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString(PHOTO_SLOT)?.let { photoSlot = PhotoSlot.valueOf(it) }
         binding.saveButton.setText(getString(R.string.next))
         binding.locationView.setOnClickListener {
             startActivityForResult(MapActivity.createCityIntent(requireContext()), REQUEST_LOCATION)
@@ -62,6 +63,11 @@ class EmployeeFormFragment : BaseFragment<EmployeeOneFragmentBinding, ProfileEdi
         checkSex(viewModel.sex.value)
         viewModel.observeAboutMe(viewLifecycleOwner)
         viewModel.observeEmployee(viewLifecycleOwner)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PHOTO_SLOT, photoSlot.name)
     }
 
     override fun onStop() {
@@ -191,5 +197,6 @@ class EmployeeFormFragment : BaseFragment<EmployeeOneFragmentBinding, ProfileEdi
     companion object {
         private const val REQUEST_LOCATION = 102
         private const val REQUEST_CAMERA_PERMISSION = 103
+        private const val PHOTO_SLOT = "photo_slot"
     }
 }

@@ -17,6 +17,15 @@ import unnamed.BusinessLocation
 import unnamed.EmployeeExperienceFragment
 import unnamed.EmployeeFormFragment
 import unnamed.SkillsFragment
+import android.Manifest
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import com.veltaza.persuit.server.PersuitServer
+import com.veltaza.persuit.ui.login.LoginMainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
+import unnamed.UserTypeFragment
 
 /** The fragment [screen] shows under the tag its screens use. */
 fun <T> fragmentOf(screen: androidx.fragment.app.FragmentActivity, type: Class<T>): T? =
@@ -71,5 +80,31 @@ class CreateProfileTest : AppTest() {
         assertEquals(listOf("Bob Stone", "bob@example.com", "Dallas"), listOf(profile.name, profile.email, profile.address))
         assertEquals(listOf(102), repository.getMyCategories().execute().body()!!.data.map { it.id })
         assertEquals(listOf("Cafe Blue/Waiter"), repository.getMyCv().execute().body()!!.data.map { "${it.jobName}/${it.role}" })
+    }
+
+    /** The camera app takes long enough for the phone to turn: its photo still goes to the frame it was taken for. */
+    @Test
+    fun aPhotoTakenForAFrameFillsThatFrameAfterTheScreenTurns() {
+        val login = launch(LoginMainActivity::class.java)
+        askCode(login, true, "5552002002")
+        enterCode(login, PersuitServer.lastCode("+15552002002")!!) { login.shown() is UserTypeFragment }
+        (login.shown() as UserTypeFragment).binding.btProceed.performClick()
+        waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(MainCreateActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        fragmentOf(screen.get(), EmployeeFormFragment::class.java)!!.binding.photoFrame2.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick() // Camera
+        idle()
+        val camera = shadowOf(screen.get()).nextStartedActivityForResult
+
+        screen.recreate()
+        idle()
+        shadowOf(screen.get()).callOnActivityResult(camera.requestCode, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+        idle()
+        val form = fragmentOf(screen.get(), EmployeeFormFragment::class.java)!!
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(form.binding.photoFrame1, form.binding.photoFrame2)
+            .map { it.findViewById<View>(R.id.photo_frame_delete).visibility })
     }
 }

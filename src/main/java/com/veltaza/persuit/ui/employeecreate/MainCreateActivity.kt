@@ -76,7 +76,7 @@ class MainCreateActivity : BaseActivity<MainCreateActivityBinding, EmployeeProfi
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
 
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             replace(binding.holder.id, EmployeeFormFragment(), "Fragment")
         }.commit()
 
