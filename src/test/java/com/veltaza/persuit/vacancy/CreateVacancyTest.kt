@@ -40,7 +40,6 @@ import unnamed.VacancyType
 import com.veltaza.persuit.ui.home.AddVacancyActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
@@ -48,7 +47,6 @@ import android.net.Uri
 import android.provider.ContactsContract
 import com.veltaza.persuit.chat.shownTexts
 import org.robolectric.shadows.ShadowContentResolver
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
 /** An employer creates a vacancy on CreateVacancyActivity's steps, takes the free package and publishes it; or edits one. */
