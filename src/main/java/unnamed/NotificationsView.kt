@@ -8,7 +8,7 @@ interface NotificationsView : BaseView {
 
     fun showCount(count: Int)
 
-    fun notifyItemRangeChanged(start: Int, count: Int)
+    fun openEmployerProfile(vacancyId: Int, employerId: Int)
 
     fun onBackPressed()
 }

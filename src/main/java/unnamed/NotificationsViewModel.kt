@@ -30,7 +30,7 @@ class NotificationsViewModel(dataManager: DataManager, schedulerProvider: Schedu
     fun openJobRequest(vacancyId: Int, userId: Int) {
         dataManager.getEmployeeTable().execute { employee ->
             if (employee?.accountType == 2) navigator.showCount(vacancyId)
-            else navigator.notifyItemRangeChanged(vacancyId, userId)
+            else navigator.openEmployerProfile(vacancyId, userId)
         }
     }
 

@@ -56,8 +56,8 @@ class NotificationsActivity : BaseActivity<NotificationsActivityBinding, Notific
         startActivity(EmployerChatMainActivity.createIntent(this, count, ""))
     }
 
-    override fun notifyItemRangeChanged(positionStart: Int, itemCount: Int) {
-        startActivity(EmployerEditProfile.createIntent(this, positionStart, itemCount))
+    override fun openEmployerProfile(vacancyId: Int, employerId: Int) {
+        startActivity(EmployerEditProfile.createIntent(this, vacancyId, employerId))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
