@@ -14,7 +14,7 @@ class InvitePresenter(
 ) : BasePresenter<InviteView>(dataManager, schedulerProvider) {
 
     var vacancyId = 0
-    var useEmail = false
+    var usePhone = false
     val contact = MutableLiveData<String>("")
     val allowCreate = MutableLiveData<Boolean>(false)
     val allowView = MutableLiveData<Boolean>(false)
@@ -83,8 +83,8 @@ class InvitePresenter(
     }
 
     fun sendInvite() {
-        val response = if (useEmail) {
-            val contactWithCountryCode = navigator.getEmail()
+        val response = if (usePhone) {
+            val contactWithCountryCode = navigator.getSelectedCountryCode()
             dataManager.inviteManager(vacancyId, InviteManager(allowCreate.value!!, allowView.value!!, contactWithCountryCode + contact.value!!))
         } else {
             dataManager.inviteManager(vacancyId, InviteManagerEmail(allowCreate.value!!, allowView.value!!, contact.value!!))

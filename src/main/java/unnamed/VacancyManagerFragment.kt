@@ -66,7 +66,7 @@ class VacancyManagerFragment : BaseFragment<VacancyManagerFragmentBinding, Invit
     }
 
     override fun setupEmailInput() {
-        viewModel.useEmail = false
+        viewModel.usePhone = false
         setArrowAndPickerVisible(false)
 
         binding.etPhoneNumber.filters = arrayOf(InputFilter.LengthFilter(254))
@@ -77,7 +77,7 @@ class VacancyManagerFragment : BaseFragment<VacancyManagerFragmentBinding, Invit
     }
 
     override fun setupPhoneInput() {
-        viewModel.useEmail = true
+        viewModel.usePhone = true
         setArrowAndPickerVisible(true)
         binding.codePicker.showArrow(false)
 
@@ -90,7 +90,7 @@ class VacancyManagerFragment : BaseFragment<VacancyManagerFragmentBinding, Invit
     }
 
     override fun requestContactsPermission() {
-        if (!viewModel.useEmail) return
+        if (!viewModel.usePhone) return
 
         if (hasPermission(Manifest.permission.READ_CONTACTS)) {
             viewModel.loadContacts(activity!!.contentResolver)
@@ -151,7 +151,7 @@ class VacancyManagerFragment : BaseFragment<VacancyManagerFragmentBinding, Invit
 
     private fun observePhoneEmpty() {
         viewModel.contact.observe(viewLifecycleOwner) {
-            if (viewModel.useEmail && it.isEmpty())
+            if (viewModel.usePhone && it.isEmpty())
                 setArrowAndPickerVisible(true)
         }
     }

@@ -15,7 +15,6 @@ interface VacancyManagerView : BaseView {
     fun onBack()
 
     // The presenter's names for the same
-    fun getEmail() = getSelectedCountryCode()
     fun showInvites(invites: ArrayList<InviteManagerResponse>) = showManagers(invites)
     fun onInviteSent() = clearPhoneNumber()
     fun goNext() = next()
