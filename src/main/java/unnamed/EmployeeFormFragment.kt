@@ -111,7 +111,7 @@ class EmployeeFormFragment : BaseFragment<EmployeeOneFragmentBinding, ProfileEdi
         viewModel.showPhotoDialog(requireContext(), slot)
     }
 
-    override fun goBack() {
+    override fun openCamera() {
         if (hasPermission(Manifest.permission.CAMERA)) {
             startActivityForResult(PickedPhoto.cameraIntent(), PickedPhoto.REQUEST_CAMERA)
         } else {
@@ -119,7 +119,7 @@ class EmployeeFormFragment : BaseFragment<EmployeeOneFragmentBinding, ProfileEdi
         }
     }
 
-    override fun goForward() {
+    override fun openGallery() {
         startActivityForResult(PickedPhoto.galleryIntent(), PickedPhoto.REQUEST_GALLERY)
     }
 
@@ -141,7 +141,7 @@ class EmployeeFormFragment : BaseFragment<EmployeeOneFragmentBinding, ProfileEdi
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) goBack()
+        if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) openCamera()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -13,10 +13,10 @@ interface EmployeeFormView : BaseView {
     fun openPhotoPicker(slot: EmployeeFormFragment.PhotoSlot)
 
     /** The photo is to be taken with the camera. */
-    fun goBack()
+    fun openCamera()
 
     /** The photo is to be picked from the gallery. */
-    fun goForward()
+    fun openGallery()
 
     /** The birth date is to be picked. */
     fun finishEditing()

@@ -131,12 +131,12 @@ class ProfileEditViewModel(
         }
     }
 
-    fun goBack() {
-        navigator.goBack()
+    fun openCamera() {
+        navigator.openCamera()
     }
 
-    fun goForward() {
-        navigator.goForward()
+    fun openGallery() {
+        navigator.openGallery()
     }
 
     fun openAvatar() {
@@ -180,7 +180,7 @@ class ProfileEditViewModel(
                 "Camera"
             ) { dialog, _ ->
                 dialog.dismiss()
-                goBack()
+                openCamera()
             }
 
             setNeutralButton("Cancel", DismissClickListener)
@@ -188,7 +188,7 @@ class ProfileEditViewModel(
             setPositiveButton(
                 "Gallery"
             ) { dialog, _ ->
-                goForward()
+                openGallery()
                 dialog.dismiss()
             }
 
