@@ -57,6 +57,6 @@ public class AddCardItemBinding extends ViewDataBinding {
     protected void executeBindings() {
         synchronized (this) { dirtyFlags = 0; }
         final CvPresenter vm = viewModel;
-        getRoot().setOnClickListener(vm == null ? null : v -> vm.onRefresh());
+        getRoot().setOnClickListener(vm == null ? null : v -> vm.onAddCard());
     }
 }

@@ -18,8 +18,8 @@ class CvPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider
     override fun onRetry() {
     }
 
-    fun onRefresh() {
-        navigator.refreshList()
+    fun onAddCard() {
+        navigator.addCard()
     }
 
     fun onBackClicked() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 /** The CV list's navigator: CvPresenter's calls to its screen. */
 interface CvView : BaseView {
-    fun refreshList()
+    fun addCard()
 
     fun navigateBack()
 

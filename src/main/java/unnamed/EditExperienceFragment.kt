@@ -40,7 +40,7 @@ class EditExperienceFragment : BaseFragment<EditCvFragmentBinding, CvPresenter>(
         profileViewModel.cvJobs.observe(viewLifecycleOwner, Observer { if (it != null) adapter.replaceCards(it) })
     }
 
-    override fun refreshList() {
+    override fun addCard() {
         adapter.addEmptyCard()
         binding.rvCv.smoothScrollToPosition(adapter.itemCount)
     }

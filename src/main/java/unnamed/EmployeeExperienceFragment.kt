@@ -35,7 +35,7 @@ class EmployeeExperienceFragment : BaseFragment<FragmentEmployeeCvBinding, CvPre
 
     private val TAG by lazy { javaClass.simpleName }
 
-    override fun refreshList() {
+    override fun addCard() {
         adapter.addEmptyCard()
 
         val list = binding.rvCv
