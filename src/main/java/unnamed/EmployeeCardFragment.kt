@@ -67,7 +67,7 @@ class EmployeeCardFragment : BaseFragment<ProfileBinding, ProfilePresenter>(), E
 
         /** [data]'s profile for the vacancy [counter]; [edit]: opened with a long click. */
         fun instance(data: SearchEmployeeResponse.EmployeeData?, counter: Int, edit: Boolean = false) =
-            EmployeeDetailFragment().apply {
+            EmployeeCardFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(DATA, data)
                     putInt(VACANCY_ID, counter)

@@ -67,7 +67,7 @@ class MatchListFragment : BaseFragment<EmployedJobFragmentBinding, HiredEmployee
     companion object FACTORY {
         private const val VACANCY_ID = "vacancy_id"
 
-        fun instance(vacancyId: Int) = VacancyMatchesFragment().apply {
+        fun instance(vacancyId: Int) = MatchListFragment().apply {
             arguments = Bundle().apply { putInt(VACANCY_ID, vacancyId) }
         }
     }

@@ -8,14 +8,14 @@ import com.veltaza.persuit.R
 import com.veltaza.persuit.data.remote.pojo.Lead
 import com.veltaza.persuit.data.remote.pojo.SearchEmployeeResponse
 import com.veltaza.persuit.ui.base.BaseActivity
-import unnamed.ActivityMatchesBinding
+import unnamed.MatchesActivityBinding
 import unnamed.EmployeeDetailFragment
 import unnamed.ItemClickListener
 import unnamed.LeadsFragment
 import unnamed.MatchesActivityViewModel
 import unnamed.VacancyMatchesFragment
 
-class MatchesActivity : BaseActivity<ActivityMatchesBinding, MatchesActivityViewModel>(), ItemClickListener {
+class MatchesActivity : BaseActivity<MatchesActivityBinding, MatchesActivityViewModel>(), ItemClickListener {
 
     companion object FACTORY {
         fun createLeadsIntent(context: Context, leads: java.util.ArrayList<Lead>) = Intent(context, MatchesActivity::class.java).apply {
