@@ -3,16 +3,11 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
-import com.veltaza.persuit.R;
 
 /** create_vacancy_activity: the container of the vacancy steps. */
 public class CreateVacancyActivityBinding extends ViewDataBinding {
 
-    public static final SparseIntArray viewIds = new SparseIntArray();
-
-    static {
-        viewIds.put(R.id.holder, 1);
-    }
+    public static final SparseIntArray viewIds = null;
 
     public final android.widget.FrameLayout holder;
     private CreateVacancyViewModel viewModel;
