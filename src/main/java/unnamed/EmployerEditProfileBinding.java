@@ -73,6 +73,7 @@ public class EmployerEditProfileBinding extends ViewDataBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         editLayout.setLifecycleOwner(lifecycleOwner);
+        infoLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -81,6 +82,7 @@ public class EmployerEditProfileBinding extends ViewDataBinding {
             dirtyFlags = 1L;
         }
         editLayout.invalidateAll();
+        infoLayout.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +91,7 @@ public class EmployerEditProfileBinding extends ViewDataBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        return editLayout.hasPendingBindings();
+        return editLayout.hasPendingBindings() || infoLayout.hasPendingBindings();
     }
 
     @Override
@@ -106,5 +108,6 @@ public class EmployerEditProfileBinding extends ViewDataBinding {
         }
         if ((flags & 1L) != 0) editLayout.setViewModel(viewModel);
         executeBindingsOn(editLayout);
+        executeBindingsOn(infoLayout);
     }
 }
