@@ -1,6 +1,7 @@
 package com.veltaza.persuit.chat
 
 import android.Manifest
+import android.content.pm.PackageManager
 import com.veltaza.persuit.AppTest
 import com.veltaza.persuit.server.PersuitServer
 import com.veltaza.persuit.ui.chat.CallActivity
@@ -17,6 +18,7 @@ import com.veltaza.persuit.data.local.pojo.SdpData
 import com.veltaza.persuit.fcm.MessagingService
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 /** A call from a chat (ChatActivity → CallActivity): the call screen opens, the server rings the other side, and its answer opens the stream. */
@@ -63,6 +65,21 @@ class CallTest : AppTest() {
         assertEquals(VideoCallActivity::class.java.name, shadowOf(call).nextStartedActivity.component!!.className)
         val answer = PersuitServer.pushes(s.employer).last()
         assertTrue(answer, "\"type\":\"data_exchange\"" in answer && "ready_to_stream" in answer)
+    }
+
+    /** The user refuses the camera and microphone that a call asks for: the call screen tells them it needs them. */
+    @Test
+    fun aRefusedPermissionIsToldToTheUser() {
+        val s = seed("+155540087", "+155540088")
+        repository.sendCallPush(s.chat, "voice").execute()
+        signIn("+155540088", 1, "Bob Worker")
+        Robolectric.buildService(MessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("persuit").addData("custom", PersuitServer.pushes(s.employee).last()).build())
+        val call = launch(CallActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val asked = shadowOf(call).lastRequestedPermission
+        call.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals("Please grant required permissions.", ShadowToast.getTextOfLatestToast())
     }
 
     /** The user answers an incoming call that rings, and the caller hangs up before the ringing screen is gone: it closes on the stream screen. */

@@ -164,6 +164,11 @@ class CallActivity : BaseActivity<CallActivityBinding, CallPresenter>(), CallVie
         finish()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
     fun setupPermissions() {
         permissionHelper.request(this, permissions, object : PermissionHelper.Callback {
             override fun onGranted() {
