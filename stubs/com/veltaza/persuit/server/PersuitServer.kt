@@ -481,8 +481,8 @@ object PersuitServer {
             s.messages += m
             c.lastRead[from.id] = m.id
             val to = s.other(c, from)
-            s.notify(to.id, "new_message", from.fullName, text, c.vacancyId, c.id)
-            s.push(to.id, obj("id" to m.id.toString(), "type" to "new_message", "chat_id" to c.id, "message" to text,
+            s.notify(to.id, "new_message", from.fullName, s.preview(m), c.vacancyId, c.id)
+            s.push(to.id, obj("id" to m.id.toString(), "type" to "new_message", "chat_id" to c.id, "message" to s.preview(m),
                 "vacancy_id" to c.vacancyId, "title" to from.fullName))
             return m
         }

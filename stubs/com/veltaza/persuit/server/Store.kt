@@ -258,7 +258,9 @@ class Store {
         return obj("id" to c.id, "vacancy_id" to c.vacancyId, "full_name" to o.fullName, "profile_pic" to (fileUrl(o.profilePic) ?: ""), "user_id" to o.id)
     }
     fun msgJson(m: Msg, me: User) = obj("id" to m.id, "type" to m.type, "user_id" to m.senderId, "is_owner" to (m.senderId == me.id), "text" to m.text, "mime_type" to m.mime)
-    fun lastMessage(c: Chat): String = messages.lastOrNull { it.chatId == c.id }?.text ?: ""
+    fun lastMessage(c: Chat): String = messages.lastOrNull { it.chatId == c.id }?.let(::preview) ?: ""
+    /** A message as a line of text: a picture is named, not given by its address. */
+    fun preview(m: Msg) = if (m.type == "image") "Photo" else m.text
 
     fun leadJson(s: Swipe) = user(s.employeeId).let { u ->
         obj("id" to s.id, "user_id" to u.id, "full_name" to u.fullName, "profile_pic" to (fileUrl(u.profilePic) ?: ""),

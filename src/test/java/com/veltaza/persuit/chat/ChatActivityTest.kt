@@ -1,6 +1,8 @@
 package com.veltaza.persuit.chat
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -14,6 +16,7 @@ import com.veltaza.persuit.R
 import com.veltaza.persuit.data.remote.pojo.SendMessage
 import com.veltaza.persuit.ui.chat.ChatActivity
 import com.veltaza.persuit.ui.fullscreen.FullScreenActivity
+import com.veltaza.persuit.ui.home.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,8 +30,9 @@ import com.veltaza.persuit.server.PersuitServer
 import androidx.room.Room
 import com.veltaza.persuit.data.database.DataBase
 import unnamed.AppModule
+import unnamed.ChatsAndMatchesFragment
 
-/** Chat with a match (ChatActivity): the messages load, a message written and sent reaches the other side, one pushed in is shown, and a picture sent loads from the server. */
+/** Chat with a match (ChatActivity): the messages load, a message written and sent reaches the other side, one pushed in is shown, and a picture sent loads from the server and is named, not given by its address, in the chat list and the push. */
 class ChatActivityTest : AppTest() {
     @Test
     fun messagesLoadAndASentMessageReachesTheServer() {
@@ -89,6 +93,19 @@ class ChatActivityTest : AppTest() {
         val full = next(chat) as FullScreenActivity
         waitFor { full.binding.ivImage.drawable != null }
         assertEquals(30, full.binding.ivImage.drawable?.intrinsicHeight)
+
+        // the chat list's last line and the other side's push name the picture
+        val main = launch(MainActivity::class.java)
+        settle()
+        main.binding.bottomView.selectedItemId = R.id.nav_chat
+        settle()
+        assertTrue("Photo" in shownTexts(fragment<ChatsAndMatchesFragment>(main).binding.root))
+        account("+155540005")
+        Robolectric.buildService(MessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("persuit").addData("custom", PersuitServer.pushes(s.employer).last()).build())
+        settle()
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Photo", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test
