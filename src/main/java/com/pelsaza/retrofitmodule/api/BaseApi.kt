@@ -7,24 +7,24 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import io.reactivex.Single as se3
+import io.reactivex.Single
 
 interface BaseApi {
     @GET("{url}")
     fun getData(
         @Path(value = "url", encoded = true) url: String,
         @QueryMap params: MutableMap<String, String>
-    ): se3<ResponseBody>
+    ): Single<ResponseBody>
 
     @POST("{url}")
     fun postData(
         @Path(value = "url", encoded = true) url: String,
         @Body reqParams: Any
-    ): se3<ResponseBody>
+    ): Single<ResponseBody>
 
     @PUT("{url}")
     fun putData(
         @Path(value = "url", encoded = true) url: String,
         @Body reqParams: Any
-    ): se3<ResponseBody>
+    ): Single<ResponseBody>
 }

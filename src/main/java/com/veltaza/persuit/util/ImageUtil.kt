@@ -7,31 +7,31 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.ImageView
 import java.io.File
-import com.bumptech.glide.load.DataSource as br0
-import com.bumptech.glide.request.RequestListener as bz0
-import com.bumptech.glide.request.RequestOptions as cz0
-import coil.request.ImageRequest as dr
-import com.bumptech.glide.module.AppGlideModule as jy0
-import com.bumptech.glide.request.target.Target as nz0
-import com.bumptech.glide.Glide as qo0
-import com.bumptech.glide.load.engine.DiskCacheStrategy as qs0
-import com.bumptech.glide.load.engine.GlideException as xs0
-import coil.Coil as zn
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import coil.request.ImageRequest
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import coil.Coil
 
-class ImageUtil : jy0() {
+class ImageUtil : AppGlideModule() {
 
     companion object Loader {
         fun loadImage(uri: Uri, imageView: ImageView, placeholder: Int) {
-            qo0.with(imageView.context.applicationContext)
+            Glide.with(imageView.context.applicationContext)
                 .load(uri)
-                .apply(cz0().diskCacheStrategy(qs0.NONE))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(imageView)
         }
 
         fun loadImageUrl(url: String?, imageView: ImageView) {
             if (url != null)
-                zn.imageLoader(imageView.context).enqueue(
-                    dr.Builder(imageView.context)
+                Coil.imageLoader(imageView.context).enqueue(
+                    ImageRequest.Builder(imageView.context)
                         .data(url)
                         .target(imageView).build()
                 )
@@ -40,14 +40,14 @@ class ImageUtil : jy0() {
         fun loadDrawable(url: String?, imageView: ImageView, callback: (Drawable?) -> Unit) {
             Handler(Looper.getMainLooper()).post(object : Runnable {
                 override fun run() {
-                    qo0.with(imageView.context.applicationContext)
+                    Glide.with(imageView.context.applicationContext)
                         .load(url)
-                        .listener(object : bz0<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onResourceReady(
                                 resource: Drawable?,
                                 model: Any?,
-                                target: nz0<Drawable>?,
-                                dataSource: br0?,
+                                target: Target<Drawable>?,
+                                dataSource: DataSource?,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 callback(resource)
@@ -55,23 +55,23 @@ class ImageUtil : jy0() {
                             }
 
                             override fun onLoadFailed(
-                                error: xs0?,
+                                error: GlideException?,
                                 model: Any?,
-                                target: nz0<Drawable>?,
+                                target: Target<Drawable>?,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 callback(null)
                                 return false
                             }
                         })
-                        .apply(cz0().diskCacheStrategy(qs0.NONE))
+                        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                         .into(imageView)
                 }
             })
         }
 
         fun downloadFile(context: Context, url: String): File {
-            return qo0.with(context)
+            return Glide.with(context)
                     .downloadOnly()
                     .load(url)
                     .submit()

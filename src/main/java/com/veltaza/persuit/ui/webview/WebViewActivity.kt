@@ -21,8 +21,8 @@ import unnamed.LinkedInLoginNavigator
 import unnamed.LinkedInLoginPresenter
 import unnamed.Logger
 import unnamed.WebViewActivityBinding
-import androidx.lifecycle.ViewModelProvider as cf
-import androidx.appcompat.app.AlertDialog as h0
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AlertDialog
 
 class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresenter>(), LinkedInLoginNavigator {
     override fun getLayoutId() = R.layout.web_view_activity
@@ -33,7 +33,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresen
     private val url by lazy { intent.getStringExtra(URL) ?: "" }
 
     override fun createViewModel(): LinkedInLoginPresenter {
-        viewModel = cf(this, viewModelFactory).get(LinkedInLoginPresenter::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(LinkedInLoginPresenter::class.java)
         viewModel.setNavigator(this)
         return viewModel
     }
@@ -142,7 +142,7 @@ class WebViewActivity : BaseActivity<WebViewActivityBinding, LinkedInLoginPresen
                     message: String?,
                     result: JsResult?
                 ): Boolean {
-                    val builder = h0.Builder(view!!.context).apply {
+                    val builder = AlertDialog.Builder(view!!.context).apply {
                         setTitle("Alert")
                         setMessage(message)
                         setPositiveButton("OK", AlertOkListener)
