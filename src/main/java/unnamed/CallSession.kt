@@ -20,11 +20,11 @@ class CallSession private constructor(val userId: Int, val token: String) {
     interface Listener {
         fun onStatusChanged(status: Status)
 
-        fun onMessageSent(message: ExtensionRegistry)
+        fun onMessageSent(message: SdpData)
 
-        fun onMessageDelivered(message: ExtensionRegistry)
+        fun onMessageDelivered(message: SdpData)
 
-        fun onMessageFailed(message: ExtensionRegistry)
+        fun onMessageFailed(message: SdpData)
 
         fun onRemoteJoined(remoteId: String)
 

@@ -1,11 +1,8 @@
 package unnamed
 
-import com.veltaza.persuit.data.local.pojo.SdpData
-
 // The other names the chat, call, notification and settings screens use for their classes
 typealias NotificationsFragmentViewModel = NotificationSettingsPresenter
 typealias NotificationsNavigator = NotificationSettingsView
-typealias ExtensionRegistry = SdpData
 typealias SettingsBinding = SettingsActivityBinding
 typealias ChangeAccountFragmentBinding = ChangeAccountFragmentBinding2
 typealias FragmentContactUsBinding = ContactUsFragmentBinding

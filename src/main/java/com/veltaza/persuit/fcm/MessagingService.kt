@@ -20,8 +20,8 @@ import io.reactivex.functions.Consumer
 import unnamed.CallSession
 import unnamed.DataManager
 import unnamed.EmptyResultSetException
-import dagger.android.AndroidInjection as Injector
-import com.google.gson.Gson as JsonParser
+import dagger.android.AndroidInjection
+import com.google.gson.Gson
 import unnamed.Logger
 import unnamed.NewMessageEvent
 import unnamed.RxUtil
@@ -40,7 +40,7 @@ class MessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        Injector.inject(this)
+        AndroidInjection.inject(this)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
@@ -57,7 +57,7 @@ class MessagingService : FirebaseMessagingService() {
         }
 
         val messageRemote: MessageRemote = try {
-            JsonParser().fromJson(data["custom"], MessageRemote::class.java) ?: throw  RuntimeException()
+            Gson().fromJson(data["custom"], MessageRemote::class.java) ?: throw  RuntimeException()
         } catch (e: Exception) {
             MessageRemote()
         }
@@ -104,7 +104,7 @@ class MessagingService : FirebaseMessagingService() {
 
             /*A signal of the other side of a call*/
             "data_exchange" -> {
-                CallSession.receive(messageRemote.chatId, JsonParser().fromJson(messageRemote.message, SdpData::class.java))
+                CallSession.receive(messageRemote.chatId, Gson().fromJson(messageRemote.message, SdpData::class.java))
             }
 
             "send_key_to_phone" -> {

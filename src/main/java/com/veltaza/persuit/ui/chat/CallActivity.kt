@@ -21,7 +21,7 @@ import unnamed.CallActivityBinding
 import unnamed.CallPresenter
 import unnamed.CallSession
 import unnamed.CallView
-import unnamed.ExtensionRegistry
+import com.veltaza.persuit.data.local.pojo.SdpData
 import unnamed.PermissionHelper
 
 class CallActivity : BaseActivity<CallActivityBinding, CallPresenter>(), CallView,
@@ -187,13 +187,13 @@ class CallActivity : BaseActivity<CallActivityBinding, CallPresenter>(), CallVie
     override fun onStatusChanged(status: CallSession.Status) {
     }
 
-    override fun onMessageSent(message: ExtensionRegistry) {
+    override fun onMessageSent(message: SdpData) {
     }
 
-    override fun onMessageDelivered(message: ExtensionRegistry) {
+    override fun onMessageDelivered(message: SdpData) {
     }
 
-    override fun onMessageFailed(message: ExtensionRegistry) {
+    override fun onMessageFailed(message: SdpData) {
     }
 
     override fun onRemoteJoined(remoteId: String) {

@@ -29,7 +29,7 @@ import com.veltaza.persuit.ui.profile.EditProfileActivity
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import unnamed.ChatActivityBinding
-import unnamed.MessageView as ChatView
+import unnamed.MessageView
 import unnamed.FileUtils
 import unnamed.Logger
 import unnamed.MessageAdapter
@@ -40,7 +40,7 @@ import unnamed.PermissionHelper
 import unnamed.Utils
 import androidx.lifecycle.ViewModelProvider
 
-class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), ChatView {
+class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), MessageView {
 
     private lateinit var viewModel: MessageViewModel
     private val tag: String by lazy { this::class.java.simpleName }

@@ -10,17 +10,16 @@ import androidx.transition.TransitionSet
 import com.veltaza.persuit.R
 import com.veltaza.persuit.data.remote.pojo.SearchEmployeeResponse
 import com.veltaza.persuit.ui.base.BaseActivity
-import androidx.transition.ChangeBounds as ChangeBoundsTransition
-import androidx.transition.ChangeTransform as ChangeTransformTransition
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeTransform
 import unnamed.EmployeeDetailFragment
 import unnamed.EmployeesFragment
-import androidx.transition.Slide as ExitSlideTransition
-import androidx.transition.Fade as FadeTransition
+import androidx.transition.Slide
+import androidx.transition.Fade
 import unnamed.HomeViewModel
 import unnamed.SearchEmployeesBinding
 import unnamed.SearchEmployeesView
 import unnamed.FilterFragment
-import androidx.transition.Slide as SlideTransition
 import unnamed.hide
 import unnamed.setVisible
 import unnamed.show
@@ -36,10 +35,10 @@ class SearchEmployeesActivity :
     inner class SharedTransitionSet : TransitionSet() {
         init {
             ordering = TransitionSet.ORDERING_TOGETHER
-            addTransition(SlideTransition())
-            addTransition(ChangeBoundsTransition())
-            addTransition(FadeTransition())
-            addTransition(ChangeTransformTransition())
+            addTransition(Slide())
+            addTransition(ChangeBounds())
+            addTransition(Fade())
+            addTransition(ChangeTransform())
         }
     }
 
@@ -64,7 +63,7 @@ class SearchEmployeesActivity :
                 data,
                 getUserIdExtra()
             )
-        employeesFragment.enterTransition = ExitSlideTransition()
+        employeesFragment.enterTransition = Slide()
         employeesFragment.sharedElementReturnTransition = SharedTransitionSet()
         employeesFragment.sharedElementEnterTransition = SharedTransitionSet()
         supportFragmentManager.beginTransaction().apply {
