@@ -2,11 +2,11 @@ package unnamed
 
 interface CategoriesView : BaseView {
 
-    fun showContent()
+    fun openHome()
 
-    fun showEmptyState()
+    fun showCvForm()
 
-    fun hideContent()
+    fun showCategories()
 
     fun showError(message: String?) = showMessage(message)
 }

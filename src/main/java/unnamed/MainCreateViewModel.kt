@@ -67,11 +67,11 @@ class MainCreateViewModel constructor(dataManager: DataManager,
 
     fun saveCv() {
         saveEmployeeCv()
-        navigator.showContent()
+        navigator.openHome()
     }
 
-    fun updateDisplayName(name: String) {
-        dataManager.saveScreen(name)
+    fun saveScreen(screen: String) {
+        dataManager.saveScreen(screen)
     }
 
     fun saveProfile() {
@@ -121,7 +121,7 @@ class MainCreateViewModel constructor(dataManager: DataManager,
 
             ApiHelper.execute(apiRequest, { response ->
                 if (ResponseUtil.isSuccessful(response)) {
-                    navigator.showEmptyState()
+                    navigator.showCvForm()
                 } else {
                     navigator.showError(response?.errorBody()?.string())
                 }
@@ -215,7 +215,7 @@ class MainCreateViewModel constructor(dataManager: DataManager,
                     ApiHelper.execute(apiRequest, { response ->
                         if (ResponseUtil.isSuccessful(response)) {
                             dataManager.saveEmployee(EmployeeMapper.map(response?.body()?.data!!, true))
-                            navigator.hideContent()
+                            navigator.showCategories()
                         } else navigator.showError(response?.errorBody()?.string())
                     })
                 }, StackTraceLogger2()))

@@ -31,14 +31,14 @@ class MainCreateActivity : BaseActivity<MainCreateActivityBinding, EmployeeProfi
         employeeProfilePresenter.enabledLiveData.postValue(true)
     }
 
-    override fun showContent() {
+    override fun openHome() {
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
-        employeeProfilePresenter.updateDisplayName(SplashActivity.Screen.EMPLOYEE_HOME.name)
+        employeeProfilePresenter.saveScreen(SplashActivity.Screen.EMPLOYEE_HOME.name)
         finish()
     }
 
-    override fun showEmptyState() {
+    override fun showCvForm() {
         supportFragmentManager.beginTransaction().apply {
             setCustomAnimations(
                 R.anim.slide_in_right,
@@ -55,7 +55,7 @@ class MainCreateActivity : BaseActivity<MainCreateActivityBinding, EmployeeProfi
         }.commit()
     }
 
-    override fun hideContent() {
+    override fun showCategories() {
         supportFragmentManager.beginTransaction().apply {
             setCustomAnimations(
                 R.anim.slide_in_right,
@@ -80,7 +80,7 @@ class MainCreateActivity : BaseActivity<MainCreateActivityBinding, EmployeeProfi
             replace(binding.holder.id, EmployeeFormFragment(), "Fragment")
         }.commit()
 
-        employeeProfilePresenter.updateDisplayName(SplashActivity.Screen.EMPLOYEE_CREATE.name)
+        employeeProfilePresenter.saveScreen(SplashActivity.Screen.EMPLOYEE_CREATE.name)
     }
 
     override fun createViewModel(): EmployeeProfilePresenter = ViewModelProvider(this, viewModelFactory)[EmployeeProfilePresenter::class.java].also {
