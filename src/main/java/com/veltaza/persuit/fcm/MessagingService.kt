@@ -193,7 +193,7 @@ class MessagingService : FirebaseMessagingService() {
     fun showNotification(builder: NotificationCompat.Builder, messageType: String) {
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            val channel = NotificationChannel("Persuit", "Persuit", 4)
+            val channel = NotificationChannel("Persuit", "Persuit", NotificationManager.IMPORTANCE_HIGH)
             manager.createNotificationChannel(channel)
         }
         val build = builder.build()

@@ -65,7 +65,7 @@ class CallActivity : BaseActivity<CallActivityBinding, CallPresenter>(), CallVie
         val pattern = longArrayOf(0, 400, 800, 600, 800, 800, 800, 1000)
         val amplitudes = intArrayOf(0, 255, 0, 255, 0, 255, 0, 255)
         vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator?.vibrate(
                 VibrationEffect.createWaveform(pattern, amplitudes, -1)
             )

@@ -18,7 +18,6 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.veltaza.persuit.R
-import com.veltaza.persuit.data.database.table.EmployeeTable
 import com.veltaza.persuit.data.remote.pojo.Chat
 import com.veltaza.persuit.data.remote.pojo.Message
 import com.veltaza.persuit.data.remote.pojo.MessageData
@@ -118,7 +117,7 @@ class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), Mess
     override fun onCallClicked(isAudio: Boolean) = startCall(isAudio)
 
     override fun onProfileClicked() {
-        if ((viewModel.getEmployee().getValue() as EmployeeTable?)?.accountType == 1) {
+        if (viewModel.getEmployee().getValue()?.accountType == 1) {
             startActivity(EditProfileActivity.createIntent(this, chat))
         }
     }
@@ -206,20 +205,20 @@ class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), Mess
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == 1 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == STORAGE_PERMISSION_REQUEST && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             super.openDocumentPicker(100)
         }
     }
 
-    fun resolveImageFile(f: Any, g: (File) -> Unit) {
-        if (f is Bitmap) {
-            Thread(BitmapSaver(this, f, g)).start()
-        } else if (f is Uri) {
+    fun resolveImageFile(image: Any, onFile: (File) -> Unit) {
+        if (image is Bitmap) {
+            Thread(BitmapSaver(this, image, onFile)).start()
+        } else if (image is Uri) {
             Thread(Runnable {
                 var result: String? = null
 
                 val projection = arrayOf(MediaStore.Images.Media.DATA)
-                val cursor = contentResolver.query(f, projection, null, null, null)
+                val cursor = contentResolver.query(image, projection, null, null, null)
 
                 result = if (cursor != null) {
                     val columnIndex: Int = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
@@ -233,7 +232,7 @@ class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), Mess
                         cursor.close()
                     }
                 } else {
-                    f.path!!
+                    image.path!!
                 }
 
                 if (result == null) {
@@ -246,7 +245,7 @@ class ChatActivity : BaseActivity<ChatActivityBinding, MessageViewModel>(), Mess
                     }
                 } else {
                     val finalResult = result
-                    Handler(Looper.getMainLooper()).post { g(File(finalResult)) }
+                    Handler(Looper.getMainLooper()).post { onFile(File(finalResult)) }
                 }
             }).start()
         }

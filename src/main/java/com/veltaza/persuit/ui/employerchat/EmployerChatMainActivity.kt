@@ -117,7 +117,7 @@ class EmployerChatMainActivity : BaseActivity<EmployerChatMainBinding,
     }
 
     override fun refreshList() {
-        viewModel.loadChats(this, vacyId)
+        viewModel.loadChats(this, vacancyId)
     }
 
     override fun showEmptyState() {
@@ -128,13 +128,13 @@ class EmployerChatMainActivity : BaseActivity<EmployerChatMainBinding,
         super.onCreate(savedInstanceState)
         val title = intent.getStringExtra("vacancy_title")
         if (title.isNullOrEmpty()) {
-            viewModel.loadChat(vacyId)
+            viewModel.loadChat(vacancyId)
         } else {
             binding.setTitle(title)
         }
-        viewModel.loadChats(this, vacyId)
-        viewModel.loadMatches(this, vacyId)
+        viewModel.loadChats(this, vacancyId)
+        viewModel.loadMatches(this, vacancyId)
     }
 
-    private val vacyId by lazy { intent.getIntExtra("vacancy_id", -1) }
+    private val vacancyId by lazy { intent.getIntExtra("vacancy_id", -1) }
 }

@@ -56,10 +56,10 @@ class AddVacancyActivity : BaseActivity<AddVacancyBinding, AddVacancyViewModel>(
     }
 
     override fun createViewModel(): AddVacancyViewModel {
-        val ij = ViewModelProvider(this, viewModelFactory).get(AddVacancyViewModel::class.java)
-        ij.setNavigator(this)
-        viewModel = ij
-        return ij
+        val model = ViewModelProvider(this, viewModelFactory).get(AddVacancyViewModel::class.java)
+        model.setNavigator(this)
+        viewModel = model
+        return model
     }
 
     override fun onBackClicked() {

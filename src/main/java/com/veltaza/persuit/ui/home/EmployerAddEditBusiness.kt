@@ -39,10 +39,10 @@ class EmployerAddEditBusiness : BaseActivity<EmployerAddEditBinding, EmployerMai
     }
 
     override fun createViewModel(): EmployerMainViewModel {
-        val uj = ViewModelProvider(this, viewModelFactory).get(EmployerMainViewModel::class.java)
-        uj.setNavigator(this)
-        viewModel = uj
-        return uj
+        val model = ViewModelProvider(this, viewModelFactory).get(EmployerMainViewModel::class.java)
+        model.setNavigator(this)
+        viewModel = model
+        return model
     }
 
     override fun getBindingVariableId(): Int {

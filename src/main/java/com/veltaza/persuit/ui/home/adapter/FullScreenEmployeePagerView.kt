@@ -76,10 +76,10 @@ class FullScreenEmployeePagerView(private val context: Context,
     fun onSwipeTouch(startX: Float, startY: Float, currentX: Float, currentY: Float) {
         val distanceX = currentX.toDouble() - startX
         val distanceY = currentY.toDouble() - startY
-        val half_dia = Math.sqrt(Math.pow(cardViewHolderSize.x.toDouble(), 2.0) + Math.pow(cardViewHolderSize.y.toDouble(), 2.0))
-        val distance = Math.sqrt(Math.pow(distanceX.toDouble(), 2.0) + Math.pow(distanceY.toDouble(), 2.0))
+        val diagonal = Math.sqrt(Math.pow(cardViewHolderSize.x.toDouble(), 2.0) + Math.pow(cardViewHolderSize.y.toDouble(), 2.0))
+        val distance = Math.sqrt(Math.pow(distanceX, 2.0) + Math.pow(distanceY, 2.0))
 
-        val result = 1 - (distance / half_dia)
+        val result = 1 - (distance / diagonal)
 
         rootView.alpha = result.toFloat()
     }
@@ -178,7 +178,7 @@ class FullScreenEmployeePagerView(private val context: Context,
         }
 
         override fun bindSwipeView(view: SwipeAdapter.Holder) {
-            (resolver as FullScreenEmployeePagerView).rootView = view
+            resolver.rootView = view
         }
 
         override fun bindSwipeIn(inView: FullScreenEmployeePagerView) {
@@ -239,7 +239,7 @@ class FullScreenEmployeePagerView(private val context: Context,
         }
 
         override fun bindSwipeView(view: SwipeAdapter.Holder) {
-            (resolver as FullScreenEmployeePagerView).rootView = view
+            resolver.rootView = view
         }
 
         override fun bindSwipeIn(inView: FullScreenEmployeePagerView?) {

@@ -79,8 +79,8 @@ class FullScreenPagerView(
 
     fun onResolved() {
         getRootView().alpha = 1.0f
-        val liststr = mutableListOf<String>()
-        item.picturesVacancies?.forEach { liststr.add(it.picture) }
+        val pictures = mutableListOf<String>()
+        item.picturesVacancies?.forEach { pictures.add(it.picture) }
 
         if (image != null) {
             ImageUtil.loadImageUrl(item.mainPhoto, image!!)
@@ -123,7 +123,7 @@ class FullScreenPagerView(
         }
         if (fab != null) {
             fab!!.setOnClickListener {
-                callback.share(if (liststr.size > 0) liststr[0] else "", item.title)
+                callback.share(if (pictures.size > 0) pictures[0] else "", item.title)
             }
         }
 
@@ -246,8 +246,8 @@ class FullScreenPagerView(
             resolver.onSwipeOutDirectional(swipeDirection)
         }
 
-        override fun bindSwipeTouch(x1: Float, x2: Float, x3: Float, x4: Float) {
-            resolver.onSwipeTouch(x1, x2, x3, x4)
+        override fun bindSwipeTouch(startX: Float, startY: Float, currentX: Float, currentY: Float) {
+            resolver.onSwipeTouch(startX, startY, currentX, currentY)
         }
 
         override fun bindSwipingDirection(swipeDirection: SwipeDirection) {
@@ -297,9 +297,7 @@ class FullScreenPagerView(
             }
         }
 
-        override fun recycleView() {
-            val mResolver = resolver
-        }
+        override fun recycleView() {}
 
     }
 
@@ -369,9 +367,7 @@ class FullScreenPagerView(
             }
         }
 
-        override fun recycleView() {
-            val mResolver = resolver
-        }
+        override fun recycleView() {}
 
     }
 
@@ -447,9 +443,7 @@ class FullScreenPagerView(
 
         }
 
-        override fun recycleView() {
-            val mResolver = resolver
-        }
+        override fun recycleView() {}
 
     }
 
@@ -538,9 +532,7 @@ class FullScreenPagerView(
             }
         }
 
-        override fun recycleView() {
-            val mResolver = resolver
-        }
+        override fun recycleView() {}
 
     }
 
