@@ -1,4 +1,5 @@
 package com.veltaza.persuit.databinding
 
-// The names the Kotlin code uses for bindings that DataBinderMapperImpl builds under another name
+// Bindings by the package data binding gives them (BaseMessageAdapter and CompanyFragment import them from here)
 typealias ItemProgressFooterBinding = unnamed.ItemProgressFooterBinding
+typealias EmployerBusinessFragmentBinding = unnamed.EmployerBusinessFragmentBinding

@@ -205,7 +205,7 @@ class CreateVacancyActivity : BaseActivity<CreateVacancyActivityBinding, Vacancy
         vacancyFormPresenter.loadingLiveData.postValue(false)
     }
 
-    /** The factory's name at the employer home (MainActivity): a vacancy of [type] added to the business [businessId]. */
+    /** A vacancy of [type] added to the business [businessId]. */
     object FACTORY {
         fun instance(context: Context, type: VacancyType, businessId: Int, isEmployee: Boolean) =
             createIntent(context, type, businessId, addVacancy = isEmployee)

@@ -49,7 +49,7 @@ class AddVacancyActivity : BaseActivity<AddVacancyBinding, AddVacancyViewModel>(
         }
     }
 
-    /** The factory's name at the employer home (MainActivity): a new vacancy, or the vacancy [vacancyId] to edit. */
+    /** A new vacancy of the business [businessId], or its vacancy [vacancyId] to edit. */
     object FACTORY {
         fun instance(context: Context, businessId: Int, vacancyId: Int = -1): Intent =
             if (vacancyId == -1) createIntent(context, businessId) else createEditIntent(context, businessId, vacancyId)

@@ -19,7 +19,7 @@ class MatchesActivity : BaseActivity<MatchesActivityBinding, MatchesActivityView
 
     companion object FACTORY {
         fun createLeadsIntent(context: Context, leads: java.util.ArrayList<Lead>) = Intent(context, MatchesActivity::class.java).apply {
-            putExtra("leads", leads as java.io.Serializable)
+            putExtra("leads", leads)
         }
 
         fun createVacancyIntent(context: Context, vacancyId: Int) = Intent(context, MatchesActivity::class.java).apply {

@@ -99,7 +99,7 @@ class VacancyInfoActivity : BaseActivity<VacancyInfoActivityBinding, VacancyInfo
                 .apply { putExtra("id", vacancyId) }
         }
 
-        /** The factory's name on the swipe cards (FullScreenPagerView). */
+        /** [createIntent] with its arguments in the order the swipe cards (FullScreenPagerView) pass them. */
         fun newIntent(vacancyId: Int, context: Context) = createIntent(vacancyId, context)
     }
 }

@@ -31,7 +31,6 @@ class InfoActivity : BaseActivity<InfoActivityBinding, InfoActivityViewModel>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = binding
         intent.extras?.let {
             binding.setTitle(it.getString(KEY_TITLE))
             binding.setText(Html.fromHtml(it.getString(KEY_TEXT), Html.FROM_HTML_MODE_COMPACT))

@@ -11,7 +11,6 @@ import com.veltaza.persuit.ui.employeecreate.MainCreateActivity
 import com.veltaza.persuit.ui.employercreate.MainEmployerCreateActivity
 import com.veltaza.persuit.ui.home.MainActivity
 import com.veltaza.persuit.ui.login.LoginMainActivity
-import unnamed.CacheConfig
 import unnamed.Logger
 import unnamed.SplashBinding
 import unnamed.SplashView
@@ -30,11 +29,6 @@ class SplashActivity : BaseActivity<SplashBinding, SplashViewModel>(), SplashVie
 
     private lateinit var viewModel: SplashViewModel
     private var nextScreen = Screen.LOGIN
-
-    init {
-        // The value is read but never used
-        val mode = CacheConfig.Mode.TEMPORARY
-    }
 
     override fun createViewModel(): SplashViewModel {
         viewModel = ViewModelProvider(this, viewModelFactory)

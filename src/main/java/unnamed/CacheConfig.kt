@@ -1,5 +1,0 @@
-package unnamed
-
-object CacheConfig {
-    enum class Mode { TEMPORARY }
-}
