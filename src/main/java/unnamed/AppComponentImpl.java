@@ -4034,7 +4034,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final void initialize(FullScreenActivity activity) {
-      viewModelProvider = CompositeFactory.create(dataManagerProvider, schedulerProvider);
+      viewModelProvider = SearchViewModel_Factory.create(dataManagerProvider, schedulerProvider);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
 
-/** javax.inject.Provider under the short name AppComponentImpl uses (CompositeFactory's ValueProvider). */
-public interface jj3<T> extends ValueProvider<T> {}
+import javax.inject.Provider;
+
+/** javax.inject.Provider under the short name AppComponentImpl uses. */
+public interface jj3<T> extends Provider<T> {}
