@@ -4,7 +4,6 @@ package unnamed
 typealias NotificationsFragmentViewModel = NotificationSettingsPresenter
 typealias NotificationsNavigator = NotificationSettingsView
 typealias SettingsBinding = SettingsActivityBinding
-typealias ChangeAccountFragmentBinding = ChangeAccountFragmentBinding2
 typealias FragmentContactUsBinding = ContactUsFragmentBinding
 typealias IncomingMessageBinding = MessageItemIncomingBinding
 typealias OutgoingMessageBinding = MessageItemOutgoingBinding
@@ -14,6 +13,4 @@ typealias ImageIncomingBinding = ImageItemIncomingBinding
 typealias ImageOutgoingBinding = ImageItemOutgoingBinding
 typealias HireEmployeeBinding = HireEmployeeItemBinding
 typealias AcceptedEmployeeBinding = HireEmployeeAcceptedItemBinding
-typealias ApplyJobBinding = ApplyJobBinding2
-typealias AcceptedJobBinding = AcceptedJobBinding2
 typealias EmptyResultSetException = androidx.room.EmptyResultSetException

@@ -10,4 +10,3 @@ typealias ItemClickListener = EmployeeActionListener
 typealias SearchEmployeesBinding = SearchEmployeesActivityBinding
 typealias FragmentEmployeesBinding = EmployeesFragmentBinding
 typealias ActivityMatchesBinding = MatchesActivityBinding
-typealias LeadsFragmentBinding = LeadsFragmentBinding2

@@ -32,7 +32,6 @@ typealias LocationBinding = LocationItemBinding
 typealias AgeItemBinding2 = AgeItemBinding
 typealias CreateVacancySalaryBinding = CreateVacancySalaryFragmentBinding
 typealias VacancyPreviewBinding = VacancyPreviewFragmentBinding
-typealias PackagesFragmentBinding = PackagesFragmentBinding2
 typealias AddVacancyBinding = AddVacancyActivityBinding
 typealias RepoItem = AgeRequirementData
 typealias RequirementItem = LocationRequirementData

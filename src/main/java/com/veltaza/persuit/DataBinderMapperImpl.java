@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AcceptedJobBinding2;
+import unnamed.AcceptedJobBinding;
 import unnamed.ActivityMainBinding;
 import unnamed.ActivityMapBinding;
 import unnamed.AddBusinessCardItemBinding;
 import unnamed.AddCardItemBinding;
 import unnamed.AddVacancyActivityBinding;
 import unnamed.AgeItemBinding;
-import unnamed.ApplyJobBinding2;
+import unnamed.ApplyJobBinding;
 import unnamed.BenefitViewBinding;
 import unnamed.BindingComponent;
 import unnamed.BusinessCategoryEmployerItemBinding;
@@ -28,7 +28,7 @@ import unnamed.CalendarFragmentBinding;
 import unnamed.CalendarMonthFragmentBinding;
 import unnamed.WeekPagerBinding;
 import unnamed.CallActivityBinding;
-import unnamed.ChangeAccountFragmentBinding2;
+import unnamed.ChangeAccountFragmentBinding;
 import unnamed.ChatActivityBinding;
 import unnamed.ChatInputLayoutBinding;
 import unnamed.ChatMainFragmentBinding;
@@ -92,7 +92,7 @@ import unnamed.JobFullScreenFragmentBinding;
 import unnamed.JobReviewItemBinding;
 import unnamed.SearchBinding;
 import unnamed.LanguageItemBinding;
-import unnamed.LeadsFragmentBinding2;
+import unnamed.LeadsFragmentBinding;
 import unnamed.LeadsItemBinding;
 import unnamed.LicenseItemBinding;
 import unnamed.LocationItemBinding;
@@ -113,7 +113,7 @@ import unnamed.NotificationsActivityBinding;
 import unnamed.NotificationsFragmentBinding;
 import unnamed.NotificationsItemBinding;
 import unnamed.PackageItemBinding;
-import unnamed.PackagesFragmentBinding2;
+import unnamed.PackagesFragmentBinding;
 import unnamed.PhoneInputFragmentBinding;
 import unnamed.PhotoFrameLayoutBinding;
 import unnamed.PreferredViewBinding;
@@ -619,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ACCEPTEDJOB: {
         if ("layout/accepted_job_0".equals(tag)) {
-          return new AcceptedJobBinding2(bindingComponent, view);
+          return new AcceptedJobBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for accepted_job is invalid. Received: " + tag);
       }
@@ -661,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_APPLYJOB: {
         if ("layout/apply_job_0".equals(tag)) {
-          return new ApplyJobBinding2(bindingComponent, view);
+          return new ApplyJobBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for apply_job is invalid. Received: " + tag);
       }
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CHANGEACCOUNTFRAGMENT: {
         if ("layout/change_account_fragment_0".equals(tag)) {
-          return new ChangeAccountFragmentBinding2(bindingComponent, view);
+          return new ChangeAccountFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for change_account_fragment is invalid. Received: " + tag);
       }
@@ -1118,7 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LEADSFRAGMENT: {
         if ("layout/leads_fragment_0".equals(tag)) {
-          return new LeadsFragmentBinding2(bindingComponent, view);
+          return new LeadsFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for leads_fragment is invalid. Received: " + tag);
       }
@@ -1251,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PACKAGESFRAGMENT: {
         if ("layout/packages_fragment_0".equals(tag)) {
-          return new PackagesFragmentBinding2(bindingComponent, view);
+          return new PackagesFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for packages_fragment is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import com.veltaza.persuit.R;
 import com.veltaza.persuit.data.remote.pojo.Message;
 
 /** apply_job: a job offer the employee gets in the chat; while it stands (sent_offer) it can be accepted or declined. */
-public class ApplyJobBinding2 extends ViewDataBinding {
+public class ApplyJobBinding extends ViewDataBinding {
 
     private static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class ApplyJobBinding2 extends ViewDataBinding {
     private ChatViewModel viewModel;
     private long dirtyFlags = -1L;
 
-    public ApplyJobBinding2(BindingComponent bindingComponent, View root) {
+    public ApplyJobBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private ApplyJobBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ApplyJobBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvMessage = (TextView) bindings[1];
         this.holder = (View) bindings[2];

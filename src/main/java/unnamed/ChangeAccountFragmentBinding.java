@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veltaza.persuit.R;
 
 /** change_account_fragment: the question (set by the fragment), the button that asks to confirm, the saving progress. */
-public class ChangeAccountFragmentBinding2 extends ViewDataBinding {
+public class ChangeAccountFragmentBinding extends ViewDataBinding {
 
     private static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -26,11 +26,11 @@ public class ChangeAccountFragmentBinding2 extends ViewDataBinding {
     private AccountSettingsViewModel viewModel;
     private long dirtyFlags = -1L;
 
-    public ChangeAccountFragmentBinding2(BindingComponent bindingComponent, View root) {
+    public ChangeAccountFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ChangeAccountFragmentBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangeAccountFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.tvTitle = (TextView) bindings[1];
         this.btChange = (View) bindings[2];

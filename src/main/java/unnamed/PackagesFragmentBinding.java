@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veltaza.persuit.R;
 
 /** packages_fragment: the packages on offer for a vacancy. */
-public class PackagesFragmentBinding2 extends ViewDataBinding {
+public class PackagesFragmentBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -20,11 +20,11 @@ public class PackagesFragmentBinding2 extends ViewDataBinding {
     private PackagesViewModel viewModel;
     private long dirtyFlags = -1L;
 
-    public PackagesFragmentBinding2(BindingComponent bindingComponent, View root) {
+    public PackagesFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    public PackagesFragmentBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PackagesFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.btnBack = (android.widget.ImageView) bindings[1];
         this.rvPackages = (androidx.recyclerview.widget.RecyclerView) bindings[2];

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veltaza.persuit.R;
 
 /** leads_fragment: the employees who liked a vacancy. */
-public class LeadsFragmentBinding2 extends ViewDataBinding implements ClickCallback.ClickListener {
+public class LeadsFragmentBinding extends ViewDataBinding implements ClickCallback.ClickListener {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -25,11 +25,11 @@ public class LeadsFragmentBinding2 extends ViewDataBinding implements ClickCallb
     private LikesViewModel viewModel;
     private long dirtyFlags = -1L;
 
-    public LeadsFragmentBinding2(BindingComponent bindingComponent, View root) {
+    public LeadsFragmentBinding(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    public LeadsFragmentBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LeadsFragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.ivBack = (View) bindings[1];
         this.rvLeads = (RecyclerView) bindings[2];
