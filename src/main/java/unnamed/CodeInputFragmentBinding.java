@@ -31,7 +31,7 @@ public class CodeInputFragmentBinding extends FragmentCodeInputBinding implement
         viewIdMap.put(R.id.tv_change_number, 10);
     }
 
-    public ClickCallback2 listener = new ClickCallback2() {
+    public TextChangeListener listener = new TextChangeListener() {
 
         @Override
         public void onTextChanged() {

@@ -28,7 +28,7 @@ public class CreateNewVacancyFragmentBinding extends ViewDataBinding2 implements
     public long mDirtyFlags = -1L;
 
     // Two-way binding: writes the edited text back into the view model.
-    public ClickCallback2 etCategoryTextAttrChanged = new ClickCallback2() {
+    public TextChangeListener etCategoryTextAttrChanged = new TextChangeListener() {
         @Override
         public void onChange() {
             String d = BindingAdapters.getTextString(etCategory);
@@ -42,7 +42,7 @@ public class CreateNewVacancyFragmentBinding extends ViewDataBinding2 implements
         }
     };
 
-    public ClickCallback2 etJobDescriptionTextAttrChanged = new ClickCallback2() {
+    public TextChangeListener etJobDescriptionTextAttrChanged = new TextChangeListener() {
         @Override
         public void onChange() {
             String d = BindingAdapters.getTextString(etJobDescription);

@@ -31,7 +31,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
     public final View.OnClickListener mCallback4;
 
     public final ConstraintLayout mboundView0;
-    public ClickCallback2 aboutMeTextListener = new ClickCallback2() {
+    public TextChangeListener aboutMeTextListener = new TextChangeListener() {
         @Override
         public void onChange() {
             String textString = BindingAdapters.getText(aboutMeEdit);
@@ -47,7 +47,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
 
         }
     };
-    public ClickCallback2 emailTextListener = new ClickCallback2() {
+    public TextChangeListener emailTextListener = new TextChangeListener() {
         @Override
         public void onChange() {
             String textString = BindingAdapters.getText(emailEdit);
@@ -63,7 +63,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
 
         }
     };
-    public ClickCallback2 fullNameTextListener = new ClickCallback2() {
+    public TextChangeListener fullNameTextListener = new TextChangeListener() {
         @Override
         public void onChange() {
             String textString = BindingAdapters.getText(fullNameEdit);
@@ -79,7 +79,7 @@ public class EmployeeOneFragmentBinding extends EmployeeFormBinding implements C
 
         }
     };
-    public ClickCallback2 locationTextListener = new ClickCallback2() {
+    public TextChangeListener locationTextListener = new TextChangeListener() {
         @Override
         public void onChange() {
             String textString = BindingAdapters.getText(locationView);

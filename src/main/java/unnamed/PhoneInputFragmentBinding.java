@@ -39,7 +39,7 @@ public class PhoneInputFragmentBinding extends ViewDataBinding implements ClickC
     protected PhoneViewModel viewModel;
 
     /** Writes the typed text back to the view model's identifier. */
-    private final ClickCallback2 phoneListener = new ClickCallback2() {
+    private final TextChangeListener phoneListener = new TextChangeListener() {
         @Override
         public void onTextChanged() {
             PhoneViewModel viewModel = PhoneInputFragmentBinding.this.viewModel;
