@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.veltaza.persuit.R;
 
-public class CreateNewVacancyFragmentBinding extends ViewDataBinding2 implements ClickCallback.ClickListener {
+public class CreateNewVacancyFragmentBinding extends CreateNewVacancyFragmentBindingBase implements ClickCallback.ClickListener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;

@@ -20,7 +20,7 @@ import com.veltaza.persuit.util.view.ProceedButton;
  * The base of CreateNewVacancyFragmentBinding (create_new_vacancy_fragment, the vacancy form): its views
  * under the impl's names and under the names VacancyFormFragment uses (VacancyFormBinding).
  */
-public abstract class ViewDataBinding2 extends ViewDataBinding {
+public abstract class CreateNewVacancyFragmentBindingBase extends ViewDataBinding {
     public final ProceedButton btnProceed;
     public final BusinessCategoryHolder businessCategory;
     public final RadioButton businessLocation;
@@ -61,7 +61,7 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
     public final ProceedButton btnNext;
     protected VacancyViewModel mViewModel;
 
-    protected ViewDataBinding2(BindingComponent bindingComponent, View root, int localFieldCount,
+    protected CreateNewVacancyFragmentBindingBase(BindingComponent bindingComponent, View root, int localFieldCount,
             ProceedButton btnProceed, BusinessCategoryHolder businessCategory, RadioButton businessLocation,
             PhotoFrame photoFrame1, PhotoFrame photoFrame2, PhotoFrame photoFrame3, RadioButton differentLocation,
             EditText etCategory, EditText etJobDescription, View include3, View include4, ImageView ivAddRequirement,
