@@ -32,8 +32,14 @@ import com.veltaza.persuit.ui.settings.SettingsActivity;
 import com.veltaza.persuit.ui.splash.SplashActivity;
 import com.veltaza.persuit.ui.webview.WebViewActivity;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 public final class AppComponentImpl implements AppComponent {
   public jj3<AppPrefsStore> prefsStoreImplProvider;
@@ -121,12 +127,12 @@ public final class AppComponentImpl implements AppComponent {
     return new AppComponentBuilderImpl();
   }
 
-  public final gd3<Object> injectorFactoryMap() {
-    return hd3.a(injectorMap(), Collections.emptyMap());
+  public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
   }
 
   // Maps each Android component class to the provider of its injector factory.
-  public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
     od3 builderWithExpectedSize = od3.b(24);
     builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
     builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);
@@ -382,11 +388,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(activity);
     }
 
-    public final gd3<Object> injectorFactoryMap() {
-      return hd3.a(injectorMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       od3 builderWithExpectedSize = od3.b(39);
       builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
       builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);
@@ -1104,11 +1110,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(activity);
     }
 
-    public final gd3<Object> injectorFactoryMap() {
-      return hd3.a(injectorMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       od3 builderWithExpectedSize = od3.b(29);
       builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
       builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);
@@ -1470,11 +1476,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(activity);
     }
 
-    public final gd3<Object> injectorFactoryMap() {
-      return hd3.a(injectorMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       od3 builderWithExpectedSize = od3.b(27);
       builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
       builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);
@@ -1743,11 +1749,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(activity);
     }
 
-    public final gd3<Object> injectorFactoryMap() {
-      return hd3.a(injectorMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       od3 builderWithExpectedSize = od3.b(30);
       builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
       builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);
@@ -2129,11 +2135,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(activity);
     }
 
-    public final gd3<Object> injectorFactoryMap() {
-      return hd3.a(injectorMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       od3 builderWithExpectedSize = od3.b(31);
       builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
       builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);
@@ -2643,11 +2649,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(activity);
     }
 
-    public final gd3<Object> injectorFactoryMap() {
-      return hd3.a(injectorMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       od3 builderWithExpectedSize = od3.b(28);
       builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
       builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);
@@ -2911,11 +2917,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(activity);
     }
 
-    public final gd3<Object> injectorFactoryMap() {
-      return hd3.a(injectorMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       od3 builderWithExpectedSize = od3.b(25);
       builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
       builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);
@@ -3081,11 +3087,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(activity);
     }
 
-    public final gd3<Object> injectorFactoryMap() {
-      return hd3.a(injectorMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       od3 builderWithExpectedSize = od3.b(27);
       builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
       builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);
@@ -3353,11 +3359,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(activity);
     }
 
-    public final gd3<Object> injectorFactoryMap() {
-      return hd3.a(injectorMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       od3 builderWithExpectedSize = od3.b(28);
       builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
       builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);
@@ -3673,11 +3679,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(activity);
     }
 
-    public final gd3<Object> injectorFactoryMap() {
-      return hd3.a(injectorMap(), Collections.emptyMap());
+    public final DispatchingAndroidInjector<Object> injectorFactoryMap() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), Collections.emptyMap());
     }
 
-    public final Map<Class<?>, jj3<fd3.a<?>>> injectorMap() {
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       od3 builderWithExpectedSize = od3.b(27);
       builderWithExpectedSize.c(MainActivity.class, mainInjectorFactory);
       builderWithExpectedSize.c(SplashActivity.class, splashInjectorFactory);

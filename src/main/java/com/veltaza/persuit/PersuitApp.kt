@@ -6,17 +6,17 @@ import com.facebook.FacebookSdk
 import com.facebook.stetho.Stetho
 import com.google.firebase.FirebaseApp
 import unnamed.DaggerApplicationComponent
-import unnamed.fd3
-import unnamed.gd3
-import dagger.android.HasAndroidInjector as id3
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import unnamed.lc3
 import unnamed.FontCache
 
-class PersuitApp : Application(), id3 {
+class PersuitApp : Application(), HasAndroidInjector {
 
-   lateinit var activityDispatchingAndroidInjector: gd3<Any>
+   lateinit var activityDispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
-   override fun androidInjector(): fd3<Any> = activityDispatchingAndroidInjector
+   override fun androidInjector(): AndroidInjector<Any> = activityDispatchingAndroidInjector
 
     override fun onCreate() {
         super.onCreate()

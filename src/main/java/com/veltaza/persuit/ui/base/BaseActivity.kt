@@ -20,7 +20,7 @@ import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import unnamed.BasePresenter
 import unnamed.ViewModelFactory
-import unnamed.gd3
+import dagger.android.DispatchingAndroidInjector
 
 /**
  * A screen: injected by the app's graph, its layout bound to the view model that [createViewModel]
@@ -28,7 +28,7 @@ import unnamed.gd3
  */
 abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActivity(), HasAndroidInjector {
 
-    lateinit var androidInjector: gd3<Any>
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     lateinit var viewModelFactory: ViewModelFactory
 
