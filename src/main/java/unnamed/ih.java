@@ -14,7 +14,7 @@ public abstract class ih extends RoomDatabase {
 
   public abstract di g(yg config);
 
-  public abstract fh f();
+  public abstract InvalidationTracker f();
 
   public abstract void d();
 

@@ -1,5 +1,7 @@
 package com.veltaza.persuit.data.database;
 
+import androidx.room.InvalidationTracker;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
@@ -30,7 +32,6 @@ import unnamed.VacancyDao;
 import unnamed.VacancyDaoImpl;
 import unnamed.ci;
 import unnamed.di;
-import unnamed.fh;
 import unnamed.ih;
 import unnamed.kh;
 import unnamed.vh;
@@ -372,10 +373,10 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public fh f() {
+  public InvalidationTracker f() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new fh(this, _shadowTablesMap, _viewTables, "employee_table","local_data","vacancy_benefits","vacancy_table","vacancy_business","vacancy_education_level","vacancy_experience","vacancy_language","vacancy_license","chat_messages","unread_notifications","notifications_settings");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "employee_table","local_data","vacancy_benefits","vacancy_table","vacancy_business","vacancy_education_level","vacancy_experience","vacancy_language","vacancy_license","chat_messages","unread_notifications","notifications_settings");
   }
 
   @Override
