@@ -42,17 +42,17 @@ import java.util.Map;
 import javax.inject.Provider;
 
 public final class AppComponentImpl implements AppComponent {
-  public jj3<AppPrefsStore> prefsStoreImplProvider;
+  public jj3<AppPrefsStore> appPrefsStoreProvider;
 
   public jj3<AppPrefsStore> prefsStoreProvider;
 
-  public jj3<ApiManagerDelegate> apiClientProvider;
+  public jj3<ApiManagerDelegate> apiManagerDelegateProvider;
 
   public jj3<ApiManager> apiManagerProvider;
 
   public jj3<DataBase> dataBaseProvider;
 
-  public jj3<AppRepository> dataManagerImplProvider;
+  public jj3<AppRepository> appRepositoryProvider;
 
   public jj3<DataManager> dataManagerProvider;
 
@@ -60,7 +60,7 @@ public final class AppComponentImpl implements AppComponent {
 
   public jj3<DownloadManager> downloadManagerProvider;
 
-  public jj3<MessageDownloader> messageListenerImplProvider;
+  public jj3<MessageDownloader> messageDownloaderProvider;
 
   public jj3<MessageListener> messageListenerProvider;
 
@@ -309,20 +309,20 @@ public final class AppComponentImpl implements AppComponent {
     };
     this.applicationProvider = nd3.a(applicationParam);
     this.contextProvider = ld3.a(AppModule_ProvideContextFactory.create(appModuleParam, applicationProvider));
-    this.prefsStoreImplProvider = ld3.a(AppPrefsStoreImpl_Factory.create(contextProvider));
-    this.prefsStoreProvider = ld3.a(AppModule_ProvidePrefsStoreFactory.create(appModuleParam, prefsStoreImplProvider));
-    this.apiClientProvider = ld3.a(ApiClient_Factory.create());
-    this.apiManagerProvider = ld3.a(AppModule_ProvideApiManagerFactory.create(appModuleParam, apiClientProvider));
+    this.appPrefsStoreProvider = ld3.a(AppPrefsStore_Factory.create(contextProvider));
+    this.prefsStoreProvider = ld3.a(AppModule_ProvidePrefsStoreFactory.create(appModuleParam, appPrefsStoreProvider));
+    this.apiManagerDelegateProvider = ld3.a(ApiManagerDelegate_Factory.create());
+    this.apiManagerProvider = ld3.a(AppModule_ProvideApiManagerFactory.create(appModuleParam, apiManagerDelegateProvider));
     this.dataBaseProvider = ld3.a(AppModule_ProvideDataBaseFactory.create(appModuleParam, contextProvider));
-    this.dataManagerImplProvider = ld3.a(DataManagerImpl_Factory.create(
+    this.appRepositoryProvider = ld3.a(AppRepository_Factory.create(
         prefsStoreProvider, apiManagerProvider, dataBaseProvider));
-    this.dataManagerProvider = ld3.a(AppModule_ProvideDataManagerFactory.create(appModuleParam, dataManagerImplProvider));
+    this.dataManagerProvider = ld3.a(AppModule_ProvideDataManagerFactory.create(appModuleParam, appRepositoryProvider));
     this.schedulerProvider = AppModule_ProvideSchedulerProviderFactory.create(appModuleParam);
     this.downloadManagerProvider = ld3.a(AppModule_ProvideDownloadManagerFactory.create(appModuleParam, contextProvider));
-    this.messageListenerImplProvider = ld3.a(MessageListenerImpl_Factory.create(
+    this.messageDownloaderProvider = ld3.a(MessageDownloader_Factory.create(
         downloadManagerProvider, dataManagerProvider));
     this.messageListenerProvider = ld3.a(AppModule_ProvideMessageListenerFactory.create(
-        appModuleParam, messageListenerImplProvider));
+        appModuleParam, messageDownloaderProvider));
   }
 
   public final PersuitApp injectApp(PersuitApp instance) {

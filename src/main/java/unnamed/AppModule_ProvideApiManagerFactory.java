@@ -4,19 +4,19 @@ import com.veltaza.persuit.data.api.ApiManager;
 
 public final class AppModule_ProvideApiManagerFactory implements jj3<ApiManager> {
   private final AppModule module;
-  private final jj3<ApiManagerDelegate> apiClientProvider;
+  private final jj3<ApiManagerDelegate> apiManagerDelegateProvider;
 
-  public AppModule_ProvideApiManagerFactory(AppModule module, jj3<ApiManagerDelegate> apiClientProvider) {
+  public AppModule_ProvideApiManagerFactory(AppModule module, jj3<ApiManagerDelegate> apiManagerDelegateProvider) {
     this.module = module;
-    this.apiClientProvider = apiClientProvider;
+    this.apiManagerDelegateProvider = apiManagerDelegateProvider;
   }
 
   @Override
   public ApiManager get() {
-    return module.provideApiManager(apiClientProvider.get());
+    return module.provideApiManager(apiManagerDelegateProvider.get());
   }
 
-  public static AppModule_ProvideApiManagerFactory create(AppModule module, jj3<ApiManagerDelegate> apiClientProvider) {
-    return new AppModule_ProvideApiManagerFactory(module, apiClientProvider);
+  public static AppModule_ProvideApiManagerFactory create(AppModule module, jj3<ApiManagerDelegate> apiManagerDelegateProvider) {
+    return new AppModule_ProvideApiManagerFactory(module, apiManagerDelegateProvider);
   }
 }

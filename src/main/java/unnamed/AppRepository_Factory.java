@@ -3,12 +3,12 @@ package unnamed;
 import com.veltaza.persuit.data.api.ApiManager;
 import com.veltaza.persuit.data.database.DataBase;
 
-public final class DataManagerImpl_Factory implements jj3<AppRepository> {
+public final class AppRepository_Factory implements jj3<AppRepository> {
   private final jj3<AppPrefsStore> prefsProvider;
   private final jj3<ApiManager> apiManagerProvider;
   private final jj3<DataBase> dataBaseProvider;
 
-  public DataManagerImpl_Factory(jj3<AppPrefsStore> prefsProvider, jj3<ApiManager> apiManagerProvider, jj3<DataBase> dataBaseProvider) {
+  public AppRepository_Factory(jj3<AppPrefsStore> prefsProvider, jj3<ApiManager> apiManagerProvider, jj3<DataBase> dataBaseProvider) {
     this.prefsProvider = prefsProvider;
     this.apiManagerProvider = apiManagerProvider;
     this.dataBaseProvider = dataBaseProvider;
@@ -19,7 +19,7 @@ public final class DataManagerImpl_Factory implements jj3<AppRepository> {
     return new AppRepository(prefsProvider.get(), apiManagerProvider.get(), dataBaseProvider.get());
   }
 
-  public static DataManagerImpl_Factory create(jj3<AppPrefsStore> prefsProvider, jj3<ApiManager> apiManagerProvider, jj3<DataBase> dataBaseProvider) {
-    return new DataManagerImpl_Factory(prefsProvider, apiManagerProvider, dataBaseProvider);
+  public static AppRepository_Factory create(jj3<AppPrefsStore> prefsProvider, jj3<ApiManager> apiManagerProvider, jj3<DataBase> dataBaseProvider) {
+    return new AppRepository_Factory(prefsProvider, apiManagerProvider, dataBaseProvider);
   }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.app.DownloadManager;
 
-public final class MessageListenerImpl_Factory implements jj3<MessageDownloader> {
+public final class MessageDownloader_Factory implements jj3<MessageDownloader> {
   private final jj3<DownloadManager> downloadManagerProvider;
   private final jj3<DataManager> dataManagerProvider;
 
-  public MessageListenerImpl_Factory(jj3<DownloadManager> downloadManagerProvider, jj3<DataManager> dataManagerProvider) {
+  public MessageDownloader_Factory(jj3<DownloadManager> downloadManagerProvider, jj3<DataManager> dataManagerProvider) {
     this.downloadManagerProvider = downloadManagerProvider;
     this.dataManagerProvider = dataManagerProvider;
   }
@@ -16,7 +16,7 @@ public final class MessageListenerImpl_Factory implements jj3<MessageDownloader>
     return new MessageDownloader(downloadManagerProvider.get(), dataManagerProvider.get());
   }
 
-  public static MessageListenerImpl_Factory create(jj3<DownloadManager> downloadManagerProvider, jj3<DataManager> dataManagerProvider) {
-    return new MessageListenerImpl_Factory(downloadManagerProvider, dataManagerProvider);
+  public static MessageDownloader_Factory create(jj3<DownloadManager> downloadManagerProvider, jj3<DataManager> dataManagerProvider) {
+    return new MessageDownloader_Factory(downloadManagerProvider, dataManagerProvider);
   }
 }
