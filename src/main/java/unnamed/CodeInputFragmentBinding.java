@@ -17,7 +17,7 @@ import com.veltaza.persuit.util.view.ProceedButton;
 public class CodeInputFragmentBinding extends FragmentCodeInputBinding implements ClickCallback.ClickListener {
     public final View.OnClickListener clickListener;
 
-    public static final ViewDataBinding.IncludedLayouts bindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -37,20 +37,20 @@ public class CodeInputFragmentBinding extends FragmentCodeInputBinding implement
         public void onTextChanged() {
 
             String textString;
-            int aftertextChanged = 0;
-            int beforeTextChanged = 0;
+            int viewModelJavaLangObjectNull = 0;
+            int codeJavaLangObjectNull = 0;
             CodeInputViewModel vm = CodeInputFragmentBinding.this.viewModel;
             textString = BindingAdapters.getTextString(CodeInputFragmentBinding.this.codeInput);
 
 
-            aftertextChanged = vm != null ? 1 : 0;
+            viewModelJavaLangObjectNull = vm != null ? 1 : 0;
 
 
-            if (aftertextChanged != 0) {
+            if (viewModelJavaLangObjectNull != 0) {
                 MutableLiveData<String> code;
                 code = vm.getCode();
-                beforeTextChanged = code == null ? 0 : 1;
-                if (beforeTextChanged != 0) {
+                codeJavaLangObjectNull = code == null ? 0 : 1;
+                if (codeJavaLangObjectNull != 0) {
                     code.setValue(textString);
                 }
             }
@@ -65,7 +65,7 @@ public class CodeInputFragmentBinding extends FragmentCodeInputBinding implement
 
 
     public CodeInputFragmentBinding(BindingComponent mBindingComponent, View mRoot) {
-        this(mBindingComponent, mRoot, ViewDataBinding.mapBindings(mBindingComponent, mRoot, 11, bindingComponent, viewIdMap));
+        this(mBindingComponent, mRoot, ViewDataBinding.mapBindings(mBindingComponent, mRoot, 11, includes, viewIdMap));
     }
 
     public CodeInputFragmentBinding(BindingComponent mBindingComponent, View mRoot, Object[] mapBindings) {
@@ -155,8 +155,8 @@ public class CodeInputFragmentBinding extends FragmentCodeInputBinding implement
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         CodeInputViewModel viewModel = this.viewModel;
-        int onClick = viewModel != null ? 1 : 0;
-        if (onClick != 0) {
+        int viewModelJavaLangObjectNull = viewModel != null ? 1 : 0;
+        if (viewModelJavaLangObjectNull != 0) {
             viewModel.submit(callbackArg_0);
         }
     }
