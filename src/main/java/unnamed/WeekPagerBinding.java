@@ -156,16 +156,16 @@ public class WeekPagerBinding extends WeekBindingBase implements ClickCallback.C
 
         switch(sourceId) {
             case 2: {
-                final boolean viewModelNext = viewModel != null;
-                if (viewModelNext) {
+                final boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
 
                     viewModel.onSearchClicked();
                 }
                 break;
             }
             case 1: {
-                final boolean viewModelPrevious = viewModel != null;
-                if (viewModelPrevious) {
+                final boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
 
                     viewModel.onCancelClicked();
                 }
