@@ -31,12 +31,12 @@ public class CreateNewVacancyFragmentBinding extends CreateNewVacancyFragmentBin
     public TextChangeListener etCategoryTextAttrChanged = new TextChangeListener() {
         @Override
         public void onChange() {
-            String d = BindingAdapters.getTextString(etCategory);
+            String textString = BindingAdapters.getTextString(etCategory);
             VacancyViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCategory = viewModel.getCategory();
                 if (viewModelCategory != null) {
-                    viewModelCategory.setValue(d);
+                    viewModelCategory.setValue(textString);
                 }
             }
         }
@@ -45,12 +45,12 @@ public class CreateNewVacancyFragmentBinding extends CreateNewVacancyFragmentBin
     public TextChangeListener etJobDescriptionTextAttrChanged = new TextChangeListener() {
         @Override
         public void onChange() {
-            String d = BindingAdapters.getTextString(etJobDescription);
+            String textString = BindingAdapters.getTextString(etJobDescription);
             VacancyViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelJobDescription = viewModel.getJobDescription();
                 if (viewModelJobDescription != null) {
-                    viewModelJobDescription.setValue(d);
+                    viewModelJobDescription.setValue(textString);
                 }
             }
         }
@@ -188,7 +188,7 @@ public class CreateNewVacancyFragmentBinding extends CreateNewVacancyFragmentBin
     public void executeBindings() {
         long dirtyFlags = 0;
         String viewModelLocationGetValue = null;
-        android.widget.RadioGroup.OnCheckedChangeListener viewModelRequirementFlagGetValue = null;
+        android.widget.RadioGroup.OnCheckedChangeListener viewModelGetCheckedChangeListener = null;
         String viewModelStartTimeGetValue = null;
         String viewModelStartDateGetValue = null;
         String viewModelCategoryGetValue = null;
@@ -220,7 +220,7 @@ public class CreateNewVacancyFragmentBinding extends CreateNewVacancyFragmentBin
             if ((dirtyFlags & 0xc0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRequirementFlagGetValue = viewModel.getCheckedChangeListener();
+                        viewModelGetCheckedChangeListener = viewModel.getCheckedChangeListener();
                     }
             }
 
@@ -307,7 +307,7 @@ public class CreateNewVacancyFragmentBinding extends CreateNewVacancyFragmentBin
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ImageBindingAdapters.setOnCheckedChangeListener(this.rgLocation, viewModelRequirementFlagGetValue);
+            ImageBindingAdapters.setOnCheckedChangeListener(this.rgLocation, viewModelGetCheckedChangeListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -325,8 +325,8 @@ public class CreateNewVacancyFragmentBinding extends CreateNewVacancyFragmentBin
     }
 
     @Override
-    public final void onClick(int __internalId, View view) {
-        switch(__internalId) {
+    public final void onClick(int sourceId, View view) {
+        switch(sourceId) {
             case 9: {
 
                 VacancyViewModel viewModel = mViewModel;

@@ -144,7 +144,7 @@ public class SortFilterBinding extends SortFilterBindingBase implements ClickCal
     }
     
     @Override
-    public final void onClick(int _internalCallbackViewClicked, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         SortFilterViewModel viewModel = this.viewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
