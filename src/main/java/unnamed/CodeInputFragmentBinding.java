@@ -178,7 +178,7 @@ public class CodeInputFragmentBinding extends FragmentCodeInputBinding implement
             }
             updateLiveDataRegistration(0, code);
             if (code != null) {
-                codeGetValue = (String) code.getValue();
+                codeGetValue = code.getValue();
             }
         }
         if ((dirtyFlags & 4L) != 0) {

@@ -21,7 +21,6 @@ public class SearchBinding extends SearchBindingBase {
         @Override
         public void onChange() {
             String value = BindingAdapters.getTextString(SearchBinding.this.searchInput);
-            SearchViewModel viewModel = SearchBinding.this.viewModel;
             MutableLiveData<String> queryLiveData = TitleState.INSTANCE.getTitle();
             boolean hasLiveData = false;
             if (queryLiveData != null) {
@@ -42,9 +41,9 @@ public class SearchBinding extends SearchBindingBase {
     
     public SearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (EditText)bindings[1]);
-        this.searchInput.setTag((Object)null);
+        this.searchInput.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -98,7 +97,7 @@ public class SearchBinding extends SearchBindingBase {
             MutableLiveData<String> queryLiveData = TitleState.INSTANCE.getTitle();
             this.updateLiveDataRegistration(0, queryLiveData);
             if (queryLiveData != null) {
-                viewModelQueryLiveDataValue = (String) queryLiveData.getValue();
+                viewModelQueryLiveDataValue = queryLiveData.getValue();
             }
             
         }

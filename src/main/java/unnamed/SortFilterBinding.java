@@ -85,11 +85,11 @@ public class SortFilterBinding extends SortFilterBindingBase implements ClickCal
     
     public SortFilterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ProceedButton)bindings[3], (RadioGroup)bindings[2], (RadioGroup)bindings[1], (RadioButton)bindings[8], (RadioButton)bindings[9], (RadioButton)bindings[6], (RadioButton)bindings[5], (RangeSeekBar)bindings[10], (TextView)bindings[7], (TextView)bindings[4]);
-        this.proceedButton.setTag((Object)null);
+        this.proceedButton.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.sortGroup.setTag((Object)null);
-        this.distanceGroup.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.sortGroup.setTag(null);
+        this.distanceGroup.setTag(null);
         this.setRootTag(root);
         this.clickListener = new ClickCallback(this, 1);
         this.invalidateAll();
