@@ -1,8 +1,7 @@
-// Stand-in for androidx.databinding (databinding-runtime is not served): the app's name for the
-// runtime's DataBindingComponent, taken by the mapper and the bindings' constructors.
 package unnamed;
 
 import androidx.databinding.DataBindingComponent;
 
+/** The app's name for data binding's DataBindingComponent, taken by the mapper and the bindings' constructors. */
 public interface BindingComponent extends DataBindingComponent {
 }

@@ -1,6 +1,3 @@
-// Stand-in for androidx.databinding (databinding-runtime is not served): the app's name for the
-// runtime's DataBinderMapper. The app's mapper (com.veltaza.persuit.DataBinderMapperImpl) takes an
-// unnamed.BindingComponent, so the runtime's methods forward to these.
 package unnamed;
 
 import android.view.View;
@@ -8,6 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+/**
+ * The app's data binder mapper. The app's mapper (com.veltaza.persuit.DataBinderMapperImpl) takes an
+ * unnamed.BindingComponent, so the runtime's methods forward to these.
+ */
 public abstract class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** dialog_actions: DataBinderMapperImpl maps it; no screen of the first commit shows it. */
+/** dialog_actions: a layout with nothing to bind. */
 public class DialogActionsBinding extends StaticBinding {
 
     public DialogActionsBinding(BindingComponent bindingComponent, View root) {

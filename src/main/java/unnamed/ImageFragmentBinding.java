@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.veltaza.persuit.R;
 
-/** image_fragment: a picture over a page (no screen inflates it yet). */
+/** image_fragment: a picture over a page. */
 public class ImageFragmentBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** search_business_fragment: DataBinderMapperImpl maps it; no screen of the first commit shows it. */
+/** search_business_fragment: a layout with nothing to bind. */
 public class SearchBusinessFragmentBinding extends StaticBinding {
 
     public SearchBusinessFragmentBinding(BindingComponent bindingComponent, View root) {

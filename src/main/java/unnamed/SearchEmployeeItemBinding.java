@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** search_employee_item: DataBinderMapperImpl maps it; no screen of the first commit shows it. */
+/** search_employee_item: a layout with nothing to bind. */
 public class SearchEmployeeItemBinding extends StaticBinding {
 
     public SearchEmployeeItemBinding(BindingComponent bindingComponent, View root) {
