@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Drawable resource ids.
  */
-public final class DrawableIds2 {
+public final class FacebookDrawableIds {
     public static final int abc_ab_share_pack_mtrl_alpha = 2131165192;
     public static final int abc_action_bar_item_background_material = 2131165193;
     public static final int abc_btn_borderless_material = 2131165194;
