@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 public class HeartBeatStore {
     public static HeartBeatStore instance;
@@ -26,7 +27,7 @@ public class HeartBeatStore {
         if (prefs.contains(key)) {
             long elapsed = validTime - prefs.getLong(key, -1);
             // at most one heartbeat per key every 24 hours
-            if (elapsed >= 86400000L) {
+            if (elapsed >= DateUtils.DAY_IN_MILLIS) {
                 prefs.edit().putLong(key, validTime).apply();
                 return true;
             } else {
