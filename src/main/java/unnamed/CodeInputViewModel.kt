@@ -9,10 +9,10 @@ import android.view.View
 import com.veltaza.persuit.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.messaging.FirebaseMessaging
-import androidx.lifecycle.MutableLiveData as te
-import androidx.lifecycle.Observer as ue
-import com.google.android.gms.tasks.Task as wo2
-import androidx.lifecycle.LifecycleOwner as oe
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.google.android.gms.tasks.Task
+import androidx.lifecycle.LifecycleOwner
 
 class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): BasePresenter<CodeInputView>(dataManager, schedulerProvider) {
 
@@ -20,7 +20,7 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
 
     var usePhone = false //separate call depending on whether email or number inserted
     var identifier: String = "" //phone number or email
-    val codeNumber = te<String>()
+    val codeNumber = MutableLiveData<String>()
 
     /** The code typed in, as the binding reads it. */
     fun getCode() = codeNumber
@@ -41,7 +41,7 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     override fun onAttach() {
         dataManager.getUser().execute { user ->
             if (user == null) {
-                FirebaseMessaging.getInstance().getToken().addOnCompleteListener { task: wo2<String> ->
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener { task: Task<String> ->
                     if (!task.isSuccessful()) {
                         return@addOnCompleteListener
                     }
@@ -55,8 +55,8 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         dataManager.startCountdown()
     }
 
-    fun observeCode(owner: oe) {
-        codeNumber.observe(owner, ue<String> { number: String? ->
+    fun observeCode(owner: LifecycleOwner) {
+        codeNumber.observe(owner, Observer<String> { number: String? ->
             if (!number.isNullOrEmpty() && number.length > 3) navigator.setEnabled(true)
             else {
                 val timer = dataManager.observeCountdown().getValue()
@@ -67,9 +67,9 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         })
     }
 
-    fun observeTimer(owner: oe) {
+    fun observeTimer(owner: LifecycleOwner) {
         observeCode(owner)
-        dataManager.observeCountdown().observe(owner, ue<Int> { time: Int? ->
+        dataManager.observeCountdown().observe(owner, Observer<Int> { time: Int? ->
             if (time != null) {
                 if (time != 0) {
                     val eval = time
