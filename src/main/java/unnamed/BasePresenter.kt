@@ -5,8 +5,8 @@ import java.lang.ref.WeakReference
 import com.veltaza.persuit.data.local.pojo.SmallVacancy
 import com.veltaza.persuit.data.remote.Vacancy
 import com.veltaza.persuit.data.remote.pojo.BusinessCategories
-import io.reactivex.disposables.CompositeDisposable as af3
-import io.reactivex.Observable as le3
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Observable
 
 abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvider: SchedulerProvider) : bf() {
     private var navigatorRef: WeakReference<N>? = null
@@ -15,7 +15,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
             if (navigatorRef == null) throw RuntimeException("Navigator is null")
             return navigatorRef?.get()!!
         }
-    val compositeDisposable = af3()
+    val compositeDisposable = CompositeDisposable()
 
 
     fun setNavigator(navigator: N) {
@@ -28,7 +28,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
     open fun onDestroy() {}
 
     fun saveVacancies(list: ArrayList<Vacancy>) {
-        compositeDisposable.add(le3.just(list)
+        compositeDisposable.add(Observable.just(list)
                 .map<ArrayList<Vacancy>> { vacancyRemotes ->
                     dataManager.clearBenefits()
                     for (vacancy in vacancyRemotes) {
@@ -110,7 +110,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
     }
 
     fun saveVacancy2(vacancyRemote: Vacancy) {
-        compositeDisposable.add(le3.just(vacancyRemote)
+        compositeDisposable.add(Observable.just(vacancyRemote)
                 .map { vacancy ->
                     vacancy.benefits?.let {
                         for (vacancyBenefitRemote in it) {

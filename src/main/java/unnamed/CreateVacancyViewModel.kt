@@ -28,7 +28,7 @@ import com.veltaza.persuit.data.remote.pojo.LicenseVacancy
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
-import io.reactivex.Observable as le3
+import io.reactivex.Observable
 
 class CreateVacancyViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<VacancyFormView>(dataManager, schedulerProvider) {
@@ -212,7 +212,7 @@ class CreateVacancyViewModel(dataManager: DataManager, schedulerProvider: Schedu
             if (response != null) {
                 if (response.isSuccessful) {
                     compositeDisposable.add(
-                        le3.just<Vacancy>(response.body()?.data)
+                        Observable.just<Vacancy>(response.body()?.data)
                             .map { vacancy ->
                                 uploadPhotos(vacancy.id)
                                 val id = vacancy.id
