@@ -4,26 +4,26 @@ import com.veltaza.persuit.data.remote.pojo.BusinessList
 import com.veltaza.persuit.data.remote.pojo.CreateBusiness
 import com.veltaza.persuit.data.remote.pojo.InnerItems
 import java.io.File
-import io.reactivex.functions.Consumer as nf3
-import androidx.lifecycle.MutableLiveData as te
+import io.reactivex.functions.Consumer
+import androidx.lifecycle.MutableLiveData
 
 class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<FormView>(dataManager, schedulerProvider) {
 
     private var employerId: Long = 0
     private var avatarFile: File? = null
-    private val loadingState = te<Boolean>()
+    private val loadingState = MutableLiveData<Boolean>()
     private var userName: String = ""
     private var email: String = ""
     private var sex: String = ""
     private var businessId = -1
     private var category: String = ""
-    private val employeeLocation = te<BusinessLocation>()
-    private val checkedBusinessObserver = te<ArrayList<InnerItems>>()
+    private val employeeLocation = MutableLiveData<BusinessLocation>()
+    private val checkedBusinessObserver = MutableLiveData<ArrayList<InnerItems>>()
     var businessName: String = ""
-    val businessLocation = te<BusinessLocation>()
-    private val description = te<String>("")
-    private val notes = te<String>("")
+    val businessLocation = MutableLiveData<BusinessLocation>()
+    private val description = MutableLiveData<String>("")
+    private val notes = MutableLiveData<String>("")
 
     override fun onAttach() {
         dataManager.prepareData()
@@ -42,9 +42,9 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
 
 
 
-    fun getBusinessList(): te<ArrayList<InnerItems>> = checkedBusinessObserver
+    fun getBusinessList(): MutableLiveData<ArrayList<InnerItems>> = checkedBusinessObserver
 
-    fun getEmployeeLocation(): te<BusinessLocation> = employeeLocation
+    fun getEmployeeLocation(): MutableLiveData<BusinessLocation> = employeeLocation
 
     override fun onDetach() {
     }
@@ -83,7 +83,7 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
         this.avatarFile = file
     }
 
-    fun getNotes(): te<String> {
+    fun getNotes(): MutableLiveData<String> {
         return notes
     }
 
@@ -133,7 +133,7 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
         navigator.showEmployerType()
     }
 
-    fun loading(): te<Boolean> = loadingState
+    fun loading(): MutableLiveData<Boolean> = loadingState
 
     fun createOrUpdateBusiness() {
         val call = if (businessId == -1) {
@@ -175,7 +175,7 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
     fun uploadAvatar() {
         if (avatarFile != null) {
             compositeDisposable.add(RxUtil.applyRequestSchedulers(dataManager.updateAvatar(createImagePart(avatarFile!!, "photo"))).subscribe(
-                nf3 { response ->
+                Consumer { response ->
                     if (response.succes) {
                         dataManager.saveEmployee(
                             EmployeeMapper.map(
@@ -192,7 +192,7 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
 
     fun updateEmployerData() {
         compositeDisposable.add(
-            RxUtil.applySchedulers(dataManager.getEmployeeTable()).subscribe(nf3 { session ->
+            RxUtil.applySchedulers(dataManager.getEmployeeTable()).subscribe(Consumer { session ->
                 val call =
                     dataManager.updateEmployerUserData(
                         ProfileRequest(

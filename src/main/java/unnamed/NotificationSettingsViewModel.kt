@@ -1,17 +1,17 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as te
-import androidx.lifecycle.Observer as ue
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 class NotificationSettingsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<NotificationSettingsView>(dataManager, schedulerProvider) {
-    private val newJobs = te(true)
-    private val newMessage = te(true)
-    private val match = te(true)
-    private val reminders = te(true)
-    private val aroundMe = te(true)
+    private val newJobs = MutableLiveData(true)
+    private val newMessage = MutableLiveData(true)
+    private val match = MutableLiveData(true)
+    private val reminders = MutableLiveData(true)
+    private val aroundMe = MutableLiveData(true)
     override fun onAttach() {
-        dataManager.getNotificationSettings().observeForever(ue<NotificationSettings> {
+        dataManager.getNotificationSettings().observeForever(Observer<NotificationSettings> {
             it?.let {
                 newJobs.setValue(it.newJobs)
                 newMessage.setValue(it.newMessages)
@@ -22,15 +22,15 @@ class NotificationSettingsViewModel(dataManager: DataManager, schedulerProvider:
         })
     }
 
-    fun getAroundMeEnabled(): te<Boolean> = aroundMe
+    fun getAroundMeEnabled(): MutableLiveData<Boolean> = aroundMe
 
-    fun getMatchEnabled(): te<Boolean> = match
+    fun getMatchEnabled(): MutableLiveData<Boolean> = match
 
-    fun getNewJobsEnabled(): te<Boolean> = newJobs
+    fun getNewJobsEnabled(): MutableLiveData<Boolean> = newJobs
 
-    fun getNewMessagesEnabled(): te<Boolean> = newMessage
+    fun getNewMessagesEnabled(): MutableLiveData<Boolean> = newMessage
 
-    fun getRemindersEnabled(): te<Boolean> = reminders
+    fun getRemindersEnabled(): MutableLiveData<Boolean> = reminders
 
     override fun onDetach() {
 

@@ -6,7 +6,7 @@ import com.veltaza.persuit.data.local.pojo.SmallVacancy
 import com.veltaza.persuit.data.remote.pojo.Response as PojoResponse
 import retrofit2.Response
 import com.veltaza.persuit.ui.splash.SplashActivity
-import io.reactivex.Observable as le3
+import io.reactivex.Observable
 
 class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
                       private val tokenCallback: TokenCallback): (Response<PojoResponse<Employer>?>?) -> Unit {
@@ -27,7 +27,7 @@ class ProfileCallback(deviceToken: String, loginResponse: LoginResponse,
                         .execute(codeInputViewModel.navigator) { v1: Response<VacancyList>? ->
                             if (v1.isValid()) {
                                 codeInputViewModel.navigator.onVacanciesLoaded()
-                                codeInputViewModel.compositeDisposable.add(le3.just(v1!!.body()?.data)
+                                codeInputViewModel.compositeDisposable.add(Observable.just(v1!!.body()?.data)
                                         .map { vacancyList ->
                                             vacancyList.forEach { vacancy ->
                                                 vacancy.benefits?.forEach { benefit ->

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as te
+import androidx.lifecycle.MutableLiveData
 
 class TitleViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): BasePresenter<ProgressView>(dataManager, schedulerProvider) {
 
-    val title = te<String>()
+    val title = MutableLiveData<String>()
 
     private val tag by lazy { javaClass.simpleName }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import io.reactivex.functions.Consumer as nf3
+import io.reactivex.functions.Consumer
 
 class VacancyPresenter(dataManager: DataManager,
                                       schedulerProvider: SchedulerProvider) : BasePresenter<EmployerChatView>(dataManager, schedulerProvider) {
@@ -46,8 +46,8 @@ class VacancyPresenter(dataManager: DataManager,
                 it?.apply {
                     compositeDisposable.add(RxSchedulerUtils.applySchedulers(dataManager
                             .getBusinesses(it.id))
-                            .subscribe(nf3 { if (it != null && it.isNotEmpty()) observeVacancies(it[0].id, owner) },
-                                    nf3 { it.printStackTrace() }
+                            .subscribe(Consumer { if (it != null && it.isNotEmpty()) observeVacancies(it[0].id, owner) },
+                                    Consumer { it.printStackTrace() }
                             ))
                 }
             }
