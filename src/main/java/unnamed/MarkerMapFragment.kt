@@ -22,27 +22,27 @@ import com.veltaza.persuit.ui.base.BaseFragment
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.CameraUpdate as CameraChange
-import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
-import com.google.android.gms.common.ConnectionResult as ConnectionFailure
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.location.LocationListener as FusedLocationListener
-import com.google.gson.Gson as JsonConverter
-import com.google.android.gms.location.LocationServices as LocationApis
-import com.google.android.gms.maps.GoogleMap as MapController
-import com.google.android.gms.maps.model.MarkerOptions as MarkerConfig
-import com.google.android.gms.maps.model.BitmapDescriptorFactory as MarkerIcons
-import com.google.android.gms.maps.OnMapReadyCallback as OnMapReadyListener
-import androidx.core.content.ContextCompat as PermissionCompat
-import com.google.android.gms.maps.model.Marker as PlacedMarker
-import com.google.android.gms.common.api.GoogleApiClient as PlayServicesClient
-import com.google.android.gms.tasks.OnSuccessListener as SuccessListener
-import androidx.core.content.res.ResourcesCompat as ThemedResources
+import com.google.gson.Gson
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.OnMapReadyCallback
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.common.api.GoogleApiClient
+import com.google.android.gms.tasks.OnSuccessListener
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 
-class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>(), MapNavigator, PlayServicesClient.ConnectionCallbacks, PlayServicesClient.OnConnectionFailedListener, MapController.OnCameraMoveCanceledListener, LocationListener, OnMapReadyListener {
+class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>(), MapNavigator, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, GoogleMap.OnCameraMoveCanceledListener, LocationListener, OnMapReadyCallback {
     /*Location Service*/
-    var apiClient: PlayServicesClient? = null
-    lateinit var mMap: MapController
+    var apiClient: GoogleApiClient? = null
+    lateinit var mMap: GoogleMap
 
     lateinit var viewModel: MapFragmentViewModel
     var locationManager: LocationManager? = null
@@ -71,7 +71,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startLocationTracking()
                     // All good!
-                    PermissionCompat.checkSelfPermission(activity!!, Manifest.permission.ACCESS_FINE_LOCATION)
+                    ContextCompat.checkSelfPermission(activity!!, Manifest.permission.ACCESS_FINE_LOCATION)
                 }
             }
         }
@@ -96,7 +96,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
             setFastestInterval(5000)
             setPriority(102)
         }
-        LocationApis.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, object : FusedLocationListener {
+        LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, object : FusedLocationListener {
             override fun onLocationChanged(location: Location?) {
                 moveCamera(location!!)
             }
@@ -118,15 +118,15 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
                 markers.data?.forEach {
 
                     val markerIcon = if (showPrices) {
-                        MarkerIcons.fromBitmap(dotMarkerBitmap)
+                        BitmapDescriptorFactory.fromBitmap(dotMarkerBitmap)
                     } else {
-                        MarkerIcons.fromBitmap(createPriceBitmap("$" + it.salaryFrom.toInt() + "/h"))
+                        BitmapDescriptorFactory.fromBitmap(createPriceBitmap("$" + it.salaryFrom.toInt() + "/h"))
                     }
 
-                    mMap.addMarker(MarkerConfig().run {
+                    mMap.addMarker(MarkerOptions().run {
                         position(LatLng(it.lat, it.lon))
                         icon(markerIcon)
-                        snippet(JsonConverter().toJson(it))
+                        snippet(Gson().toJson(it))
                         this
                     }).tag = it.id
                 }
@@ -138,7 +138,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
     private var markers: MapMarkers? = null
 
     private val dotMarkerBitmap by lazy {
-        val drawable = ThemedResources.getDrawable(resources, R.drawable.dot_marker, activity?.theme)
+        val drawable = ResourcesCompat.getDrawable(resources, R.drawable.dot_marker, activity?.theme)
         Bitmap.createScaledBitmap((drawable as GradientDrawable).toBitmap(), 20, 20, false)
     }
 
@@ -176,7 +176,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
 
 
     @SuppressLint("MissingPermission")
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         val uiSettings = googleMap.getUiSettings()
         uiSettings.setCompassEnabled(true)
@@ -189,8 +189,8 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
         settings.setZoomControlsEnabled(false)
 
 
-        mMap.setOnInfoWindowClickListener(object : MapController.OnInfoWindowClickListener {
-            override fun onInfoWindowClick(marker: PlacedMarker?) {
+        mMap.setOnInfoWindowClickListener(object : GoogleMap.OnInfoWindowClickListener {
+            override fun onInfoWindowClick(marker: Marker?) {
                 if (marker?.getTag() != null) {
                     mainViewModel.selectMarker(marker.getTag() as Int)
                 }
@@ -198,7 +198,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
 
 
         })
-        mMap.setOnCameraIdleListener(object : MapController.OnCameraIdleListener {
+        mMap.setOnCameraIdleListener(object : GoogleMap.OnCameraIdleListener {
             override fun onCameraIdle() {
                 val zoom = mMap.getCameraPosition().zoom
                 AppLogger.log(TAG, "Zoom : $zoom")
@@ -214,7 +214,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
     fun moveCamera(location: Location) {
         if (!::mMap.isInitialized) return // the updates go on until a fix comes after the map
         val latlng = LatLng(location.latitude, location.longitude)
-        val cameraUpdate: CameraChange = CameraUpdates.newLatLngZoom(latlng, 18F)
+        val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(latlng, 18F)
 
         mMap.moveCamera(cameraUpdate)
         this.stopLocationUpdates()
@@ -238,15 +238,15 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
 
         /*2. Using fused location
                 ------------------------------------------------------- */
-        apiClient = PlayServicesClient.Builder(activity!!)
+        apiClient = GoogleApiClient.Builder(activity!!)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
-                .addApi(LocationApis.API)
+                .addApi(LocationServices.API)
                 .build()
         apiClient?.connect()
 
         /*3. Last known location*/
-        LocationApis.getFusedLocationProviderClient(activity!!).getLastLocation().addOnSuccessListener(object : SuccessListener<Location> {
+        LocationServices.getFusedLocationProviderClient(activity!!).getLastLocation().addOnSuccessListener(object : OnSuccessListener<Location> {
             override fun onSuccess(it: Location?) {
                 if (it != null) moveCamera(it) // null: no location known yet
             }
@@ -259,7 +259,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
         val clientConnected = apiClient?.isConnected()
         clientConnected?.let {
             if (it) {
-                LocationApis.FusedLocationApi.removeLocationUpdates(apiClient, NoOpLocationListener)
+                LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, NoOpLocationListener)
             }
         }
         locationManager?.removeUpdates(this)
@@ -292,7 +292,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
         private val REQUEST_CHECK_LOCATION_PERMISSION_STATUS = 100
     }
 
-    override fun onConnectionFailed(result: ConnectionFailure) {
+    override fun onConnectionFailed(result: ConnectionResult) {
     }
 
     override fun onCameraMoveCanceled() {
