@@ -11,12 +11,11 @@ import com.veltaza.persuit.ui.base.BaseFragment
 import com.veltaza.persuit.ui.home.adapter.FullScreenEmployeePagerView
 import com.veltaza.persuit.ui.home.adapter.FullScreenPagerView
 import com.google.android.material.snackbar.Snackbar
-import com.mindorks.placeholderview.SwipePlaceHolderView as Card
-import androidx.transition.ChangeBounds as ChangeBoundsTransition
-import androidx.transition.ChangeTransform as ChangeTransformTransition
-import androidx.transition.Slide as ExitSlideTransition
-import androidx.transition.Fade as FadeTransition
-import androidx.transition.Slide as SlideTransition
+import com.mindorks.placeholderview.SwipePlaceHolderView
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeTransform
+import androidx.transition.Slide
+import androidx.transition.Fade
 import androidx.transition.TransitionSet
 
 class EmployeeSearchFragment : BaseFragment<FragmentEmployeesBinding, EmployeeOfferPresenter>(),
@@ -54,7 +53,7 @@ class EmployeeSearchFragment : BaseFragment<FragmentEmployeesBinding, EmployeeOf
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        exitTransition = ExitSlideTransition()
+        exitTransition = Slide()
         sharedElementReturnTransition = SharedElementTransition()
         sharedElementEnterTransition = SharedElementTransition()
 
@@ -83,7 +82,7 @@ class EmployeeSearchFragment : BaseFragment<FragmentEmployeesBinding, EmployeeOf
                     swipeOutGravity =  Gravity.TOP or Gravity.CENTER_HORIZONTAL
                 })
 
-            binding.swipeView.addSwipeListener(object : Card.SwipeListener {
+            binding.swipeView.addSwipeListener(object : SwipePlaceHolderView.SwipeListener {
                 override fun onSwipeStarted(position: Int) {
                     if(isSwiping) {
                         isSwiping = false
@@ -140,10 +139,10 @@ class EmployeeSearchFragment : BaseFragment<FragmentEmployeesBinding, EmployeeOf
     inner class SharedElementTransition : TransitionSet() {
         init {
             ordering = TransitionSet.ORDERING_TOGETHER
-            addTransition(SlideTransition())
-            addTransition(ChangeBoundsTransition())
-            addTransition(FadeTransition())
-            addTransition(ChangeTransformTransition())
+            addTransition(Slide())
+            addTransition(ChangeBounds())
+            addTransition(Fade())
+            addTransition(ChangeTransform())
         }
     }
 
