@@ -94,7 +94,7 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
         locationRequest = LocationRequest().apply {
             setInterval(20000)
             setFastestInterval(5000)
-            setPriority(102)
+            setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
         }
         LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, object : FusedLocationListener {
             override fun onLocationChanged(location: Location?) {
