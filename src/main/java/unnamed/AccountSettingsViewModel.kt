@@ -36,10 +36,10 @@ class AccountSettingsViewModel (
     }
 
     fun showRolePicker(view: View) {
-        ConfirmRoleDialog(view.context, this.role, { changeRole2() }, {}).also { it.show() }
+        ConfirmRoleDialog(view.context, this.role, { changeRole() }, {}).also { it.show() }
     }
 
-    fun changeRole2() {
+    fun changeRole() {
 
         val obs = dataManager.changeRole()
 

@@ -109,7 +109,7 @@ abstract class BasePresenter<N>(val dataManager: DataManager, val schedulerProvi
                 .subscribe(SavedVacanciesConsumer, ErrorLogConsumer))
     }
 
-    fun saveVacancy2(vacancyRemote: Vacancy) {
+    fun saveVacancy(vacancyRemote: Vacancy) {
         compositeDisposable.add(Observable.just(vacancyRemote)
                 .map { vacancy ->
                     vacancy.benefits?.let {

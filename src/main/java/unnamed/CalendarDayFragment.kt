@@ -70,7 +70,7 @@ class CalendarDayFragment : BaseFragment<CalendarDayBinding, CalendarDayViewMode
     }
 
     private fun observeCalendar(){
-        mainViewModel.getCalendar2().observe(viewLifecycleOwner, Observer<CalendarList>{
+        mainViewModel.getCalendar().observe(viewLifecycleOwner, Observer<CalendarList>{
             it?.let {
                 val newDays = CalendarMapper.toDayItems(it.data)
                 val date = Calendar.getInstance().apply { set(Calendar.DAY_OF_YEAR, currentPosition) }

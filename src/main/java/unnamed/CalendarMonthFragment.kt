@@ -92,7 +92,7 @@ class CalendarMonthFragment : BaseFragment<CalendarMonthBinding, CalendarMonthVi
     }
 
     fun observeCalendarList() {
-        mainViewModel.getCalendar2().observe(
+        mainViewModel.getCalendar().observe(
                 viewLifecycleOwner,
                 Observer { list ->
                     (binding.calendarView

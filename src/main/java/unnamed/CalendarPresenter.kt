@@ -35,7 +35,7 @@ class CalendarPresenter(dataManager: DataManager, schedulerProvider: SchedulerPr
         )
     }
 
-    fun getCalendar2(): LiveData<CalendarList> = calendar
+    fun getCalendar(): LiveData<CalendarList> = calendar
 
     fun onTodayClicked() {
         navigator.onTodayClicked()

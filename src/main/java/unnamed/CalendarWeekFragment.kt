@@ -42,7 +42,7 @@ class CalendarWeekFragment : BaseFragment<WeekPagerBinding, JobSearchViewModel>(
         })
         binding.pager.currentItem = Calendar.getInstance().get(Calendar.WEEK_OF_YEAR) - 1
         showWeek(binding.pager.currentItem)
-        mainViewModel.getCalendar2().observe(viewLifecycleOwner, Observer { list ->
+        mainViewModel.getCalendar().observe(viewLifecycleOwner, Observer { list ->
             val position = binding.pager.currentItem
             val start = weekStart(position)
             val days = CalendarUtil.toDayItems(list.data)

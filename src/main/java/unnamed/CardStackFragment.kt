@@ -109,11 +109,11 @@ class CardStackFragment : BaseFragment<SearchDetailFragementBinding, JobPresente
     }
 
     override fun onSwipeLeft(id: Int) {
-        viewModel.rejectJob2(id, viewLifecycleOwner)
+        viewModel.rejectJob(id, viewLifecycleOwner)
     }
 
     override fun onSwipeRight(id: Int) {
-        viewModel.acceptJob2(id, viewLifecycleOwner)
+        viewModel.acceptJob(id, viewLifecycleOwner)
     }
 
     override fun share(url: String, text: String) {

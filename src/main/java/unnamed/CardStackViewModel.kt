@@ -22,7 +22,7 @@ class CardStackViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     override fun onRetry() {
     }
 
-    fun acceptJob2(vacancyId: Int,viewLifecycleOwner: LifecycleOwner) {
+    fun acceptJob(vacancyId: Int,viewLifecycleOwner: LifecycleOwner) {
         ApiRequest(dataManager.acceptJob(JobVacancy(vacancyId)), navigator).observe(
             viewLifecycleOwner
         ) {
@@ -33,7 +33,7 @@ class CardStackViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         }
     }
 
-    fun rejectJob2(vacancyId: Int,viewLifecycleOwner: LifecycleOwner) {
+    fun rejectJob(vacancyId: Int,viewLifecycleOwner: LifecycleOwner) {
         ApiRequest(dataManager.rejectJob(JobVacancy(vacancyId)), navigator)
             .observe(viewLifecycleOwner,RejectJobObserver)
 

@@ -764,7 +764,7 @@ class CreateVacancyViewModel(dataManager: DataManager, schedulerProvider: Schedu
     fun setSecondImage(image: VacancyFormFragment.VacancyImage?) = setPhoto2(image)
     fun setThirdImage(image: VacancyFormFragment.VacancyImage?) = setPhoto3(image)
 
-    fun saveVacancyLocally(vacancy: Vacancy) = saveVacancy2(vacancy)
+    fun saveVacancyLocally(vacancy: Vacancy) = saveVacancy(vacancy)
 
     fun clearDraft() = dataManager.saveDraft(null)
 

@@ -149,7 +149,7 @@ class EditProfileViewModel(dataManager: DataManager,
     }
 
     fun saveProfile() {
-        updateBusinessCategories3()
+        updateBusinessCategories()
         uploadAvatar()
 
         ApiCall2(dataManager.updateEmployeeUserData(buildUpdateRequest()), navigator).invokeOnLoad { response ->
@@ -209,7 +209,7 @@ class EditProfileViewModel(dataManager: DataManager,
 
     }
 
-    fun updateBusinessCategories3() {
+    fun updateBusinessCategories() {
         businessCategories?.value?.let {
             if (it.isNotEmpty()) {
                 val cats = arrayListOf<BusinessId>().apply {

@@ -156,7 +156,7 @@ class EmployeeSearchFragment : BaseFragment<FragmentEmployeesBinding, EmployeeOf
     }
 
     override fun onSwipeRight(position: Int) {
-        viewModel.offerEmployee2(userId, position)
+        viewModel.offerEmployee(userId, position)
     }
 
     override fun onSwipeUp() {

@@ -16,7 +16,7 @@ class EmployeeSearchViewModel(dataManager: DataManager, schedulerProvider: Sched
 
     }
 
-    fun offerEmployee2(employeeId: Int, jobId: Int) {
+    fun offerEmployee(employeeId: Int, jobId: Int) {
         ApiCallExecutor.execute(basicApiCallOf(dataManager.offerEmployee(OfferEmployee(employeeId, jobId)), navigator)) { response ->
             if (ResponseUtil.isSuccess(response)) {
                 val offerJob: OfferJob? = response?.body()?.data

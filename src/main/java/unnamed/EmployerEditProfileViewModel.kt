@@ -184,8 +184,8 @@ class EmployerEditProfileViewModel(dataManager: DataManager, schedulerProvider: 
         }
     }
 
-    fun acceptJob3(position: Int) {
-        val obs = dataManager.acceptJob(JobVacancy(position))
+    fun acceptJob(vacancyId: Int) {
+        val obs = dataManager.acceptJob(JobVacancy(vacancyId))
         val handler: (Response<com.veltaza.persuit.data.remote.pojo.Response<OfferJob>>?) -> Unit = { response ->
             if (ResponseUtil.isSuccessful(response)) {
                 response?.body()?.data?.let {

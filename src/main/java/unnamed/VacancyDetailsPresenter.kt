@@ -57,7 +57,7 @@ class VacancyDetailsPresenter(
                 Observer {
                     if (it.isSuccess()) {
                         it.body()?.data?.let { vacancy ->
-                            saveVacancy2(vacancy)
+                            saveVacancy(vacancy)
                         }
                     }
                 }

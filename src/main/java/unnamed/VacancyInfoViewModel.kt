@@ -24,7 +24,7 @@ class VacancyInfoViewModel(dataManager: DataManager, schedulerProvider: Schedule
             loadPreferences(entity.id)
         })
         execute(ApiCall(dataManager.getVacancyByIdRemote(vacancyId), navigator)) { response ->
-            response?.body()?.data?.let { saveVacancy2(it) }
+            response?.body()?.data?.let { saveVacancy(it) }
         }
     }
 

@@ -24,7 +24,7 @@ class CalendarTest : AppTest() {
         waitFor { home.supportFragmentManager.findFragmentByTag("Fragment") != null }
         home.binding.bottomView.selectedItemId = R.id.nav_calendar; idle()
         val calendar = home.supportFragmentManager.findFragmentByTag("Fragment") as CalendarFragment
-        val schedule = ViewModelProvider(calendar, calendar.viewModelFactory)[CalendarPresenter::class.java].getCalendar2()
+        val schedule = ViewModelProvider(calendar, calendar.viewModelFactory)[CalendarPresenter::class.java].getCalendar()
         waitFor { schedule.value != null }
 
         assertEquals(CalendarMonthFragment::class.java, calendar.childFragmentManager.fragments.single().javaClass)

@@ -57,7 +57,7 @@ class EmployerEditProfile : BaseActivity<EmployerEditProfileBinding, ProfileView
         binding.editLayout.root.setVisible(!jobRequest)
         binding.infoLayout.root.setVisible(jobRequest)
         if (jobRequest) {
-            binding.infoLayout.btAccept.setOnClickListener { viewModel.acceptJob3(vacancyId) }
+            binding.infoLayout.btAccept.setOnClickListener { viewModel.acceptJob(vacancyId) }
             viewModel.showProgress()
             viewModel.loadEmployer(userId)
             viewModel.loadJobs(userId)
