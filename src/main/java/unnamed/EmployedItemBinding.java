@@ -16,7 +16,7 @@ import com.veltaza.persuit.data.local.pojo.HiredEmployee;
 
 /**
  * employed_item: an employee of a vacancy (avatar, name, age) with the stars the employer rates them
- * with; a click shows the employee, a long click too (HiredEmployeePresenter.notifyHired / notifyUpdated).
+ * with; a click shows the employee, a long click too (HiredEmployeePresenter.onEmployeeClick / onEmployeeLongClick).
  */
 public class EmployedItemBinding extends ViewDataBinding implements ClickCallback.ClickListener {
 
@@ -40,7 +40,7 @@ public class EmployedItemBinding extends ViewDataBinding implements ClickCallbac
     private final View.OnLongClickListener longClickListener = view -> {
         MatchListViewModel viewModel = this.viewModel;
         if (viewModel != null && employee != null) {
-            viewModel.notifyUpdated(employee);
+            viewModel.onEmployeeLongClick(employee);
         }
         return true;
     };
@@ -48,7 +48,7 @@ public class EmployedItemBinding extends ViewDataBinding implements ClickCallbac
         MatchListViewModel viewModel = this.viewModel;
         LifecycleOwner owner = findLifecycleOwner();
         if (fromUser && viewModel != null && employee != null && owner != null) {
-            viewModel.rateEmployee2(owner, employee.getId(), (int) rating);
+            viewModel.rateEmployee(owner, employee.getId(), (int) rating);
         }
     };
     private long dirtyFlags = -1L;
@@ -100,7 +100,7 @@ public class EmployedItemBinding extends ViewDataBinding implements ClickCallbac
     public void onClick(int sourceId, View view) {
         MatchListViewModel viewModel = this.viewModel;
         if (viewModel != null && employee != null) {
-            viewModel.notifyHired(employee);
+            viewModel.onEmployeeClick(employee);
         }
     }
 

@@ -6,6 +6,6 @@ import com.veltaza.persuit.data.local.pojo.HiredEmployeeData
 interface HiredEmployeeView : BaseView{
     fun hideProgress()
     fun showEmployeeData(data: HiredEmployeeData?, isHired: Boolean)
-    fun onEmployeeHired(data: HiredEmployee)
-    fun onEmployeeUpdated(hiredEmployee: HiredEmployee)
+    fun onEmployeeClicked(data: HiredEmployee)
+    fun onEmployeeLongClicked(hiredEmployee: HiredEmployee)
 }

@@ -56,11 +56,11 @@ class MatchListFragment : BaseFragment<EmployedJobFragmentBinding, HiredEmployee
         dismissProgress()
     }
 
-    override fun onEmployeeHired(data: HiredEmployee) {
+    override fun onEmployeeClicked(data: HiredEmployee) {
         mainViewModel.fetchEmployee(data.id, vacancyId)
     }
 
-    override fun onEmployeeUpdated(hiredEmployee: HiredEmployee) {
+    override fun onEmployeeLongClicked(hiredEmployee: HiredEmployee) {
         mainViewModel.fetchEmployeeDetails(hiredEmployee.id, vacancyId)
     }
 

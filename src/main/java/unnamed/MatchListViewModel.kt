@@ -18,9 +18,9 @@ class MatchListViewModel(
         navigator.hideProgress()
     }
 
-    fun fetchHiredEmployee(businessId: Int, owner: LifecycleOwner, isHired: Int) {
+    fun fetchHiredEmployee(vacancyId: Int, owner: LifecycleOwner, isHired: Int) {
         ApiRequest(
-            dataManager.getHiredEmployee(businessId, isHired),
+            dataManager.getHiredEmployee(vacancyId, isHired),
             navigator
         ).observe(
             owner, { response ->
@@ -31,7 +31,7 @@ class MatchListViewModel(
         )
     }
 
-    fun rateEmployee2(owner: LifecycleOwner, employeeId: Int, rating: Int) {
+    fun rateEmployee(owner: LifecycleOwner, employeeId: Int, rating: Int) {
         ApiRequest(
             dataManager.rateEmployee(employeeId, rating),
             navigator
@@ -45,12 +45,12 @@ class MatchListViewModel(
         )
     }
 
-    fun notifyHired(data: HiredEmployee) {
-        navigator.onEmployeeHired(data)
+    fun onEmployeeClick(data: HiredEmployee) {
+        navigator.onEmployeeClicked(data)
     }
 
-    fun notifyUpdated(data: HiredEmployee) {
-        navigator.onEmployeeUpdated(data)
+    fun onEmployeeLongClick(data: HiredEmployee) {
+        navigator.onEmployeeLongClicked(data)
     }
 
     override fun onRetry() {
