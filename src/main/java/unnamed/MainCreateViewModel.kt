@@ -80,7 +80,7 @@ class MainCreateViewModel constructor(dataManager: DataManager,
     }
 
     fun saveBusinessCategories() {
-        updateBusinessCategories2()
+        updateBusinessCategories()
     }
 
     fun setSelectedItems(items: ArrayList<InnerItems>) {
@@ -106,7 +106,7 @@ class MainCreateViewModel constructor(dataManager: DataManager,
         }
     }
 
-    fun updateBusinessCategories2() {
+    fun updateBusinessCategories() {
         val businesses = checkedBusinessLiveData?.value
 
         if (businesses != null && businesses.isNotEmpty()) {
@@ -218,13 +218,7 @@ class MainCreateViewModel constructor(dataManager: DataManager,
                             navigator.showCategories()
                         } else navigator.showError(response?.errorBody()?.string())
                     })
-                }, StackTraceLogger2()))
-    }
-
-    class StackTraceLogger2 : Consumer<Throwable> {
-        override fun accept(it: Throwable?) {
-            it!!.printStackTrace()
-        }
+                }, StackTraceLogger()))
     }
 
     class PhotoErrorHandler(private val view: CategoriesView) : (Throwable) -> Unit {
