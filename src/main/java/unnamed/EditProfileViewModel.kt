@@ -49,7 +49,7 @@ class EditProfileViewModel(dataManager: DataManager,
     }
 
     fun loadCvList(owner: LifecycleOwner) {
-        ApiCall2<EmployeeCvListResponse>(dataManager.getMyCv(), navigator).observe(
+        ApiRequest<EmployeeCvListResponse>(dataManager.getMyCv(), navigator).observe(
                 owner,
                 androidx.lifecycle.Observer { response ->
                     if (ResponseUtils.isSuccess(response)) {
@@ -81,10 +81,10 @@ class EditProfileViewModel(dataManager: DataManager,
 
     fun loadEmployer(chat: Chat?) {
         if (chat != null) {
-            ApiCall2(
+            ApiRequest(
                     dataManager.getEmployerRemote(chat.userId),
                     navigator
-            ).invokeOnLoad { response ->
+            ).execute { response ->
                 if (response != null && response.isSuccessful) {
                     response.body()?.data?.let { data ->
                         name.value = data.name
@@ -130,7 +130,7 @@ class EditProfileViewModel(dataManager: DataManager,
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    ApiCall2(dataManager.getMyCategories(), navigator).observe(
+                    ApiRequest(dataManager.getMyCategories(), navigator).observe(
                             owner,
                             androidx.lifecycle.Observer { response ->
                                 if (response.isSuccessful) {
@@ -152,7 +152,7 @@ class EditProfileViewModel(dataManager: DataManager,
         updateBusinessCategories()
         uploadAvatar()
 
-        ApiCall2(dataManager.updateEmployeeUserData(buildUpdateRequest()), navigator).invokeOnLoad { response ->
+        ApiRequest(dataManager.updateEmployeeUserData(buildUpdateRequest()), navigator).execute { response ->
             if (ResponseUtils.isSuccess(response)) {
                 dataManager.saveEmployee(EmployeeMapper.map(response?.body()!!.data!!, isUpdate = true))
                 navigator.onBackPressed()
@@ -217,7 +217,7 @@ class EditProfileViewModel(dataManager: DataManager,
                         this.add(BusinessId(it.id))
                     }
                 }
-                ApiCall2<ResponseSimple>(dataManager.updateBusinessCategories(cats), navigator).invokeOnLoad {
+                ApiRequest<ResponseSimple>(dataManager.updateBusinessCategories(cats), navigator).execute {
                     if (!ResponseUtils.isSuccess(it)) {
                         navigator.showErrorMessage(it?.errorBody()?.string())
                     }
