@@ -192,7 +192,7 @@ class EditProfileViewModel(dataManager: DataManager,
 
             compositeDisposable.add(
                     dataManager.updateAvatar(RequestBodyUtils.createImagePart(file = file, name = "photo"))
-                            .apply()
+                            .applySchedulers()
                             .subscribe(
 
                                     {
@@ -245,7 +245,7 @@ class EditProfileViewModel(dataManager: DataManager,
         if (values.isNotEmpty()) {
             compositeDisposable.add(
                     dataManager.updateEmployeeCv(values)
-                            .apply()
+                            .applySchedulers()
                             .subscribe(Consumer { response ->
                                 cvJobs.postValue(
                                         arrayListOf<CvJobs>().also { list ->
@@ -278,7 +278,7 @@ class EditProfileViewModel(dataManager: DataManager,
     fun uploadPhotos(photo: MultipartBody.Part?) {
         compositeDisposable.add(
                 dataManager.updateEmployeePhotos(photo!!)
-                        .apply()
+                        .applySchedulers()
                         .subscribe(
 
                                 {
