@@ -36,10 +36,10 @@ class CallViewModel(dataManager: DataManager,
     fun fetchEmployeeTable() {
 
         // Filled in by the first step and handed to the navigator together with the table
-        var userId = "";
+        var token = "";
 
         val single = dataManager.getUser().flatMap {
-            userId = it.token;
+            token = it.token;
             dataManager.getEmployeeTable()
         }
 
@@ -47,7 +47,7 @@ class CallViewModel(dataManager: DataManager,
 
 
             this.employeeTable.value = it;
-            navigator.onEmployeeLoaded(it, userId);
+            navigator.onEmployeeLoaded(it, token);
 
         }, IgnoreErrorConsumer));
     }

@@ -27,7 +27,7 @@ class CardStackViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
             viewLifecycleOwner
         ) {
             if (ResponseUtil.isSuccessful(it) && it != null) {
-                if (it?.body()?.data?.isMatch == true)
+                if (it.body()?.data?.isMatch == true)
                     navigator.showEmpty()
             }
         }

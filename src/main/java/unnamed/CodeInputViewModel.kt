@@ -72,8 +72,7 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         dataManager.observeCountdown().observe(owner, Observer<Int> { time: Int? ->
             if (time != null) {
                 if (time != 0) {
-                    val eval = time
-                    navigator.setMaxLength(eval)
+                    navigator.setMaxLength(time)
                 } else {
                     navigator.onTimerFinished()
                 }

@@ -135,8 +135,7 @@ class EmployerEditProfileViewModel(dataManager: DataManager, schedulerProvider: 
 
         val call = dataManager.updateEmployerUserData(request)
         val handler = { response: Response<com.veltaza.persuit.data.remote.pojo.Response<Employer>>? ->
-            val hasError = ResponseUtil.isSuccessful(response)
-            if (hasError) {
+            if (ResponseUtil.isSuccessful(response)) {
                 if (avatarFile != null) {
                     uploadAvatar()
                 } else {
