@@ -49,12 +49,12 @@ class MainCreateViewModel constructor(dataManager: DataManager,
         val categories = dataManager.getBusinessList()
 
         if (categories != null) {
-            checkedBusinessLiveData!!.value = categories.data
+            checkedBusinessLiveData.value = categories.data
         }
     }
 
     override fun onRetry() {
-        val list = checkedBusinessLiveData!!.value
+        val list = checkedBusinessLiveData.value
 
         if (list != null && list.isNotEmpty()) {
             dataManager.saveBusinessList(BusinessList(list))
@@ -107,7 +107,7 @@ class MainCreateViewModel constructor(dataManager: DataManager,
     }
 
     fun updateBusinessCategories() {
-        val businesses = checkedBusinessLiveData?.value
+        val businesses = checkedBusinessLiveData.value
 
         if (businesses != null && businesses.isNotEmpty()) {
             val ids: ArrayList<BusinessId> = ArrayList()
@@ -175,17 +175,17 @@ class MainCreateViewModel constructor(dataManager: DataManager,
 
     fun uploadAllPhotos() {
         if (photoFileOne != null) {
-            val bodyOne: MultipartBody.Part = MultipartHelper.createImagePart(photoFileOne!!, "photo")!!
+            val bodyOne: MultipartBody.Part = MultipartHelper.createImagePart(photoFileOne!!, "photo")
             uploadPhoto(bodyOne)
         }
 
         if (photoFileTwo != null) {
-            val bodyTwo: MultipartBody.Part = MultipartHelper.createImagePart(photoFileTwo!!, "photo")!!
+            val bodyTwo: MultipartBody.Part = MultipartHelper.createImagePart(photoFileTwo!!, "photo")
             uploadPhoto(bodyTwo)
         }
 
         if (photoFileThree != null) {
-            val bodyThree: MultipartBody.Part = MultipartHelper.createImagePart(photoFileThree!!, "photo")!!
+            val bodyThree: MultipartBody.Part = MultipartHelper.createImagePart(photoFileThree!!, "photo")
             uploadPhoto(bodyThree)
         }
     }

@@ -82,7 +82,6 @@ class MarkerMapFragment : BaseFragment<MapFragmentBinding, MapFragmentViewModel>
         if (checkLocationPermission()) {
             startLocationTracking()
         }
-        val appContext = requireContext().applicationContext
 
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.veltaza.persuit.R
 import com.veltaza.persuit.data.remote.pojo.BusinessCategories
 import com.veltaza.persuit.data.remote.pojo.BusinessCategory
-import com.veltaza.persuit.data.remote.pojo.InnerItems
 import com.veltaza.persuit.ui.base.BaseFragment
 import com.veltaza.persuit.ui.profile.EditProfileActivity
 
@@ -43,7 +42,7 @@ class SkillsFragment : BaseFragment<EmployeeTwoFragmentBinding, BusinessCategory
             }
 
             if(isEditProfile()){
-                val checked =  profileViewModel?.getSelectedItemsLiveData()?.value as ArrayList<InnerItems>?
+                val checked =  profileViewModel?.getSelectedItemsLiveData()?.value
                 val adapter = BusinessCategoryAdapter(
                     filteredData,
                     checked,
@@ -54,7 +53,7 @@ class SkillsFragment : BaseFragment<EmployeeTwoFragmentBinding, BusinessCategory
             } else {
 
                 //Use saved data if exists
-                val checked =  mainViewModel.getCheckedBusinessLiveData().value as ArrayList<InnerItems>?
+                val checked =  mainViewModel.getCheckedBusinessLiveData().value
                 val adapter = BusinessCategoryAdapter(
                     filteredData,
                     checked,
@@ -72,7 +71,7 @@ class SkillsFragment : BaseFragment<EmployeeTwoFragmentBinding, BusinessCategory
             activity?.onBackPressed()
         } else {
             val checked =  mainViewModel.getCheckedBusinessLiveData().value
-            mainViewModel.setSelectedItems(checked as ArrayList<InnerItems>? ?: arrayListOf())
+            mainViewModel.setSelectedItems(checked ?: arrayListOf())
             mainViewModel.saveBusinessCategories()
         }
     }
@@ -115,7 +114,7 @@ class SkillsFragment : BaseFragment<EmployeeTwoFragmentBinding, BusinessCategory
         })
 
         binding.businessCategory.getDeleteItem().observe(viewLifecycleOwner, Observer {
-            val items = mainViewModel.getCheckedBusinessLiveData().value as ArrayList<InnerItems>?
+            val items = mainViewModel.getCheckedBusinessLiveData().value
             items?.also { list ->
                 it.checked?.value = false
                 list.remove(it)

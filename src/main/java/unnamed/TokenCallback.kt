@@ -12,7 +12,6 @@ class TokenCallback(private val response: Response<*>,
 
     fun User?.onAuthResult() {
         if (this != null) {
-            val deviceToken = deviceToken
             val loginResponse = (response.body() as PojoResponse<LoginResponse>?)?.data
             if (loginResponse != null) {
                 //save user credentials

@@ -273,8 +273,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
 
 
         items.value = mainViewModel.benefits.value
-        val titleString = mainViewModel.description.value
-        viewModel.description.value = titleString
+        viewModel.description.value = mainViewModel.description.value
         viewModel.startDateSeconds.value = mainViewModel.startDateTimeSeconds.value?.takeIf { it != 0L }?.let { DateUtils.dateSeconds(it) } ?: 0L
         viewModel.startTimeSeconds.value =
             DateUtils.timeSeconds(mainViewModel.startDateTimeSeconds.value ?: 0L)
