@@ -38,19 +38,19 @@ class CvPresenter(dataManager: DataManager, schedulerProvider: SchedulerProvider
         dataManager.saveCvItem(toSaved)
     }
 
-    fun bindFromDate(view: TextView, fromMilliSecond: MutableLiveData<Long>, toMiliSecond: MutableLiveData<Long>) {
-        navigator.showToDatePicker(view,fromMilliSecond,toMiliSecond)
+    fun bindToDate(view: TextView, toMiliSecond: MutableLiveData<Long>, fromMilliSecond: MutableLiveData<Long>) {
+        navigator.showToDatePicker(view,toMiliSecond,fromMilliSecond)
     }
 
     fun bindFromDateView(v: View, fromLiveData: MutableLiveData<Long>, toLiveData: MutableLiveData<Long>) {
-        bindToDate(v as TextView, fromLiveData, toLiveData)
+        bindFromDate(v as TextView, fromLiveData, toLiveData)
     }
-    fun bindToDate(view: TextView, fromMilliSecond: MutableLiveData<Long>, toMiliSecond: MutableLiveData<Long>) {
+    fun bindFromDate(view: TextView, fromMilliSecond: MutableLiveData<Long>, toMiliSecond: MutableLiveData<Long>) {
         navigator.showFromDatePicker(view,fromMilliSecond,toMiliSecond)
     }
 
     fun bindToDateView(v: View, toLiveData: MutableLiveData<Long>, fromLiveData: MutableLiveData<Long>) {
-        bindFromDate(v as TextView, toLiveData, fromLiveData)
+        bindToDate(v as TextView, toLiveData, fromLiveData)
     }
 
 }
