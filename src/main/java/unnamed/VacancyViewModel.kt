@@ -59,7 +59,7 @@ class VacancyViewModel(
         navigator.onBackClicked()
     }
 
-    fun loadOptions(vacancyId: Int) {
+    fun loadBenefits(vacancyId: Int) {
         compositeDisposable.add(
             applySchedulers(dataManager.getBenefits(vacancyId))
                 .subscribe(
@@ -74,7 +74,7 @@ class VacancyViewModel(
         )
     }
 
-    fun loadTypes(vacancyId: Int) {
+    fun loadExperience(vacancyId: Int) {
         compositeDisposable.add(
             applySchedulers(dataManager.getExperience(vacancyId))
                 .subscribe(
@@ -89,7 +89,7 @@ class VacancyViewModel(
         )
     }
 
-    fun loadBusinesses(vacancyId: Int) {
+    fun loadLanguages(vacancyId: Int) {
         compositeDisposable.add(
             applySchedulers(dataManager.getLanguages(vacancyId))
                 .subscribe(
@@ -104,7 +104,7 @@ class VacancyViewModel(
         )
     }
 
-    fun loadCategories(vacancyId: Int) {
+    fun loadLicenses(vacancyId: Int) {
         compositeDisposable.add(
             applySchedulers(dataManager.getLicenses(vacancyId))
                 .subscribe(
@@ -155,9 +155,9 @@ class VacancyViewModel(
         builder.show()
     }
 
-    fun deletePhoto(position: Int?, photoId: Int?) {
-        if (position != null && photoId != null) {
-            execute(ApiCall(dataManager.deletePhotoVacancy(position, photoId), navigator)) { response ->
+    fun deletePhoto(vacancyId: Int?, photoId: Int?) {
+        if (vacancyId != null && photoId != null) {
+            execute(ApiCall(dataManager.deletePhotoVacancy(vacancyId, photoId), navigator)) { response ->
                 if (response != null && !response.isSuccessful) {
                     navigator.handleError(response)
                 }
@@ -176,10 +176,10 @@ class VacancyViewModel(
     fun getToTimestampLive(): MutableLiveData<Long> = toTimestampLive
 
     fun loadAll(vacancyId: Int) {
-        loadOptions(vacancyId)
-        loadTypes(vacancyId)
-        loadBusinesses(vacancyId)
-        loadCategories(vacancyId)
+        loadBenefits(vacancyId)
+        loadExperience(vacancyId)
+        loadLanguages(vacancyId)
+        loadLicenses(vacancyId)
 
         compositeDisposable.add(
             applySchedulers(dataManager.getVacancyById(vacancyId))
