@@ -121,8 +121,7 @@ public class ActivityMainBinding extends ViewDataBinding implements ClickCallbac
             showMessage = messageChanged;
             messageChanged = false;
         }
-        // The avatar: the view model keeps the employee's picture as its title.
-        LiveData<String> avatar = viewModel != null ? viewModel.getTitle() : null;
+        LiveData<String> avatar = viewModel != null ? viewModel.getAvatar() : null;
         updateLiveDataRegistration(0, avatar);
         if (avatar != null && avatar.getValue() != null) ImageBindingAdapters.loadImage(ivAvatar, avatar.getValue());
         if (showMessage && message != null) Snackbar.make(getRoot(), message, Snackbar.LENGTH_LONG).show();

@@ -21,15 +21,15 @@ class CompanyFragment : BaseFragment<EmployerBusinessFragmentBinding, EmployerBu
     }
 
     override fun showBusiness(business: EmployerBusiness) {
-        mainViewModel.saveBusiness(business)
+        mainViewModel.openBusiness(business)
     }
 
     override fun showMessage(messageResource: Int) {
-        mainViewModel.selectStep(messageResource)
+        mainViewModel.selectBusiness(messageResource)
     }
 
     override fun addBusiness() {
-        mainViewModel.saveBusiness(null)
+        mainViewModel.openBusiness(null)
     }
 
     // Data binding variable id for the view model.

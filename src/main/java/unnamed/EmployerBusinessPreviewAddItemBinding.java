@@ -54,7 +54,7 @@ public class EmployerBusinessPreviewAddItemBinding extends ViewDataBinding imple
     public void onClick(int sourceId, View view) {
         VacancyPresenter viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.loadVacancies();
+            viewModel.addVacancy();
         }
     }
 

@@ -99,16 +99,16 @@ public class EmployerBusinessPreviewItemBinding extends ViewDataBinding implemen
         }
         switch (sourceId) {
             case 1:
-                viewModel.showRepoOwner(vacancy);
+                viewModel.editVacancy(vacancy);
                 break;
             case 2:
-                viewModel.showRepo(vacancy);
+                viewModel.openMatches(vacancy);
                 break;
             case 3:
-                viewModel.updateRepo(vacancy);
+                viewModel.openVacancyChats(vacancy);
                 break;
             case 4:
-                viewModel.onRepoCreated(vacancy);
+                viewModel.searchEmployees(vacancy);
                 break;
         }
     }

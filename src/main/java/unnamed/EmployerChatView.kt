@@ -4,15 +4,15 @@ interface EmployerChatView : BaseView {
 
     fun showEmptyState()
 
-    fun showChats(chats: ArrayList<VacancyEntity>)
+    fun showVacancies(vacancies: ArrayList<VacancyEntity>)
 
-    fun showChat(chat: VacancyEntity)
+    fun openVacancyChats(vacancy: VacancyEntity)
 
-    fun onChatSelected(position: Int)
+    fun editVacancy(vacancyId: Int)
 
-    fun onChatDeleted(position: Int)
+    fun openMatches(vacancyId: Int)
 
-    fun onChatRead(position: Int)
+    fun searchEmployees(vacancyId: Int)
 
     fun showError(message: String?) {
         showMessage(message)

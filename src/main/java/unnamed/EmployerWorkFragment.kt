@@ -48,30 +48,30 @@ class EmployerWorkFragment : BaseFragment<EmployerWorkFragmentBinding, EmployerW
         binding.rvJobs.adapter = adapter
     }
 
-    override fun showChats(chats: ArrayList<VacancyEntity>) {
-        if (chats.isNotEmpty()) {
-            adapter.updateItems(chats)
+    override fun showVacancies(vacancies: ArrayList<VacancyEntity>) {
+        if (vacancies.isNotEmpty()) {
+            adapter.updateItems(vacancies)
         }
     }
 
     override fun showEmptyState() {
-        mainViewModel.onEmptyState()
+        mainViewModel.addVacancy()
     }
 
-    override fun onChatSelected(id: Int) {
-        mainViewModel.selectChat(id)
+    override fun editVacancy(id: Int) {
+        mainViewModel.editVacancy(id)
     }
 
-    override fun onChatRead(id: Int) {
+    override fun searchEmployees(id: Int) {
         startActivity(SearchEmployeesActivity.createIntent(activity!!, id))
     }
 
-    override fun onChatDeleted(id: Int) {
-        mainViewModel.deleteChat(id)
+    override fun openMatches(id: Int) {
+        mainViewModel.openMatches(id)
     }
 
-    override fun showChat(chat: VacancyEntity) {
-        startActivity(EmployerChatMainActivity.createIntent(activity!!, chat.id, chat.title))
+    override fun openVacancyChats(vacancy: VacancyEntity) {
+        startActivity(EmployerChatMainActivity.createIntent(activity!!, vacancy.id, vacancy.title))
     }
 
     class Factory {

@@ -17,7 +17,7 @@ interface MainListener : BaseView {
     fun onBackPressed()
 
     /** [id]: the selected business (the employer's vacancies tab shows its vacancies). */
-    fun onVacancyIdSet(id: Int)
+    fun onBusinessSelected(id: Int)
     fun onVacancySelected(vacancyBusiness: VacancyBusiness)
     fun onMarkerClicked()
     fun onDetailClicked(vacancy: Int)

@@ -17,7 +17,7 @@ class MainViewModel constructor(dataManager: DataManager,
 
     private val tag by lazy { this.javaClass.simpleName }
 
-    private val toolbarTitle: MutableLiveData<String> = MutableLiveData()
+    private val avatar: MutableLiveData<String> = MutableLiveData()
     private val employeeData: MutableLiveData<EmployeeTable> = MutableLiveData()
     val employee: LiveData<EmployeeTable> = employeeData
     private val hasBusiness: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -30,7 +30,7 @@ class MainViewModel constructor(dataManager: DataManager,
         loadEmployee()
     }
 
-    fun getTitle() = toolbarTitle
+    fun getAvatar() = avatar
 
     fun setJobs(jobs: MutableLiveData<ArrayList<InnerItems>>?) {
         this.jobsLiveData = jobs
@@ -94,18 +94,18 @@ class MainViewModel constructor(dataManager: DataManager,
         navigator.onDetailClicked(position)
     }
 
-    fun saveVacancyType(vacancyType: VacancyTypeFragment.VacancyType) =
+    fun openCreateVacancy(vacancyType: VacancyTypeFragment.VacancyType) =
             navigator.onVacancyTypeSelected(vacancyType)
 
-    fun saveBusiness(business: EmployerBusiness?)
+    fun openBusiness(business: EmployerBusiness?)
             = if (business == null) navigator.onBusinessEditClicked() else navigator.onBusinessClicked(business)
 
     fun openSettings() {
         navigator.onSettingsClicked()
     }
 
-    fun selectStep(position: Int) {
-        navigator.onVacancyIdSet(position)
+    fun selectBusiness(businessId: Int) {
+        navigator.onBusinessSelected(businessId)
     }
 
     fun storeJobs(list: ArrayList<InnerItems>) {
@@ -119,7 +119,7 @@ class MainViewModel constructor(dataManager: DataManager,
     private val employeeObserver = Observer<EmployeeTable> { employee ->
             employee?.let {
                 employeeData.postValue(it)
-                getTitle().postValue(it.avatar)
+                getAvatar().postValue(it.avatar)
                 Logger.debug("User", "UserModel $it")
             }
         }
@@ -158,9 +158,9 @@ class MainViewModel constructor(dataManager: DataManager,
     fun selectMarker(vacancyId: Int) = openJobDetail(vacancyId)
 
     // The employer's vacancies of a business (EmployerWorkFragment): add one, edit one, its hired employees.
-    fun onEmptyState() = navigator.onAddVacancyClicked()
+    fun addVacancy() = navigator.onAddVacancyClicked()
 
-    fun selectChat(vacancyId: Int) = navigator.onVacancyEditClicked(vacancyId)
+    fun editVacancy(vacancyId: Int) = navigator.onVacancyEditClicked(vacancyId)
 
-    fun deleteChat(vacancyId: Int) = navigator.onMatchesClicked(vacancyId)
+    fun openMatches(vacancyId: Int) = navigator.onMatchesClicked(vacancyId)
 }

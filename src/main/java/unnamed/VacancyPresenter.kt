@@ -10,20 +10,20 @@ class VacancyPresenter(dataManager: DataManager,
     override fun onAttach() {
     }
 
-    fun showRepoOwner(repo: VacancyEntity) {
-        navigator.onChatSelected(repo.id)
+    fun editVacancy(vacancy: VacancyEntity) {
+        navigator.editVacancy(vacancy.id)
     }
 
-    fun showRepo(data: VacancyEntity) {
-        navigator.onChatDeleted(data.id)
+    fun openMatches(vacancy: VacancyEntity) {
+        navigator.openMatches(vacancy.id)
     }
 
-    fun updateRepo(repo: VacancyEntity) {
-        navigator.showChat(repo)
+    fun openVacancyChats(vacancy: VacancyEntity) {
+        navigator.openVacancyChats(vacancy)
     }
 
-    fun onRepoCreated(repo: VacancyEntity) {
-        navigator.onChatRead(repo.id)
+    fun searchEmployees(vacancy: VacancyEntity) {
+        navigator.searchEmployees(vacancy.id)
     }
 
     override fun onRetry() {
@@ -32,12 +32,12 @@ class VacancyPresenter(dataManager: DataManager,
     override fun onDetach() {
     }
 
-    fun loadVacancies() {
+    fun addVacancy() {
         navigator.showEmptyState()
     }
 
     fun showCount(count: Int, query: Int) {
-        navigator.onChatDeleted(count)
+        navigator.openMatches(count)
     }
 
     fun observeVacancies(businessId: Int, owner: LifecycleOwner) {
@@ -53,7 +53,7 @@ class VacancyPresenter(dataManager: DataManager,
             }
         } else {
             dataManager.getVacancies(businessId)
-                .observe(owner, Observer { if (it != null) navigator.showChats(ArrayList(it)) })
+                .observe(owner, Observer { if (it != null) navigator.showVacancies(ArrayList(it)) })
             ApiCall(dataManager.getVacanciesByBusiness(businessId), navigator)
                 .observe(owner, Observer { if (ResponseUtils.isSuccessful(it)) it.body()?.data?.also { saveVacancies(it) } })
         }
@@ -61,14 +61,14 @@ class VacancyPresenter(dataManager: DataManager,
 
     /** The edit button of an expired vacancy: edit it (and publish it again). */
     fun onEditClick(vacancyId: Int, position: Int) {
-        navigator.onChatSelected(vacancyId)
+        navigator.editVacancy(vacancyId)
     }
 
     fun onDeleteClick(vacancyId: Int) {
-        deleteVacancy2(vacancyId)
+        deleteVacancy(vacancyId)
     }
 
-    fun deleteVacancy2(vacancyId: Int) {
+    fun deleteVacancy(vacancyId: Int) {
         dataManager.deleteLocalVacancy(vacancyId)
         ApiCallExecutor.execute(ApiCall(dataManager.deleteVacancy(vacancyId), navigator)) {
             if (!ResponseUtils.isSuccessful(it)){

@@ -62,7 +62,7 @@ class VacancyTypeFragment : BaseFragment<VacancyTypeFragmentBinding, CategoryNav
 
     override fun next() {
         if (isEditVacancy) {
-            mainActivityViewModel.saveVacancyType(vacancyType)
+            mainActivityViewModel.openCreateVacancy(vacancyType)
         } else {
             mainViewModel.onVacancyTypeSelected(vacancyType)
         }

@@ -18,7 +18,7 @@ class AddVacancyTest : AppTest() {
         signIn("+15553101", 2)
         val business = business()
         val home = launch(MainActivity::class.java)
-        home.onVacancyIdSet(business)
+        home.onBusinessSelected(business)
         home.onAddVacancyClicked()
         val add = next(home) as AddVacancyActivity
         add.findViewById<View>(R.id.bt_temporary).performClick()

@@ -245,7 +245,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainActivityViewModel>(),
         }
     }
 
-    override fun onVacancyIdSet(id: Int) {
+    override fun onBusinessSelected(id: Int) {
         vacancyId = id
         bottomNavigationView.selectedItemId = R.id.nav_employer_work
     }
