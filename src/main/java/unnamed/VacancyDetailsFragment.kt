@@ -26,9 +26,8 @@ class VacancyDetailsFragment : BaseFragment<VacancyDetailsBinding, VacancyDetail
 
     private val TAG by lazy { javaClass.simpleName }
 
-    private val defaultOffset = 16
     override val bindingVariable: Int
-        get() = defaultOffset
+        get() = 16
     override val layoutId: Int
         get() = R.layout.job_full_screen_fragment
     lateinit var viewModel: VacancyDetailsPresenter

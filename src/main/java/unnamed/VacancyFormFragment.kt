@@ -55,8 +55,6 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
         arguments?.getInt("business_id", -1) ?: -1
     }
 
-    private val maxItems = 16
-
     enum class HolderType {
         HOLDER1, HOLDER2, HOLDER3
     }
@@ -88,7 +86,7 @@ class VacancyFormFragment : BaseFragment<VacancyFormBinding, VacancyFormViewMode
     private var selectedLocation: BusinessLocation? = null
 
     override val bindingVariable: Int get() {
-        return maxItems
+        return 16
     }
 
     override fun createViewModel(): VacancyFormViewModel {

@@ -10,9 +10,8 @@ import com.veltaza.persuit.ui.base.BaseFragment
 class VacancyPreviewFragment : BaseFragment<VacancyPreviewBinding, PreferredPresenter>(),
     PreferredItemsView {
 
-    private val pageLimit = 16
     override val bindingVariable: Int
-        get() = pageLimit
+        get() = 16
     override val layoutId: Int
         get() = R.layout.vacancy_preview_fragment
     private val TAG by lazy { javaClass.simpleName }
