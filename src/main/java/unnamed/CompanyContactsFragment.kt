@@ -105,13 +105,13 @@ class CompanyContactsFragment :
             )
     }
 
-    override fun showError() {
+    override fun openCamera() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (intent.resolveActivity(activity!!.packageManager) != null)
             startActivityForResult(intent, 100)
     }
 
-    override fun showEmptyState() {
+    override fun openGallery() {
         startActivityForResult(
             Intent(
                 Intent.ACTION_PICK,
@@ -120,7 +120,7 @@ class CompanyContactsFragment :
         )
     }
 
-    override fun showBusinessInfo(
+    override fun saveProfile(
         name: String?,
         address: String?,
         birthDate: Long?,
@@ -137,12 +137,12 @@ class CompanyContactsFragment :
     }
 
 
-    override fun showSaving() {
+    override fun pickAvatar() {
         if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
             && hasPermission(Manifest.permission.CAMERA)
             && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         )
-            viewModel.fillBusinessInfo(activity!!)
+            viewModel.showAvatarDialog(activity!!)
         else
             requestAppPermissions(
                 arrayOf(
@@ -180,7 +180,7 @@ class CompanyContactsFragment :
         startActivityForResult(Intent(activity, MapActivity::class.java), 102)
     }
 
-    override fun hideLoading() {
+    override fun pickBirthDate() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()
 
@@ -275,7 +275,7 @@ class CompanyContactsFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 1001) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                showSaving()
+                pickAvatar()
             }
         }
     }

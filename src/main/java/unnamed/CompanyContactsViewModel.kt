@@ -68,30 +68,30 @@ class CompanyContactsViewModel(dataManager: DataManager, schedulerProvider: Sche
 
     fun loadAvatarImage(path: String, ivAvatar: ImageView) = ImageUtil.loadImageUrl(path, ivAvatar)
 
-    /** Asks where the new avatar comes from: the camera (showError) or the gallery (showEmptyState). */
-    fun fillBusinessInfo(context: Context) {
+    /** Asks where the new avatar comes from: the camera (openCamera) or the gallery (openGallery). */
+    fun showAvatarDialog(context: Context) {
         AlertDialog.Builder(context, R.style.AlertDialog)
             .setTitle(R.string.biz_avatar_title)
             .setNegativeButton(R.string.biz_camera) { dialog, _ ->
                 dialog.dismiss()
-                navigator.showError()
+                navigator.openCamera()
             }
             .setNeutralButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
             .setPositiveButton(R.string.biz_gallery) { dialog, _ ->
                 dialog.dismiss()
-                navigator.showEmptyState()
+                navigator.openGallery()
             }
             .show()
     }
 
-    fun onAvatarClick() = navigator.showSaving()
+    fun onAvatarClick() = navigator.pickAvatar()
 
-    fun onBirthdayClick() = navigator.hideLoading()
+    fun onBirthdayClick() = navigator.pickBirthDate()
 
     fun onMapClick() = navigator.openMapPicker()
 
     fun onBackClick() = navigator.onBackPressed()
 
     /** The form is done: the activity's view model saves it. */
-    fun onProceedClick() = navigator.showBusinessInfo(name.value, places.value, birthdayMillis.value, phone)
+    fun onProceedClick() = navigator.saveProfile(name.value, places.value, birthdayMillis.value, phone)
 }

@@ -3,12 +3,12 @@ package unnamed
 import com.veltaza.persuit.data.database.table.EmployeeTable
 
 interface EmployeeProfileView : BaseView {
-    fun showSaving()
-    fun hideLoading()
-    fun showBusinessInfo(businessId: String?, businessAddress: String?, categoryId: Long?, categoryName: String?)
+    fun pickAvatar()
+    fun pickBirthDate()
+    fun saveProfile(name: String?, address: String?, birthDate: Long?, phone: String?)
     fun showEmployee(employee: EmployeeTable)
-    fun showError()
-    fun showEmptyState()
+    fun openCamera()
+    fun openGallery()
     fun onBackPressed()
     fun showCoordinates(latitude: Double?, longitude: Double?)
 
