@@ -10,12 +10,12 @@ class ActionPresenter(
     override fun onRetry() {
     }
 
-    fun onStart() {
+    fun onBackClick() {
         navigator.goBack()
     }
 
-    fun onRefresh() {
-        navigator.showError()
+    fun onCreateClick() {
+        navigator.showVacancyType()
     }
 
     override fun onAttach() {}

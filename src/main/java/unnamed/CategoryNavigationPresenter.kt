@@ -31,11 +31,11 @@ class CategoryNavigationPresenter(
         navigator.next()
     }
 
-    fun onContactUsClick() {
+    fun onTemporaryClick() {
         navigator.selectTemporary()
     }
 
-    fun onProceedClick() {
+    fun onPermanentClick() {
         navigator.selectPermanent()
     }
 }

@@ -3,5 +3,5 @@ package unnamed
 interface CvFormView : BaseView {
     fun goBack()
 
-    fun showError()
+    fun showVacancyType()
 }

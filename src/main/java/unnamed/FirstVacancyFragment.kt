@@ -26,7 +26,7 @@ class FirstVacancyFragment : BaseFragment<FirstVacancyBinding, ActionPresenter>(
         return viewModel
     }
 
-    override fun showError() {
+    override fun showVacancyType() {
         mainViewModel.requestRefresh()
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.veltaza.persuit.R;
 import com.veltaza.persuit.util.view.ProceedButton;
 
-/** fragment_first_vacancy: create the first vacancy now (ActionPresenter: onStart goes back, onRefresh goes on). */
+/** fragment_first_vacancy: create the first vacancy now. */
 public class FragmentFirstVacancyBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -34,8 +34,8 @@ public class FragmentFirstVacancyBinding extends ViewDataBinding {
         this.btCreate = (ProceedButton) bindings[2];
         this.setRootTag(root);
         this.btCreate.setText(root.getResources().getString(R.string.biz_create_vacancy));
-        this.ivBack.setOnClickListener(v -> { if (viewModel != null) viewModel.onStart(); });
-        this.btCreate.setOnClickListener(v -> { if (viewModel != null) viewModel.onRefresh(); });
+        this.ivBack.setOnClickListener(v -> { if (viewModel != null) viewModel.onBackClick(); });
+        this.btCreate.setOnClickListener(v -> { if (viewModel != null) viewModel.onCreateClick(); });
     }
 
     public void setViewModel(ActionPresenter viewModel) {

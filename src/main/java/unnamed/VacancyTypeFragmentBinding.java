@@ -45,12 +45,11 @@ public class VacancyTypeFragmentBinding extends ViewDataBinding {
         this.btNext = (ProceedButton) bindings[5];
         this.setRootTag(root);
         this.btNext.setText(root.getResources().getString(R.string.next));
-        // the presenter's clicks: back, next, and the two choices (onProceedClick selects permanent,
-        // onContactUsClick temporary)
+        // the presenter's clicks: back, next, and the two choices
         this.ivBack.setOnClickListener(v -> { if (viewModel != null) viewModel.onBackClick(); });
         this.btNext.setOnClickListener(v -> { if (viewModel != null) viewModel.onNextClick(); });
-        this.btPermanent.setOnClickListener(v -> { if (viewModel != null) viewModel.onProceedClick(); });
-        this.btTemporary.setOnClickListener(v -> { if (viewModel != null) viewModel.onContactUsClick(); });
+        this.btPermanent.setOnClickListener(v -> { if (viewModel != null) viewModel.onPermanentClick(); });
+        this.btTemporary.setOnClickListener(v -> { if (viewModel != null) viewModel.onTemporaryClick(); });
     }
 
     public void setViewModel(CategoryNavigationPresenter viewModel) {
