@@ -25,7 +25,7 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     /** The code typed in, as the binding reads it. */
     fun getCode() = codeNumber
 
-    fun setMainEnabled(phone: Boolean) {
+    fun setPhoneMode(phone: Boolean) {
         usePhone = phone
     }
 
@@ -72,7 +72,7 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         dataManager.observeCountdown().observe(owner, Observer<Int> { time: Int? ->
             if (time != null) {
                 if (time != 0) {
-                    navigator.setMaxLength(time)
+                    navigator.showTimer(time)
                 } else {
                     navigator.onTimerFinished()
                 }
@@ -111,7 +111,7 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                 call.execute(navigator, NoOpCallback)
             }
         }, clickableAction.length - 10, clickableAction.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        navigator.setText(ss)
+        navigator.showResendLink(ss)
     }
 
     fun showChangeNumberLink(resources: Resources) {
@@ -119,10 +119,10 @@ class CodeInputViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         val ss = SpannableStringBuilder(clickableAction)
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigator.clearText()
+                navigator.changeNumber()
             }
         }, 3, clickableAction.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        navigator.setHint(ss)
+        navigator.showChangeNumberLink(ss)
     }
 
     override fun onRetry() {

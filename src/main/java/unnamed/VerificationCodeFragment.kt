@@ -48,7 +48,7 @@ class VerificationCodeFragment : BaseFragment<FragmentCodeInputBinding, CodeInpu
         super.onViewCreated(view, savedInstanceState)
         viewModel.setNavigator(this)
         viewModel.observeTimer(viewLifecycleOwner)
-        viewModel.setMainEnabled(mainViewModel.isEnabled())
+        viewModel.setPhoneMode(mainViewModel.isEnabled())
         binding.etPinCode.requestFocus()
         viewModel.setResources(resources)
         if (viewModel.isPhone()){
@@ -67,11 +67,11 @@ class VerificationCodeFragment : BaseFragment<FragmentCodeInputBinding, CodeInpu
         binding.btProceed.hide()
     }
 
-    override fun clearText() {
+    override fun changeNumber() {
         activity?.onBackPressed()
     }
 
-    override fun setText(builder: SpannableStringBuilder?) {
+    override fun showResendLink(builder: SpannableStringBuilder?) {
         binding.didntReceive.movementMethod = LinkMovementMethod.getInstance()
         binding.didntReceive.text = builder
     }
@@ -84,7 +84,7 @@ class VerificationCodeFragment : BaseFragment<FragmentCodeInputBinding, CodeInpu
         startActivity(intent)
     }
 
-    override fun setMaxLength(time: Int) {
+    override fun showTimer(time: Int) {
         binding.tvTime.show()
         binding.ivAnimateProgress.show()
         binding.ivProgressBackground.show()
@@ -93,7 +93,7 @@ class VerificationCodeFragment : BaseFragment<FragmentCodeInputBinding, CodeInpu
         binding.tvTime.text = time.toString()
     }
 
-    override fun setHint(builder: SpannableStringBuilder?) {
+    override fun showChangeNumberLink(builder: SpannableStringBuilder?) {
         binding.tvChangeNumber.movementMethod = LinkMovementMethod.getInstance()
         binding.tvChangeNumber.text = builder
     }
