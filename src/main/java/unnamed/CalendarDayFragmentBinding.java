@@ -68,9 +68,8 @@ public class CalendarDayFragmentBinding extends ViewDataBinding implements Click
     public void onClick(int sourceId, View view) {
         SearchPresenter viewModel = this.viewModel;
         if (viewModel == null) return;
-        // onSearchClicked: the day before; onCancelClicked: the day after.
-        if (sourceId == 1) viewModel.onSearchClicked();
-        else viewModel.onCancelClicked();
+        if (sourceId == 1) viewModel.onPreviousDayClicked();
+        else viewModel.onNextDayClicked();
     }
 
     @Override

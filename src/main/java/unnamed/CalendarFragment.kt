@@ -22,7 +22,7 @@ class CalendarFragment : BaseFragment<CalendarFragmentBinding, CalendarPresenter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) reloadCalendar()
+        if (savedInstanceState == null) showMonth()
     }
 
     private fun showChild(fragment: Fragment) {
@@ -30,13 +30,13 @@ class CalendarFragment : BaseFragment<CalendarFragmentBinding, CalendarPresenter
     }
 
     /** The month view. */
-    override fun reloadCalendar() = showChild(CalendarMonthFragment())
+    override fun showMonth() = showChild(CalendarMonthFragment())
 
     /** The day view, on today. */
-    override fun onTodayClicked() = showChild(CalendarDayFragment())
+    override fun showDay() = showChild(CalendarDayFragment())
 
     /** The week view. */
-    override fun onEmptyClicked() = showChild(CalendarWeekFragment())
+    override fun showWeek() = showChild(CalendarWeekFragment())
 
     override fun showErrorMessage(message: String?) = showMessage(message)
 }

@@ -58,9 +58,9 @@ public class CalendarFragmentBinding extends ViewDataBinding implements ClickCal
         CalendarPresenter viewModel = this.viewModel;
         if (viewModel == null) return;
         switch (sourceId) {
-            case 1: viewModel.onTodayClicked(); break;
-            case 2: viewModel.onEmptyClicked(); break;
-            case 3: viewModel.reloadCalendar(); break;
+            case 1: viewModel.onDayClicked(); break;
+            case 2: viewModel.onWeekClicked(); break;
+            case 3: viewModel.onMonthClicked(); break;
         }
     }
 

@@ -14,7 +14,7 @@ import com.veltaza.persuit.util.CalendarViewPager;
 
 /**
  * calendar_month_frament: the calendar's month view (CalendarMonthFragment, known there as CalendarMonthBinding).
- * Its view model (TitleViewModel) holds the month's name; refresh() is the next month, reload() the previous.
+ * Its view model (TitleViewModel) holds the month's name.
  */
 public class CalendarMonthFragmentBinding extends ViewDataBinding implements ClickCallback.ClickListener {
 
@@ -73,8 +73,8 @@ public class CalendarMonthFragmentBinding extends ViewDataBinding implements Cli
     public void onClick(int sourceId, View view) {
         TitleViewModel viewModel = this.viewModel;
         if (viewModel == null) return;
-        if (sourceId == 1) viewModel.reload();
-        else viewModel.refresh();
+        if (sourceId == 1) viewModel.onPreviousMonthClicked();
+        else viewModel.onNextMonthClicked();
     }
 
     @Override

@@ -20,8 +20,8 @@ class CalendarPresenter(dataManager: DataManager, schedulerProvider: SchedulerPr
     override fun onRetry() {
     }
 
-    fun reloadCalendar() {
-        navigator.reloadCalendar()
+    fun onMonthClicked() {
+        navigator.showMonth()
     }
 
     fun loadCalendar(owner: LifecycleOwner, date: Long) {
@@ -37,11 +37,11 @@ class CalendarPresenter(dataManager: DataManager, schedulerProvider: SchedulerPr
 
     fun getCalendar(): LiveData<CalendarList> = calendar
 
-    fun onTodayClicked() {
-        navigator.onTodayClicked()
+    fun onDayClicked() {
+        navigator.showDay()
     }
 
-    fun onEmptyClicked() {
-        navigator.onEmptyClicked()
+    fun onWeekClicked() {
+        navigator.showWeek()
     }
 }

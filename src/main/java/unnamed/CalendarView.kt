@@ -2,8 +2,8 @@ package unnamed
 
 /** The calendar tab (CalendarFragment): which of its views shows, and the schedule's errors. */
 interface CalendarView : BaseView {
-    fun reloadCalendar()
+    fun showMonth()
     fun showErrorMessage(message: String?)
-    fun onTodayClicked()
-    fun onEmptyClicked()
+    fun showDay()
+    fun showWeek()
 }

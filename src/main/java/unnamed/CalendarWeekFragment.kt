@@ -12,8 +12,7 @@ import java.util.Calendar
 
 /**
  * The calendar's week view (calendar_week_fragment): a page a week, with that week's days that have
- * events. Its view model (JobSearchViewModel) holds the week's label and hears the arrows: last week
- * is hideProgress, next week showProgress.
+ * events. Its view model (JobSearchViewModel) holds the week's label and hears the arrows.
  */
 class CalendarWeekFragment : BaseFragment<WeekPagerBinding, JobSearchViewModel>(), JobListView {
 
@@ -69,12 +68,12 @@ class CalendarWeekFragment : BaseFragment<WeekPagerBinding, JobSearchViewModel>(
     }.timeInMillis
 
     /** The arrow to last week. */
-    override fun hideProgress() {
+    override fun showPreviousWeek() {
         binding.pager.currentItem = binding.pager.currentItem - 1
     }
 
     /** The arrow to next week. */
-    override fun showProgress() {
+    override fun showNextWeek() {
         binding.pager.currentItem = binding.pager.currentItem + 1
     }
 

@@ -2,8 +2,8 @@ package unnamed
 
 interface JobListView : BaseView {
 
-    fun showProgress()
+    fun showNextWeek()
 
-    fun hideProgress()
+    fun showPreviousWeek()
 
 }

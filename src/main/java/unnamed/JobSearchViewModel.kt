@@ -18,12 +18,12 @@ class JobSearchViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
 
     }
 
-    fun onSearchClicked() {
-        navigator.hideProgress()
+    fun onPreviousWeekClicked() {
+        navigator.showPreviousWeek()
     }
 
-    fun onCancelClicked() {
-        navigator.showProgress()
+    fun onNextWeekClicked() {
+        navigator.showNextWeek()
     }
 
 }

@@ -21,11 +21,11 @@ class SearchPresenter(dataManager: DataManager,
 
     val nextDate get() = thirdText
 
-    fun onSearchClicked() {
+    fun onPreviousDayClicked() {
         navigator.goToPrevious()
     }
 
-    fun onCancelClicked() {
+    fun onNextDayClicked() {
         navigator.goToNext()
     }
 

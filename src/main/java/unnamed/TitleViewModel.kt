@@ -11,11 +11,11 @@ class TitleViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
     override fun onAttach() {
     }
 
-    fun refresh() {
+    fun onNextMonthClicked() {
         navigator.showProgress()
     }
 
-    fun reload() {
+    fun onPreviousMonthClicked() {
         navigator.hideProgress()
     }
 

@@ -159,7 +159,7 @@ public class WeekPagerBinding extends WeekBindingBase implements ClickCallback.C
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSearchClicked();
+                    viewModel.onPreviousWeekClicked();
                 }
                 break;
             }
@@ -167,7 +167,7 @@ public class WeekPagerBinding extends WeekBindingBase implements ClickCallback.C
                 final boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCancelClicked();
+                    viewModel.onNextWeekClicked();
                 }
                 break;
             }
