@@ -90,7 +90,7 @@ class CardStackFragment : BaseFragment<SearchDetailFragementBinding, JobPresente
     }
 
     /** A like made a match. */
-    override fun showEmpty() {
+    override fun showMatch() {
         MatchDialogFragment().show(childFragmentManager, MatchDialogFragment::class.java.simpleName)
     }
 

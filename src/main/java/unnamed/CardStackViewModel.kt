@@ -28,7 +28,7 @@ class CardStackViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         ) {
             if (ResponseUtil.isSuccessful(it) && it != null) {
                 if (it.body()?.data?.isMatch == true)
-                    navigator.showEmpty()
+                    navigator.showMatch()
             }
         }
     }

@@ -24,8 +24,8 @@ class CompanyFragment : BaseFragment<EmployerBusinessFragmentBinding, EmployerBu
         mainViewModel.openBusiness(business)
     }
 
-    override fun showMessage(messageResource: Int) {
-        mainViewModel.selectBusiness(messageResource)
+    override fun openBusiness(businessId: Int) {
+        mainViewModel.selectBusiness(businessId)
     }
 
     override fun addBusiness() {

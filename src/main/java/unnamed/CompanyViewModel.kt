@@ -25,7 +25,7 @@ class CompanyViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     }
 
     fun openBusiness(businessId: Int) {
-        navigator.showMessage(businessId)
+        navigator.openBusiness(businessId)
     }
 
     fun addBusiness() {

@@ -106,7 +106,7 @@ class EmployeeSearchFragment : BaseFragment<FragmentEmployeesBinding, EmployeeOf
     override fun share(image: String, title: String) {
     }
 
-    override fun clearState() {
+    override fun showOfferSent() {
         binding.root.let {
             val responseString =
                 getString(R.string.job_request_sent)
@@ -122,7 +122,7 @@ class EmployeeSearchFragment : BaseFragment<FragmentEmployeesBinding, EmployeeOf
         }
     }
 
-    override fun release() {
+    override fun showMatch() {
         MatchDialogFragment().show(childFragmentManager, "")
     }
 

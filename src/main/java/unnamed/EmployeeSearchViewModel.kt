@@ -22,10 +22,10 @@ class EmployeeSearchViewModel(dataManager: DataManager, schedulerProvider: Sched
                 val offerJob: OfferJob? = response?.body()?.data
 
                 if (offerJob != null && offerJob.isMatch) {
-                    navigator.release()
+                    navigator.showMatch()
                 } else {
 
-                    navigator.clearState()
+                    navigator.showOfferSent()
                 }
             } else {
                 navigator.onError(response?.errorBody()?.string())

@@ -10,8 +10,8 @@ interface EmployerBusinessView : BaseView {
     /** Edit [business]. */
     fun showBusiness(business: EmployerBusiness)
 
-    /** Show the vacancies of the business [messageResource] (its id). */
-    fun showMessage(messageResource: Int)
+    /** Show the vacancies of the business [businessId]. */
+    fun openBusiness(businessId: Int)
 
     /** Add a new business. */
     fun addBusiness()

@@ -33,7 +33,7 @@ class LeadsAdapter constructor(private val viewModel: LeadsPresenter) : Recycler
         init {
             binding.root.setOnClickListener { view ->
                 if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
-                viewModel.updateLeadStatus(leads[adapterPosition].userId,
+                viewModel.onLeadClicked(leads[adapterPosition].userId,
                         leads[adapterPosition].vacancyId?: -1)
             }
         }

@@ -7,8 +7,8 @@ interface LeadsListener : BaseView {
 
     fun showLeads(list: ArrayList<Lead>?)
 
-    /** The lead [vacancyId] (the employee's user id) of the vacancy [action] was chosen: show the employee. */
-    fun onVacancyAction(vacancyId: Int, action: Int)
+    /** The lead [userId] of the vacancy [vacancyId] was chosen: show the employee. */
+    fun showLead(userId: Int, vacancyId: Int)
 
     fun goBack()
 

@@ -53,8 +53,8 @@ class LikesFragment : BaseFragment<LeadsFragmentBinding, LeadsPresenter>(),
         }
     }
 
-    override fun onVacancyAction(vacancyId: Int, action: Int) {
-        mainViewModel.fetchEmployee(vacancyId,action)
+    override fun showLead(userId: Int, vacancyId: Int) {
+        mainViewModel.fetchEmployee(userId,vacancyId)
     }
 
     companion object {

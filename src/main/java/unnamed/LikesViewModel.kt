@@ -39,7 +39,7 @@ class LikesViewModel(
         navigator.goBack()
     }
 
-    fun updateLeadStatus(id: Int, status: Int){
-        navigator.onVacancyAction(id, status)
+    fun onLeadClicked(userId: Int, vacancyId: Int){
+        navigator.showLead(userId, vacancyId)
     }
 }

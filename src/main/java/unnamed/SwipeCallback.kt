@@ -4,10 +4,10 @@ package unnamed
 interface SwipeCallback : BaseView {
 
     /** The employee swiped right on liked the vacancy too: a match. */
-    fun release()
+    fun showMatch()
 
     /** The job offer to the employee swiped right on is sent. */
-    fun clearState()
+    fun showOfferSent()
 
     fun onError(message: String?) {
         showMessage(message)

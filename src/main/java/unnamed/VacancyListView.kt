@@ -3,6 +3,6 @@ package unnamed
 import com.veltaza.persuit.data.remote.VacancyList
 
 interface VacancyListView : BaseView {
-    fun showEmpty()
+    fun showMatch()
     fun showVacancies(vacancyList: VacancyList?)
 }
