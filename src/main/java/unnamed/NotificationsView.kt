@@ -6,7 +6,7 @@ interface NotificationsView : BaseView {
 
     fun showNotifications(notificationList: ArrayList<Notifications>)
 
-    fun showCount(count: Int)
+    fun openVacancyChats(vacancyId: Int)
 
     fun openEmployerProfile(vacancyId: Int, employerId: Int)
 

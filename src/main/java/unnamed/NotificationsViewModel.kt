@@ -29,7 +29,7 @@ class NotificationsViewModel(dataManager: DataManager, schedulerProvider: Schedu
      */
     fun openJobRequest(vacancyId: Int, userId: Int) {
         dataManager.getEmployeeTable().execute { employee ->
-            if (employee?.accountType == 2) navigator.showCount(vacancyId)
+            if (employee?.accountType == 2) navigator.openVacancyChats(vacancyId)
             else navigator.openEmployerProfile(vacancyId, userId)
         }
     }

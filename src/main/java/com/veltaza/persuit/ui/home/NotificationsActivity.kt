@@ -52,8 +52,8 @@ class NotificationsActivity : BaseActivity<NotificationsActivityBinding, Notific
         adapter.updateItems(notifications)
     }
 
-    override fun showCount(count: Int) {
-        startActivity(EmployerChatMainActivity.createIntent(this, count, ""))
+    override fun openVacancyChats(vacancyId: Int) {
+        startActivity(EmployerChatMainActivity.createIntent(this, vacancyId, ""))
     }
 
     override fun openEmployerProfile(vacancyId: Int, employerId: Int) {
