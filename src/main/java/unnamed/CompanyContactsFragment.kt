@@ -330,6 +330,6 @@ class CompanyContactsFragment :
     }
 
     fun refreshMainViewModel() {
-        mainViewModel.refresh()
+        mainViewModel.submitProfile()
     }
 }

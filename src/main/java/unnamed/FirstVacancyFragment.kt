@@ -27,7 +27,7 @@ class FirstVacancyFragment : BaseFragment<FirstVacancyBinding, ActionPresenter>(
     }
 
     override fun showVacancyType() {
-        mainViewModel.requestRefresh()
+        mainViewModel.showVacancyType()
     }
 
 

@@ -10,19 +10,19 @@ import androidx.lifecycle.MutableLiveData
 class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<FormView>(dataManager, schedulerProvider) {
 
-    private var employerId: Long = 0
+    private var birthDate: Long = 0
     private var avatarFile: File? = null
     private val loadingState = MutableLiveData<Boolean>()
     private var userName: String = ""
     private var email: String = ""
     private var sex: String = ""
     private var businessId = -1
-    private var category: String = ""
+    private var ein: String = ""
     private val employeeLocation = MutableLiveData<BusinessLocation>()
     private val checkedBusinessObserver = MutableLiveData<ArrayList<InnerItems>>()
     var businessName: String = ""
     val businessLocation = MutableLiveData<BusinessLocation>()
-    private val description = MutableLiveData<String>("")
+    private val dba = MutableLiveData<String>("")
     private val notes = MutableLiveData<String>("")
 
     override fun onAttach() {
@@ -32,7 +32,7 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
         }
     }
 
-    fun requestRefresh() {
+    fun showVacancyType() {
         navigator.showVacancyType()
     }
 
@@ -64,7 +64,7 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
             if (table != null) {
                 setUserName(table.fullName)
                 setEmail(table.email)
-                setEmployerId(table.birthDate)
+                setBirthDate(table.birthDate)
                 setSex(table.sex)
                 val location = table.location ?: ""
                 getEmployeeLocation().setValue(
@@ -113,18 +113,18 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
     }
 
 
-    fun setEmployerId(birthDate: Long) {
-        this.employerId = birthDate
+    fun setBirthDate(birthDate: Long) {
+        this.birthDate = birthDate
     }
 
-    fun saveBusiness(name: String, category: String?, location: BusinessLocation, description: String?) {
+    fun saveBusiness(name: String, ein: String?, location: BusinessLocation, dba: String?) {
         businessLocation.setValue(location)
         this.businessName = name
-        if (category != null) {
-            this.category = category
+        if (ein != null) {
+            this.ein = ein
         }
-        if (description != null) {
-            this.description.setValue(description)
+        if (dba != null) {
+            this.dba.setValue(dba)
         }
         navigator.showLocation(name, location.address)
     }
@@ -141,21 +141,21 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
                 createBusiness(
                     CreateBusiness(
                         businessName,
-                        category,
+                        ein,
                         checkedBusinessObserver.getValue()?.firstOrNull()?.id,
                         businessLocation.getValue()?.address,
                         businessLocation.getValue()?.longitude,
                         businessLocation.getValue()?.latitude,
-                        description.getValue()
+                        dba.getValue()
                     )
                 )
             }
         } else {
             dataManager.updateBusiness(
                 businessId, CreateBusiness(
-                    businessName, category, checkedBusinessObserver.getValue()?.firstOrNull()?.id,
+                    businessName, ein, checkedBusinessObserver.getValue()?.firstOrNull()?.id,
                     businessLocation.getValue()?.address, businessLocation.getValue()?.longitude, businessLocation.getValue()?.latitude,
-                    description.getValue()
+                    dba.getValue()
                 )
             )
         }
@@ -198,7 +198,7 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
                         ProfileRequest(
                             userName, session.phone, email, sex,
                             employeeLocation.getValue()?.address,
-                            employerId,
+                            birthDate,
                             employeeLocation.getValue()?.latitude,
                             employeeLocation.getValue()?.longitude,
                             notes.getValue()
@@ -221,7 +221,7 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
     }
 
     // The profile step's data as EmployerProfileFragment hands it over (the employer's own name, address,
-    // birth date in seconds, phone, avatar and email); refresh() saves it. businessLocation holds the
+    // birth date in seconds, phone, avatar and email); submitProfile() saves it. businessLocation holds the
     // employer's address until the business step gives the business's.
     var businessAddress: String = ""
     var businessPhone: String = ""
@@ -232,10 +232,10 @@ class MainEmployerCreateViewModel(dataManager: DataManager, schedulerProvider: S
     val businessLocationLiveData get() = businessLocation
 
     /** The profile step is filled in: saves the employer's profile (and avatar), then the business step follows. */
-    fun refresh() {
+    fun submitProfile() {
         setUserName(businessName)
         setEmail(businessEmail ?: "")
-        setEmployerId(birthdayMillis)
+        setBirthDate(birthdayMillis)
         setAvatarFile(businessAvatar)
         employeeLocation.setValue(businessLocation.getValue())
         saveProfile()
