@@ -95,9 +95,9 @@ public class JobFullScreenFragmentBinding extends ViewDataBinding implements Cli
         VacancyTable vacancy = this.vacancy;
         if (viewModel == null) return;
         switch (sourceId) {
-            case 1: viewModel.onSearchClick(view); break;
+            case 1: viewModel.onReadMoreClick(view); break;
             case 2: if (vacancy != null) viewModel.setLocation(vacancy.getLocationLongitude(), vacancy.getLocationLatitude()); break;
-            case 3: if (vacancy != null) viewModel.setTitle(vacancy.getTitle()); break;
+            case 3: if (vacancy != null) viewModel.shareVacancy(vacancy.getTitle()); break;
         }
     }
 

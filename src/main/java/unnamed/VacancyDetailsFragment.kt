@@ -68,7 +68,7 @@ class VacancyDetailsFragment : BaseFragment<VacancyDetailsBinding, VacancyDetail
         openMap(latitude, longitude)
     }
 
-    override fun showErrorMessage(title: String) {
+    override fun shareVacancy(title: String) {
         if (pictureUrls.isEmpty()) { // no picture to attach: the text alone, as the card's share
             val text = "$title \n\nhttps://play.google.com/store/apps/details?id=${requireActivity().packageName}"
             startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), getString(R.string.app_name)))
@@ -129,7 +129,7 @@ class VacancyDetailsFragment : BaseFragment<VacancyDetailsBinding, VacancyDetail
         thread.start()
     }
 
-    override fun showAddress(text: String) {
+    override fun showFullDescription(text: String) {
         binding.tvDescription.setAnimationDuration(500)
         binding.tvDescription.setInterpolator(OvershootInterpolator())
         ColorUtil.hide(binding.tvReadMore)

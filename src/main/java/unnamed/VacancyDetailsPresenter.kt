@@ -28,12 +28,12 @@ class VacancyDetailsPresenter(
 
     }
 
-    fun onSearchClick(v: View) {
-        navigator.showAddress((v as TextView).text.toString())
+    fun onReadMoreClick(v: View) {
+        navigator.showFullDescription((v as TextView).text.toString())
     }
 
-    fun setTitle(title: String) {
-        navigator.showErrorMessage(message = title)
+    fun shareVacancy(title: String) {
+        navigator.shareVacancy(title = title)
     }
 
     fun setLocation(lng: Double, lat: Double) {
