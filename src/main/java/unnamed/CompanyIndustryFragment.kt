@@ -50,7 +50,7 @@ class CompanyIndustryFragment
 
 
 
-    override fun clearSelection() {
+    override fun onContactUsClicked() {
         mainViewModel.finishEditing()
     }
 

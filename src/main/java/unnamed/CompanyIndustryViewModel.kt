@@ -39,7 +39,7 @@ class CompanyIndustryViewModel(dataManager: DataManager, schedulerProvider: Sche
         builder.append(link)
         builder.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                navigator.clearSelection()
+                navigator.onContactUsClicked()
             }
         }, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         navigator.setContactText(builder)

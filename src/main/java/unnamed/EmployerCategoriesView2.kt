@@ -10,7 +10,7 @@ interface EmployerCategoriesView2 : BaseView {
     fun goBack()
 
     /** The "contact us" link: the employer's business type is not among the categories. */
-    fun clearSelection()
+    fun onContactUsClicked()
 
     /** Proceed: the business is created with the chosen categories. */
     fun next()
