@@ -696,8 +696,6 @@ class CreateVacancyViewModel(dataManager: DataManager, schedulerProvider: Schedu
     }
 
 
-    // The members the activity and its fragments use, under their names
-
     var businessCategories: MutableLiveData<ArrayList<InnerItems>>?
         get() = checkedBusinesses
         set(value) {
@@ -725,7 +723,6 @@ class CreateVacancyViewModel(dataManager: DataManager, schedulerProvider: Schedu
 
     val loadingLiveData get() = isLoading
     fun loading() = isLoading
-    fun stopLoading() = publishVacancy()
 
     val permanentLiveData get() = isVacancyType
     val businessIdLiveData get() = businessId

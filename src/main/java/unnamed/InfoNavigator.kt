@@ -4,6 +4,6 @@ package unnamed
 interface InfoNavigator : BaseView {
     fun onBack()
 
-    // SimplePresenter's name for the same step
+    // InfoViewModel's name for the same step
     fun closeScreen() = onBack()
 }

@@ -26,8 +26,7 @@ interface MainListener : BaseView {
     fun onChatClicked(id: MatchesChatMain)
     fun showSearchDetail(body: JobSearch)
 
-    // The view model's setPosition, openFilter, openSearch and subscribeEmployee make these calls;
-    // nothing calls those functions, and the home screen has nothing to show for them.
+    // Calls of the view model that the home screen shows nothing for.
     fun selectTab(index: Int) {}
     fun showEmptyState() {}
     fun showNoInternet() {}

@@ -68,7 +68,7 @@ class SearchFragment : BaseFragment<SearchJobFragmentBinding, JobSearchViewModel
         pickLocation()
     }
 
-    /** Only the view model's reset() calls this, and nothing calls reset(). */
+    /** The search shows no progress while it loads. */
     override fun showLoading() {}
 
     private companion object {

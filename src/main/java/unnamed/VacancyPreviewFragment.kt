@@ -73,7 +73,7 @@ class VacancyPreviewFragment : BaseFragment<VacancyPreviewBinding, PreferredPres
     }
 
     override fun hideLoading() {
-        mainViewModel.stopLoading()
+        mainViewModel.publishVacancy()
     }
 
     override fun showPreferences(
