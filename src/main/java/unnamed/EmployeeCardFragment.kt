@@ -62,15 +62,15 @@ class EmployeeCardFragment : BaseFragment<ProfileBinding, ProfilePresenter>(), E
         private const val VACANCY_ID = "vacancy_id"
         private const val EDIT = "edit"
 
-        /** [data]'s profile for the vacancy [userId] (the employee search's vacancy). */
-        fun newInstance(data: SearchEmployeeResponse.EmployeeData?, userId: Int) = instance(data, userId)
+        /** [data]'s profile for the vacancy [vacancyId] (the employee search's vacancy). */
+        fun newInstance(data: SearchEmployeeResponse.EmployeeData?, vacancyId: Int) = instance(data, vacancyId)
 
-        /** [data]'s profile for the vacancy [counter]; [edit]: opened with a long click. */
-        fun instance(data: SearchEmployeeResponse.EmployeeData?, counter: Int, edit: Boolean = false) =
+        /** [data]'s profile for the vacancy [vacancyId]; [edit]: opened with a long click. */
+        fun instance(data: SearchEmployeeResponse.EmployeeData?, vacancyId: Int, edit: Boolean = false) =
             EmployeeCardFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(DATA, data)
-                    putInt(VACANCY_ID, counter)
+                    putInt(VACANCY_ID, vacancyId)
                     putBoolean(EDIT, edit)
                 }
             }
