@@ -49,9 +49,9 @@ import com.veltaza.persuit.data.remote.pojo.VacancyPayment
 import java.util.ArrayList
 
 import retrofit2.Call
-import io.reactivex.Single as se3
-import okhttp3.MultipartBody as wv3
-import okhttp3.ResponseBody as dw3
+import io.reactivex.Single
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
 
 class ApiManagerDelegate : ApiManager {
     @JvmField val api = ServiceFactory(ApiManager::class.java).create() as ApiManager
@@ -74,7 +74,7 @@ class ApiManagerDelegate : ApiManager {
     override fun createBusiness(business: CreateBusiness): Call<CreateBusinessResponse> =
         api.createBusiness(business)
 
-    override fun deletePhotoVacancy(id: Int, photoId: Int): Call<dw3> =
+    override fun deletePhotoVacancy(id: Int, photoId: Int): Call<ResponseBody> =
         api.deletePhotoVacancy(id, photoId)
 
     override fun deleteVacancy(id: Int): Call<ResponseSimple> =
@@ -89,7 +89,7 @@ class ApiManagerDelegate : ApiManager {
     override fun freePackages(id: Int): Call<ResponseSimple> =
         api.freePackages(id)
 
-    override fun getAboutUs(): se3<Response<String>> =
+    override fun getAboutUs(): Single<Response<String>> =
         api.getAboutUs()
 
     override fun getBusiness(): Call<ResponseList<EmployerBusiness>> =
@@ -164,10 +164,10 @@ class ApiManagerDelegate : ApiManager {
     override fun getPackages(): Call<PackagesList> =
         api.getPackages()
 
-    override fun getPrivacy(): se3<Response<String>> =
+    override fun getPrivacy(): Single<Response<String>> =
         api.getPrivacy()
 
-    override fun getTerms(): se3<Response<String>> =
+    override fun getTerms(): Single<Response<String>> =
         api.getTerms()
 
     override fun getUserProfile(): Call<Response<Employer>> =
@@ -218,7 +218,7 @@ class ApiManagerDelegate : ApiManager {
     override fun rejectJob(vacancyId: JobVacancy): Call<Response<OfferJob>> =
         api.rejectJob(vacancyId)
 
-    override fun removeManager(businessId: Int, managerId: Int): Call<dw3> =
+    override fun removeManager(businessId: Int, managerId: Int): Call<ResponseBody> =
         api.removeManager(businessId, managerId)
 
     override fun republishVacancy(id: Int): Call<Response<Vacancy>> =
@@ -237,10 +237,10 @@ class ApiManagerDelegate : ApiManager {
 
     override fun sendAttachmentMessage(
         id: Int,
-        file: wv3.Part?,
-        type: wv3.Part?,
-        mimeType: wv3.Part?
-    ): se3<Response<Message>> =
+        file: MultipartBody.Part?,
+        type: MultipartBody.Part?,
+        mimeType: MultipartBody.Part?
+    ): Single<Response<Message>> =
         api.sendAttachmentMessage(id, file, type, mimeType)
 
     override fun sendCallPush(id: Int, callType: String): Call<ResponseSimple> =
@@ -255,7 +255,7 @@ class ApiManagerDelegate : ApiManager {
     override fun sendExchangeData(id: Int, data: SdpData): Call<ResponseSimple> =
         api.sendExchangeData(id, data)
 
-    override fun sendMessage(chatId: Int, message: SendMessage): se3<Response<Message>> =
+    override fun sendMessage(chatId: Int, message: SendMessage): Single<Response<Message>> =
         api.sendMessage(chatId, message)
 
     override fun sendPhoneNumber(phone: String): Call<PhoneVerification> =
@@ -266,11 +266,11 @@ class ApiManagerDelegate : ApiManager {
 
     override fun sendVacancyMainPhoto(
         id: Int,
-        photo: wv3.Part?
+        photo: MultipartBody.Part?
     ): Call<Response<Vacancy>> =
         api.sendVacancyMainPhoto(id, photo)
 
-    override fun sendVacancyPhoto(id: Int, photo: wv3.Part?): Call<Response<Vacancy>> =
+    override fun sendVacancyPhoto(id: Int, photo: MultipartBody.Part?): Call<Response<Vacancy>> =
         api.sendVacancyPhoto(id, photo)
 
     override fun sendVacancyRating(id: Int, rating: Int): Call<ResponseSimple> =
@@ -279,7 +279,7 @@ class ApiManagerDelegate : ApiManager {
     override fun startChatEmployee(employerId: Int, employeeId: Int): Call<MessagesList> =
         api.startChatEmployee(employerId, employeeId)
 
-    override fun updateAvatar(avatar: wv3.Part?): se3<Response<Employer>> =
+    override fun updateAvatar(avatar: MultipartBody.Part?): Single<Response<Employer>> =
         api.updateAvatar(avatar)
 
     override fun updateBusiness(businessId: Int, business: CreateBusiness): Call<CreateBusinessResponse> =
@@ -288,16 +288,16 @@ class ApiManagerDelegate : ApiManager {
     override fun updateBusinessCategories(categories: ArrayList<BusinessId>): Call<ResponseSimple> =
         api.updateBusinessCategories(categories)
 
-    override fun updateDeviceToken(token: String): se3<ResponseSimple> =
+    override fun updateDeviceToken(token: String): Single<ResponseSimple> =
         api.updateDeviceToken(token)
 
     override fun updateDeviceTokenLive(token: String): Call<ResponseSimple> =
         api.updateDeviceTokenLive(token)
 
-    override fun updateEmployeeCv(jobs: ArrayList<EmployeeCv>): se3<EmployeeCvListResponse> =
+    override fun updateEmployeeCv(jobs: ArrayList<EmployeeCv>): Single<EmployeeCvListResponse> =
         api.updateEmployeeCv(jobs)
 
-    override fun updateEmployeePhotos(photo: wv3.Part?): se3<Response<Employer>> =
+    override fun updateEmployeePhotos(photo: MultipartBody.Part?): Single<Response<Employer>> =
         api.updateEmployeePhotos(photo)
 
     override fun updateEmployeeUserData(data: EmployeeUserData): Call<Response<Employer>> =

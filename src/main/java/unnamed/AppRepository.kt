@@ -64,15 +64,15 @@ import okhttp3.ResponseBody
 import java.util.ArrayList
 
 import retrofit2.Call
-import io.reactivex.Single as se3
-import androidx.lifecycle.MutableLiveData as te
+import io.reactivex.Single
+import androidx.lifecycle.MutableLiveData
 
 class AppRepository(
     private val preferences: PrefsStore,
     private val apiManager: ApiManager,
     private val dataBase: DataBase
 ) : DataManager {
-    val countDown = te<Int>()
+    val countDown = MutableLiveData<Int>()
     private var secondsLeft = 46
     private val handler = Handler()
     enum class UserRole { EMPLOYEE, EMPLOYER }
@@ -187,7 +187,7 @@ class AppRepository(
         return apiManager.deleteVacancy(id)
     }
 
-    override fun getAboutUs(): se3<Response<String>> {
+    override fun getAboutUs(): Single<Response<String>> {
         return apiManager.getAboutUs()
     }
 
@@ -360,7 +360,7 @@ class AppRepository(
         file: MultipartBody.Part,
         message: MultipartBody.Part,
         mimeType: MultipartBody.Part
-    ): se3<Response<Message>> {
+    ): Single<Response<Message>> {
         return apiManager.sendAttachmentMessage(id,file,message,mimeType)
     }
 
@@ -368,7 +368,7 @@ class AppRepository(
         return apiManager.sendExchangeData(id,data)
     }
 
-    override fun updateEmployeePhotos(photos: MultipartBody.Part): se3<Response<UserProfile>> {
+    override fun updateEmployeePhotos(photos: MultipartBody.Part): Single<Response<UserProfile>> {
         return apiManager.updateEmployeePhotos(photos)
     }
 
@@ -376,7 +376,7 @@ class AppRepository(
         return apiManager.updateEmployerUserData(data)
     }
 
-    override fun updateDeviceToken(fcmToken: String): se3<ResponseSimple> {
+    override fun updateDeviceToken(fcmToken: String): Single<ResponseSimple> {
         return apiManager.updateDeviceToken(fcmToken)
     }
 
@@ -444,11 +444,11 @@ class AppRepository(
         return apiManager.getPackages()
     }
 
-    override fun getPrivacy(): se3<Response<String>> {
+    override fun getPrivacy(): Single<Response<String>> {
         return apiManager.getPrivacy()
     }
 
-    override fun getTerms(): se3<Response<String>> {
+    override fun getTerms(): Single<Response<String>> {
         return apiManager.getTerms()
     }
 
@@ -461,7 +461,7 @@ class AppRepository(
         return apiManager.login(phoneNumber,deviceToken)
     }
 
-    override fun updateAvatar(profilePicture: MultipartBody.Part): se3<Response<UserProfile>> {
+    override fun updateAvatar(profilePicture: MultipartBody.Part): Single<Response<UserProfile>> {
         return apiManager.updateAvatar(profilePicture)
     }
 
@@ -477,11 +477,11 @@ class AppRepository(
         return apiManager.updateEmployeeUserData(user)
     }
 
-    override fun updateEmployeeCv(updateEmployeeCv: ArrayList<EmployeeCv>): se3<EmployeeCvListResponse> {
+    override fun updateEmployeeCv(updateEmployeeCv: ArrayList<EmployeeCv>): Single<EmployeeCvListResponse> {
         return apiManager.updateEmployeeCv(updateEmployeeCv)
     }
 
-    override fun sendMessage(id: Int,message: SendMessage): se3<Response<Message>> {
+    override fun sendMessage(id: Int,message: SendMessage): Single<Response<Message>> {
         return apiManager.sendMessage(id,message)
     }
 
@@ -519,7 +519,7 @@ class AppRepository(
 
     override fun getEmployeeCount() = dataBase.getMatchDao().count()
 
-    override fun saveChatMessage(message: Message,chatId:Int): se3<Long> {
+    override fun saveChatMessage(message: Message,chatId:Int): Single<Long> {
         val chatMessage = ChatMessages(
             message.id,
             chatId,
@@ -562,7 +562,7 @@ class AppRepository(
         }.start()
     }
 
-    override fun getEmployeeTable(): se3<EmployeeTable> {
+    override fun getEmployeeTable(): Single<EmployeeTable> {
         return dataBase.getMatchDao().get()
     }
 
@@ -574,7 +574,7 @@ class AppRepository(
         return preferences.getEmployee()
     }
     
-    override fun insertEmployeeTable(employeeTable: EmployeeTable): se3<Long> {
+    override fun insertEmployeeTable(employeeTable: EmployeeTable): Single<Long> {
         return dataBase.getMatchDao().insert(employeeTable)
     }
 
@@ -584,7 +584,7 @@ class AppRepository(
         }.start()
     }
 
-    override fun getUser(): se3<NotificationEntry> {
+    override fun getUser(): Single<NotificationEntry> {
         return dataBase.getNotificationDao().get()
     }
 
@@ -653,10 +653,10 @@ class AppRepository(
             dataBase.getChatDao().insert(table)
         }.start()
     }
-    override fun getBusinesses(conversationId: Int): se3<List<ChatEntry>> {
+    override fun getBusinesses(conversationId: Int): Single<List<ChatEntry>> {
         return dataBase.getChatDao().getListById(conversationId)
     }
-    override fun observeChatEntryById(id: Int): se3<ChatEntry> {
+    override fun observeChatEntryById(id: Int): Single<ChatEntry> {
         return dataBase.getChatDao().getById(id)
     }
 
@@ -665,7 +665,7 @@ class AppRepository(
             dataBase.getEmployeeDao().deleteById(id)
         }.start()
     }
-    override fun getBenefits(id: Int): se3<List<EmployeeEntry>> {
+    override fun getBenefits(id: Int): Single<List<EmployeeEntry>> {
         return dataBase.getEmployeeDao().getListById(id)
     }
     override fun saveBenefit(table:EmployeeEntry) {
@@ -681,7 +681,7 @@ class AppRepository(
     override fun getCalendar(date: Long): Call<CalendarList> {
             return apiManager.getCalendar(date)
     }
-    override fun getEducation(id: Int): se3<List<CvEntry>> {
+    override fun getEducation(id: Int): Single<List<CvEntry>> {
             return dataBase.getCvDao().getListById(id)
     }
     override fun saveEducationLevel(table:CvEntry) {
@@ -694,7 +694,7 @@ class AppRepository(
             dataBase.getJobDao().deleteById(id)
         }.start()
     }
-    override fun getExperience(id: Int): se3<List<JobEntry>> {
+    override fun getExperience(id: Int): Single<List<JobEntry>> {
             return dataBase.getJobDao().getListById(id)
     }
     override fun saveExperience(table: JobEntry) {
@@ -707,7 +707,7 @@ class AppRepository(
             dataBase.getPictureDao().deleteById(id)
         }.start()
     }
-    override fun getLanguages(id: Int): se3<List<PictureEntry>> {
+    override fun getLanguages(id: Int): Single<List<PictureEntry>> {
             return dataBase.getPictureDao().getListById(id)
     }
     override fun saveLanguage(table: PictureEntry) {
@@ -720,7 +720,7 @@ class AppRepository(
             dataBase.getRoomDao().deleteById(id)
         }.start()
     }
-    override fun getLicenses(id: Int): se3<List<RoomEntry>> {
+    override fun getLicenses(id: Int): Single<List<RoomEntry>> {
             return dataBase.getRoomDao().getListById(id)
     }
     override fun saveLicense(table:RoomEntry) {
@@ -736,7 +736,7 @@ class AppRepository(
     override fun getVacancies(chatId: Int): LiveData<List<MessageEntry>> {
         return dataBase.getMessageDao().observeListById(chatId)
     }
-    override fun getVacancyById(messageId : Int): se3<MessageEntry> {
+    override fun getVacancyById(messageId : Int): Single<MessageEntry> {
         return dataBase.getMessageDao().getById(messageId)
     }
     // Insert returns -1 when the row already exists; update it in that case
@@ -773,7 +773,7 @@ class AppRepository(
     override fun getNotificationSettings(): LiveData<SettingsEntry> {
         return dataBase.getSettingsDao().observe()
     }
-    override fun getSettings(): se3<SettingsEntry> {
+    override fun getSettings(): Single<SettingsEntry> {
         return dataBase.getSettingsDao().get()
     }
     override fun saveSettings(table: SettingsEntry) {
@@ -821,6 +821,6 @@ class AppRepository(
     override fun connectCallSocket() {}
 
     /** The stored employee of that id (the signed-in user's table holds one), as a list. */
-    override fun getEmployeeDetails(id: Int): se3<List<EmployeeTable>> =
+    override fun getEmployeeDetails(id: Int): Single<List<EmployeeTable>> =
         dataBase.getMatchDao().get().map { employee -> if (employee.id == id) listOf(employee) else emptyList() }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.Function as lj3
+import kotlin.Function
 
-public interface ArityFunction<out R> : lj3<R> {
+public interface ArityFunction<out R> : Function<R> {
   /** The arity of this function. */
   public val arity: Int
 }

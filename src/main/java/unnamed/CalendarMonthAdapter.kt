@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.veltaza.persuit.R
 import java.util.Calendar
-import androidx.lifecycle.MutableLiveData as te
-import androidx.viewpager.widget.PagerAdapter as uk
+import androidx.lifecycle.MutableLiveData
+import androidx.viewpager.widget.PagerAdapter
 
-class CalendarMonthAdapter : uk() {
-    private val selectedDay = te<SelectedDay>()
+class CalendarMonthAdapter : PagerAdapter() {
+    private val selectedDay = MutableLiveData<SelectedDay>()
     val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
@@ -67,7 +67,7 @@ class CalendarMonthAdapter : uk() {
         return DateUtils.formatDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), 1, "MMMM yyyy")
     }
 
-    fun getSelectedDay(): te<SelectedDay> = selectedDay
+    fun getSelectedDay(): MutableLiveData<SelectedDay> = selectedDay
 
     // CalendarMonthFragment's names for the members above.
     fun dateSelection() = getSelectedDay()

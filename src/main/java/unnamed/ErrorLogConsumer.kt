@@ -1,8 +1,8 @@
 package unnamed
 
-import io.reactivex.functions.Consumer as nf3
+import io.reactivex.functions.Consumer
 
-object ErrorLogConsumer : nf3<Throwable> {
+object ErrorLogConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         throwable.printStackTrace()
     }

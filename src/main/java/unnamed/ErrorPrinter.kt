@@ -1,8 +1,8 @@
 package unnamed
 
-import io.reactivex.functions.Consumer as nf3
+import io.reactivex.functions.Consumer
 
-object ErrorPrinter : nf3<Throwable> {
+object ErrorPrinter : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
 

@@ -1,8 +1,8 @@
 package unnamed
 
-import io.reactivex.functions.Consumer as nf3
+import io.reactivex.functions.Consumer
 
-object IgnoreErrorConsumer : nf3<Throwable> {
+object IgnoreErrorConsumer : Consumer<Throwable> {
 
     override fun accept(t: Throwable?) {
     }

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.veltaza.persuit.data.local.pojo.SmallVacancy
-import io.reactivex.functions.Consumer as nf3
+import io.reactivex.functions.Consumer
 
-object SavedVacanciesConsumer : nf3<ArrayList<SmallVacancy>> {
+object SavedVacanciesConsumer : Consumer<ArrayList<SmallVacancy>> {
     override fun accept(vacancies: ArrayList<SmallVacancy>) {
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import io.reactivex.functions.Consumer as nf3
+import io.reactivex.functions.Consumer
 
-object ThrowablePrinter : nf3<Throwable> {
+object ThrowablePrinter : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         e.printStackTrace()
     }

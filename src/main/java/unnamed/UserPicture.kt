@@ -1,12 +1,12 @@
 package unnamed
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as z63
+import com.google.gson.annotations.SerializedName
 
 data class UserPicture(
-        @z63("id")
+        @SerializedName("id")
         val id: Int,
-        @z63("picture")
+        @SerializedName("picture")
         val picture: String,
-        @z63("user_id")
+        @SerializedName("user_id")
         val userId: Long) : Serializable

@@ -1,9 +1,9 @@
 package unnamed
 
 import com.veltaza.persuit.data.remote.Vacancy
-import io.reactivex.functions.Consumer as nf3
+import io.reactivex.functions.Consumer
 
-object VacancyConsumer : nf3<Vacancy> {
+object VacancyConsumer : Consumer<Vacancy> {
     override fun accept(vacancy: Vacancy) {
     }
 }

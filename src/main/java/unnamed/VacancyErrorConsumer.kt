@@ -1,8 +1,8 @@
 package unnamed
 
-import io.reactivex.functions.Consumer as nf3
+import io.reactivex.functions.Consumer
 
-object VacancyErrorConsumer : nf3<Throwable> {
+object VacancyErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         throwable.printStackTrace()
     }
