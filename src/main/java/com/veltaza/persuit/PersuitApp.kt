@@ -9,7 +9,7 @@ import unnamed.DaggerApplicationComponent
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import unnamed.lc3
+import unnamed.ServiceFactory
 import unnamed.FontCache
 
 class PersuitApp : Application(), HasAndroidInjector {
@@ -27,7 +27,7 @@ class PersuitApp : Application(), HasAndroidInjector {
 
         if (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) Stetho.initializeWithDefaults(this)
 
-        lc3(BuildConfig.BASE_URL)
+        ServiceFactory.baseUrl = BuildConfig.BASE_URL
 
         val builder = DaggerApplicationComponent.builder()
         builder.application(this)

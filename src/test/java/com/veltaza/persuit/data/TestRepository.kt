@@ -6,11 +6,11 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.ApiManagerDelegate
 import unnamed.AppRepository
 import unnamed.AppPrefsStore
-import unnamed.lc3
+import unnamed.ServiceFactory
 
 /** AppRepository as the app builds it (server base URL, then the Retrofit client), on an in-memory database. */
 fun testRepository(baseUrl: String, dataBase: DataBase = testDataBase()): AppRepository {
-    lc3(baseUrl)
+    ServiceFactory.baseUrl = baseUrl
     return AppRepository(AppPrefsStore(RuntimeEnvironment.getApplication()), ApiManagerDelegate(), dataBase)
 }
 

@@ -1,5 +1,0 @@
-package unnamed
-
-interface qj3<out T> {
-    val value: T
-}
