@@ -970,7 +970,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     public final class SearchFragmentInjectorImpl implements SearchFragmentSubcomponent {
-      public jj3<JobSearchViewModel2> viewModelProvider;
+      public jj3<SearchJobViewModel> viewModelProvider;
 
       public SearchFragmentInjectorImpl(SearchFragment fragment) {
         initialize(fragment);
@@ -979,7 +979,7 @@ public final class AppComponentImpl implements AppComponent {
       public final Map<Class<? extends bf>, jj3<bf>> viewModelMap() {
         od3 builderWithExpectedSize = od3.b(2);
         builderWithExpectedSize.c(MainViewModel.class, MainInjectorImpl.this.viewModelProvider);
-        builderWithExpectedSize.c(JobSearchViewModel2.class, viewModelProvider);
+        builderWithExpectedSize.c(SearchJobViewModel.class, viewModelProvider);
         return builderWithExpectedSize.a();
       }
 
@@ -988,7 +988,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       public final void initialize(SearchFragment fragment) {
-        viewModelProvider = JobSearchViewModel2_Factory.create(dataManagerProvider, schedulerProvider);
+        viewModelProvider = SearchJobViewModel_Factory.create(dataManagerProvider, schedulerProvider);
       }
 
       @Override

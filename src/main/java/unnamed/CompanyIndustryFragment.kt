@@ -18,7 +18,7 @@ import com.veltaza.persuit.ui.base.BaseFragment
  */
 class CompanyIndustryFragment
     : BaseFragment<EmployerBusinessCategoryBinding, EmployerCategoriesViewModel>(),
-    EmployerCategoriesView2 {
+    CompanyIndustryView {
 
     override val bindingVariable = 16
 

@@ -15,7 +15,7 @@ import retrofit2.Response
 
 /** The categories step of the employer onboarding: all categories (or those a search finds) to pick the business's from. */
 class CompanyIndustryViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
-    BasePresenter<EmployerCategoriesView2>(dataManager, schedulerProvider) {
+    BasePresenter<CompanyIndustryView>(dataManager, schedulerProvider) {
 
     /** The business the categories are for, shown above the list. */
     val name = MutableLiveData<String>("")

@@ -20,7 +20,7 @@ import java.io.File
 
 class EditProfileViewModel(dataManager: DataManager,
                                schedulerProvider: SchedulerProvider) :
-        BasePresenter<ProfileView2>(dataManager, schedulerProvider) {
+        BasePresenter<EditProfileView>(dataManager, schedulerProvider) {
     val avatarFile = MutableLiveData<File>()
     val photo1File = MutableLiveData<File>()
     val photo2File = MutableLiveData<File>()

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 class EmployerChatViewModel(
         dataManager: DataManager,
         schedulerProvider: SchedulerProvider
-) : BasePresenter<EmployerChatView2>(dataManager, schedulerProvider) {
+) : BasePresenter<EmployerChatMainView>(dataManager, schedulerProvider) {
 
 
     override fun onRetry() {

@@ -14,19 +14,19 @@ import com.veltaza.persuit.ui.base.BaseFragment
 import com.veltaza.persuit.ui.map.MapActivity
 
 /** The employee's job search (MainActivity's search tab): its results open in a swipe deck. */
-class SearchFragment : BaseFragment<SearchJobFragmentBinding, JobSearchViewModel2>(), JobSearchView {
+class SearchFragment : BaseFragment<SearchJobFragmentBinding, SearchJobViewModel>(), JobSearchView {
 
     override val layoutId: Int = R.layout.search_job_fragment
 
     override val bindingVariable: Int = 16
 
-    private lateinit var viewModel: JobSearchViewModel2
+    private lateinit var viewModel: SearchJobViewModel
 
     private lateinit var mainViewModel: MainActivityViewModel
 
-    override fun createViewModel(): JobSearchViewModel2 {
+    override fun createViewModel(): SearchJobViewModel {
         mainViewModel = ViewModelProvider(activity!!, viewModelFactory).get(MainActivityViewModel::class.java)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(JobSearchViewModel2::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(SearchJobViewModel::class.java)
         viewModel.setNavigator(this)
         return viewModel
     }

@@ -22,7 +22,7 @@ import com.veltaza.persuit.util.view.ProceedButton;
 import kotlin.Pair;
 
 /**
- * search_job_fragment: the employee's job search (SearchFragment), two-way bound to JobSearchViewModel2:
+ * search_job_fragment: the employee's job search (SearchFragment), two-way bound to SearchJobViewModel:
  * employment type and kind of place (the checked radio ids), the chosen place, the distance, the salary range.
  */
 public class SearchJobFragmentBinding extends ViewDataBinding implements ClickCallback.ClickListener {
@@ -53,7 +53,7 @@ public class SearchJobFragmentBinding extends ViewDataBinding implements ClickCa
     public final Spinner spSalaryType;
     public final ProceedButton btSearch;
 
-    private JobSearchViewModel2 viewModel;
+    private SearchJobViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public SearchJobFragmentBinding(BindingComponent bindingComponent, View root) {
@@ -116,13 +116,13 @@ public class SearchJobFragmentBinding extends ViewDataBinding implements ClickCa
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 16) {
-            setViewModel((JobSearchViewModel2) variable);
+            setViewModel((SearchJobViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(JobSearchViewModel2 viewModel) {
+    public void setViewModel(SearchJobViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) { dirtyFlags |= 1L; }
         requestRebind();
@@ -153,7 +153,7 @@ public class SearchJobFragmentBinding extends ViewDataBinding implements ClickCa
     @Override
     protected void executeBindings() {
         synchronized (this) { dirtyFlags = 0; }
-        JobSearchViewModel2 viewModel = this.viewModel;
+        SearchJobViewModel viewModel = this.viewModel;
         if (viewModel == null) return;
         MutableLiveData<Integer> employmentType = viewModel.getEmploymentTypeObserver();
         MutableLiveData<Integer> locationType = viewModel.getLocationTypeObserver();

@@ -12,7 +12,7 @@ import com.veltaza.persuit.data.remote.pojo.BusinessCategory
 import com.veltaza.persuit.ui.base.BaseFragment
 import com.veltaza.persuit.ui.profile.EditProfileActivity
 
-class SkillsFragment : BaseFragment<EmployeeTwoFragmentBinding, BusinessCategoryFragmentViewModel>(), BusinessCategoryView2 {
+class SkillsFragment : BaseFragment<EmployeeTwoFragmentBinding, BusinessCategoryFragmentViewModel>(), SkillsView {
 
     override val bindingVariable: Int = 16
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 
 class SkillsViewModel(
         dataManager: DataManager,
-        schedulerProvider: SchedulerProvider) : BasePresenter<BusinessCategoryView2>(dataManager, schedulerProvider) {
+        schedulerProvider: SchedulerProvider) : BasePresenter<SkillsView>(dataManager, schedulerProvider) {
 
     fun loadCategories(owner: LifecycleOwner) {
         ApiRequest(dataManager.getCategories(null), navigator).observe(owner, Observer {

@@ -8,7 +8,7 @@ import com.veltaza.persuit.R
 import com.veltaza.persuit.data.local.pojo.SmallVacancy
 import com.veltaza.persuit.ui.base.BaseFragment
 
-class VacanciesFragment : BaseFragment<WorkFragmentBinding, JobsViewModel>(), VacancyListView2 {
+class VacanciesFragment : BaseFragment<WorkFragmentBinding, JobsViewModel>(), VacanciesView {
     private lateinit var viewModel: JobsViewModel
     private lateinit var mainViewModel: MainActivityViewModel
     private val TAG by lazy { javaClass.simpleName }

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
 class VacanciesViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
-    BasePresenter<VacancyListView2>(dataManager, schedulerProvider) {
+    BasePresenter<VacanciesView>(dataManager, schedulerProvider) {
     override fun onAttach() {
 
     }

@@ -55,7 +55,7 @@ class VacancyCategoryFragment : BaseFragment<BusinessCategoryBinding, BusinessCa
                 acc
             }
             db.rvCategories.layoutManager = LinearLayoutManager(activity)
-            db.rvCategories.adapter = BusinessCategoryAdapter2(
+            db.rvCategories.adapter = VacancyCategoryAdapter(
                 filledCategories,
                 mainViewModel.getSelectedCategories()?.value,
                 viewLifecycleOwner).apply {

@@ -24,7 +24,6 @@ typealias VacancyFormBinding = CreateNewVacancyFragmentBinding
 typealias RequirementAdapter = RequirementsAdapter
 typealias ResumeNavigator = RequirementView
 typealias InviteView = VacancyManagerView
-typealias VacancyInfoView = PreferredItemsView2
 typealias BusinessCategoryBinding = BusinessCategoryFragmentBinding
 typealias FragmentRequirementBinding = RequirementFragmentBinding
 typealias ItemRequirementsBinding = RequirementsItemBinding

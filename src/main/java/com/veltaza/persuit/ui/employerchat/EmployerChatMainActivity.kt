@@ -15,18 +15,18 @@ import com.veltaza.persuit.ui.home.MatchesActivity
 import unnamed.EmployerChatAdapter
 import unnamed.EmployerChatMainBinding
 import unnamed.EmployerChatPresenter
-import unnamed.EmployerChatView2
-import unnamed.MatchesAdapter2
+import unnamed.EmployerChatMainView
+import unnamed.VacancyMatchesAdapter
 import unnamed.hide
 import unnamed.loadImage
 import unnamed.show
 
 class EmployerChatMainActivity : BaseActivity<EmployerChatMainBinding,
-        EmployerChatPresenter>(), EmployerChatView2 {
+        EmployerChatPresenter>(), EmployerChatMainView {
     private val tag by lazy { javaClass.simpleName }
     private lateinit var viewModel: EmployerChatPresenter
     private lateinit var mainChatAdapter: EmployerChatAdapter
-    private lateinit var imagesAdapter: MatchesAdapter2
+    private lateinit var imagesAdapter: VacancyMatchesAdapter
     private val leads = ArrayList<Lead>()
 
     companion object {
@@ -46,7 +46,7 @@ class EmployerChatMainActivity : BaseActivity<EmployerChatMainBinding,
         viewModel = ViewModelProvider(this, viewModelFactory)[EmployerChatPresenter::class.java]
         viewModel.setNavigator(this)
         mainChatAdapter = EmployerChatAdapter(viewModel)
-        imagesAdapter = MatchesAdapter2(viewModel)
+        imagesAdapter = VacancyMatchesAdapter(viewModel)
 
         return viewModel
     }

@@ -24,14 +24,14 @@ import unnamed.EmployeeFormFragment
 import unnamed.EmployeeProfileFragment
 import unnamed.EmployeeProfileViewModel
 import unnamed.PickedPhoto
-import unnamed.ProfileView2
+import unnamed.EditProfileView
 import java.util.Calendar
 
 /**
  * The employee's own profile to edit (with its CV and categories), or, opened from a chat, the
  * profile of the chat's other side to read.
  */
-class EditProfileActivity : BaseActivity<EditProfileActivityBinding, EmployeeProfileViewModel>(), ProfileView2 {
+class EditProfileActivity : BaseActivity<EditProfileActivityBinding, EmployeeProfileViewModel>(), EditProfileView {
 
     private lateinit var viewModel: EmployeeProfileViewModel
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.veltaza.persuit.R
 import com.veltaza.persuit.data.remote.pojo.Match
 
-class MatchesAdapter2(private val viewModel: EmployerChatPresenter) : RecyclerView.Adapter<MatchesAdapter2.MatchViewHolder>() {
+class VacancyMatchesAdapter(private val viewModel: EmployerChatPresenter) : RecyclerView.Adapter<VacancyMatchesAdapter.MatchViewHolder>() {
     private val matches = ArrayList<Match>()
 
     fun updateMatches(list: ArrayList<Match>) {

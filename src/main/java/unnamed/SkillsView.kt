@@ -2,7 +2,7 @@ package unnamed
 
 import com.veltaza.persuit.data.remote.pojo.BusinessCategories
 
-interface BusinessCategoryView2 : BaseView {
+interface SkillsView : BaseView {
     fun goBack()
     fun next()
     fun showError(message: String?) = showMessage(message)

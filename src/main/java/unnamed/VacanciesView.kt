@@ -2,6 +2,6 @@ package unnamed
 
 import com.veltaza.persuit.data.local.pojo.SmallVacancy
 
-interface VacancyListView2 :BaseView{
+interface VacanciesView :BaseView{
     fun showVacancies(vacancies: ArrayList<SmallVacancy>?)
 }

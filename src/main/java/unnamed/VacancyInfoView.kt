@@ -2,7 +2,7 @@ package unnamed
 
 import com.veltaza.persuit.data.local.pojo.PreferredItem
 
-interface PreferredItemsView2 : BaseView {
+interface VacancyInfoView : BaseView {
     fun navigateBack()
     fun showVacancy(vacancy: VacancyEntity)
     fun openMap(latitude: Double, longitude: Double)

@@ -1,7 +1,7 @@
 package unnamed
 
 /** EditProfileActivity's navigator: EmployeeProfileViewModel's calls to its screen. */
-interface ProfileView2 : BaseView {
+interface EditProfileView : BaseView {
     fun openCamera()
 
     fun openGallery()

@@ -14,7 +14,7 @@ import com.veltaza.persuit.data.remote.pojo.SalaryRange
 import io.reactivex.functions.Consumer
 import java.util.ArrayList
 
-class JobSearchViewModel2(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
+class SearchJobViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BasePresenter<JobSearchView>(dataManager, schedulerProvider) {
 
     private val searchQuery: MutableLiveData<String> = MutableLiveData("")

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import com.veltaza.persuit.data.remote.pojo.EmployerBusinessCategories
 
 /** EmployerCategoriesFragment2 (the categories step of the employer onboarding), as EmployerCategoriesViewModel drives it. */
-interface EmployerCategoriesView2 : BaseView {
+interface CompanyIndustryView : BaseView {
     fun showCategories(categories: EmployerBusinessCategories?)
 
     fun goBack()

@@ -4,7 +4,7 @@ import com.veltaza.persuit.data.remote.pojo.EmployerChatMain
 import com.veltaza.persuit.data.remote.pojo.MatchesData
 
 /** A vacancy's chats, matches and likes (EmployerChatMainActivity). */
-interface EmployerChatView2 : BaseView {
+interface EmployerChatMainView : BaseView {
 
     fun showChats(list: ArrayList<EmployerChatMain>?)
 

@@ -23,7 +23,7 @@ import com.veltaza.persuit.R
 import com.veltaza.persuit.data.remote.pojo.BusinessCategory
 import com.veltaza.persuit.data.remote.pojo.InnerItems
 
-class BusinessCategoryAdapter2(private val categories: ArrayList<BusinessCategory>, private val innerItems: ArrayList<InnerItems>?, private val owner: LifecycleOwner) : RecyclerView.Adapter<BusinessCategoryAdapter2.CategoryViewHolder>() {
+class VacancyCategoryAdapter(private val categories: ArrayList<BusinessCategory>, private val innerItems: ArrayList<InnerItems>?, private val owner: LifecycleOwner) : RecyclerView.Adapter<VacancyCategoryAdapter.CategoryViewHolder>() {
     var selectedItem: InnerItems? = null
     val selectedLiveData: MutableLiveData<ArrayList<InnerItems>> = MutableLiveData()
     val selectedList: ArrayList<InnerItems> = ArrayList()
