@@ -8,40 +8,40 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.veltaza.persuit.R
-import unnamed.AgeItemBinding2
+import unnamed.AgeItemBinding
 
-class AgeAdapter : RecyclerView.Adapter<AgeAdapter.RepoViewHolder>() {
-    private val itemsAdded = ArrayList<RepoItem>()
+class AgeAdapter : RecyclerView.Adapter<AgeAdapter.AgeViewHolder>() {
+    private val itemsAdded = ArrayList<AgeRequirementData>()
 
 
-    fun setItems(list: ArrayList<RepoItem>) {
+    fun setItems(list: ArrayList<AgeRequirementData>) {
         itemsAdded.clear()
         itemsAdded.addAll(list)
         notifyDataSetChanged()
     }
 
-    fun getItems(): ArrayList<RepoItem> = itemsAdded
+    fun getItems(): ArrayList<AgeRequirementData> = itemsAdded
 
-    override fun onBindViewHolder(holder: RepoViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: AgeViewHolder, position: Int) {
         holder.bind(itemsAdded[position])
     }
 
     override fun getItemCount(): Int {
         // always keep at least one editable row
-        if (itemsAdded.isEmpty()) itemsAdded.add(RepoItem(MutableLiveData()))
+        if (itemsAdded.isEmpty()) itemsAdded.add(AgeRequirementData(MutableLiveData()))
         return itemsAdded.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RepoViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AgeViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context), R.layout.age_item, parent, false)
-        return RepoViewHolder(binding as AgeItemBinding2)
+        return AgeViewHolder(binding as AgeItemBinding)
     }
 
 
-    inner class RepoViewHolder(val binding: AgeItemBinding2) : RecyclerView.ViewHolder(binding.getRoot()) {
-        fun bind(repo: RepoItem) {
-            binding.repo = repo
+    inner class AgeViewHolder(val binding: AgeItemBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
+        fun bind(item: AgeRequirementData) {
+            binding.item = item
 
             if (itemsAdded[adapterPosition].isRequired().value == true) (binding.radioGroup.getChildAt(1) as RadioButton).isChecked = true
             else (binding.radioGroup.getChildAt(0) as RadioButton).isChecked = true

@@ -23,7 +23,7 @@ public class AgeItemBinding extends ViewDataBinding {
     public final android.view.View delete;
     public final android.widget.RadioGroup radioGroup;
     public final android.widget.RadioButton required;
-    private AgeRequirementData repo;
+    private AgeRequirementData item;
     private long dirtyFlags = -1L;
 
     public AgeItemBinding(BindingComponent bindingComponent, View root) {
@@ -43,22 +43,22 @@ public class AgeItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variableId == 8) {
-            setRepo((AgeRequirementData) variable);
+            setItem((AgeRequirementData) variable);
             return true;
         }
         return false;
     }
 
-    public void setRepo(AgeRequirementData repo) {
-        this.repo = repo;
+    public void setItem(AgeRequirementData item) {
+        this.item = item;
         synchronized (this) {
             dirtyFlags = 1L;
         }
         requestRebind();
     }
 
-    public AgeRequirementData getRepo() {
-        return repo;
+    public AgeRequirementData getItem() {
+        return item;
     }
 
     @Override
@@ -89,8 +89,8 @@ public class AgeItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        AgeRequirementData repo = this.repo;
-        MutableLiveData<String> age = repo == null ? null : repo.getAge();
+        AgeRequirementData item = this.item;
+        MutableLiveData<String> age = item == null ? null : item.getAge();
         updateLiveDataRegistration(0, age);
         BindingAdapters.setText(etAge, age == null ? null : age.getValue());
         BindingAdapters.setTextWatcher(etAge, null, null, null, age == null ? null : (InverseBindingListener) () -> age.setValue(BindingAdapters.getTextString(etAge)));
