@@ -2,7 +2,7 @@ package unnamed
 
 import com.veltaza.persuit.data.remote.pojo.BusinessCategories
 
-/** BusinessCategoryFragment2 as BusinessCategoriesViewModel's navigator: the vacancy's category. */
+/** VacancyCategoryFragment as BusinessCategoriesViewModel's navigator: the vacancy's category. */
 interface BusinessCategoriesNavigator : BaseView {
     fun goBack()
     fun showCategories(categories: BusinessCategories?)

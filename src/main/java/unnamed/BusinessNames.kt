@@ -6,12 +6,6 @@ package unnamed
 typealias EmployerActivityViewModel = BusinessProfilePresenter
 typealias MainEmployerCreateView = FormView
 
-/** The categories step of the employer onboarding (shown with the business's name and location). */
-typealias EmployerLocationFragment = EmployerCategoriesFragment2
-
-/** The onboarding's contact step: the categories step's "contact us" link leads to it. */
-typealias EmployerTypeFragment = ContactUsFragment
-
 typealias EmployerCategoriesPresenter = BusinessCategoriesPresenter
 
 /** Permanent or temporary: one enum, whose ordinal is what CreateVacancyActivity passes on. */

@@ -9,7 +9,7 @@ import com.veltaza.persuit.data.local.pojo.MatchesChatMain
 import com.veltaza.persuit.data.remote.pojo.MatchesData
 import com.veltaza.persuit.ui.base.BaseFragment
 
-class ChatListFragment : BaseFragment<ChatMainFragmentBinding, LeadsPresenter2>(), MatchesChatView {
+class ChatListFragment : BaseFragment<ChatMainFragmentBinding, ChatListViewModel>(), MatchesChatView {
 
     private val simpleName by lazy { javaClass.simpleName }
 
@@ -20,7 +20,7 @@ class ChatListFragment : BaseFragment<ChatMainFragmentBinding, LeadsPresenter2>(
     private lateinit var  mainChatAdapter: MainChatAdapter
 
 
-    lateinit var  viewModel: LeadsPresenter2
+    lateinit var  viewModel: ChatListViewModel
 
     // data-binding variable id
     override val bindingVariable = 16
@@ -70,11 +70,11 @@ class ChatListFragment : BaseFragment<ChatMainFragmentBinding, LeadsPresenter2>(
         }
     }
 
-    override fun createViewModel(): LeadsPresenter2 {
+    override fun createViewModel(): ChatListViewModel {
         mainViewModel = ViewModelProvider(activity!!, viewModelFactory).get(MainActivityViewModel::class.java)
         mainChatAdapter = MainChatAdapter(mainViewModel)
         imagesAdapter = MatchesAdapter(mainViewModel)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(LeadsPresenter2::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(ChatListViewModel::class.java)
         viewModel.setNavigator(this)
         return viewModel
     }

@@ -134,13 +134,13 @@ class CompanyIndustryFragment
     }
 
     companion object Factory {
-        fun newInstance(name: String, location: String): EmployerCategoriesFragment2 {
-            val cg = EmployerCategoriesFragment2()
+        fun newInstance(name: String, location: String): CompanyIndustryFragment {
+            val fragment = CompanyIndustryFragment()
             val bundle = Bundle()
             bundle.putString("name", name)
             bundle.putString("location", location)
-            cg.arguments = bundle
-            return cg
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
@@ -164,7 +164,7 @@ class CompanyIndustryFragment
 
     class CheckedObserver(
         private val item: InnerItems,
-        private val fragment: EmployerCategoriesFragment2
+        private val fragment: CompanyIndustryFragment
     ) : Observer<Boolean> {
 
         private var selected = false

@@ -3,7 +3,7 @@ package unnamed
 import android.text.SpannableStringBuilder
 import com.veltaza.persuit.data.remote.pojo.EmployerBusinessCategories
 
-/** EmployerCategoriesFragment2 (the categories step of the employer onboarding), as EmployerCategoriesViewModel drives it. */
+/** CompanyIndustryFragment (the categories step of the employer onboarding), as EmployerCategoriesViewModel drives it. */
 interface CompanyIndustryView : BaseView {
     fun showCategories(categories: EmployerBusinessCategories?)
 

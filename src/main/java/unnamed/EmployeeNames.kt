@@ -15,7 +15,7 @@ typealias CvView2 = CvView
 typealias FragmentEmployeeCvBinding = EmployeeCvBinding
 
 /** The view model of the employee's categories step (BusinessCategoryFragment). */
-typealias BusinessCategoryFragmentViewModel = BusinessCategoriesPresenter2
+typealias BusinessCategoryFragmentViewModel = SkillsViewModel
 
 /** The signed-in user, as the profile view models read it. */
 typealias UserSession = EmployeeTable

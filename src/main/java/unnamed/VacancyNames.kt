@@ -76,7 +76,7 @@ fun File.toMultipartPart(name: String): MultipartBody.Part = createImagePart(thi
 /** The Room read on the io scheduler, answered on the main thread (VacancyViewModel's form). */
 fun <T> applySchedulers(single: Single<T>): Single<T> = RxUtil.applySchedulers(single)
 
-/** BusinessCategoryFragment2 names its binding `db`. */
+/** VacancyCategoryFragment names its binding `db`. */
 val <B : ViewDataBinding> BaseFragment<B, *>.db: B get() = binding
 
 /** A picked place's text (MapActivity's "location"), as VacancyFormPresenter reads it. */

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.base.BaseActivity
 import com.veltaza.persuit.ui.home.MainActivity
-import unnamed.BusinessCategoryFragment2
+import unnamed.VacancyCategoryFragment
 import unnamed.CreateVacancyActivityBinding
 import unnamed.CreateVacancySalaryFragment
 import unnamed.PackagesFragment
@@ -107,7 +107,7 @@ class CreateVacancyActivity : BaseActivity<CreateVacancyActivityBinding, Vacancy
             )
             replace(
                 binding.holder.id,
-                BusinessCategoryFragment2(),
+                VacancyCategoryFragment(),
                 "Fragment"
             )
             addToBackStack("Fragment")

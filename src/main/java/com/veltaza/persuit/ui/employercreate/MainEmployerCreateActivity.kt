@@ -8,10 +8,10 @@ import com.veltaza.persuit.R
 import com.veltaza.persuit.ui.base.BaseActivity
 import com.veltaza.persuit.ui.createvacancy.CreateVacancyActivity
 import com.veltaza.persuit.ui.splash.SplashActivity
-import unnamed.EmployerLocationFragment
+import unnamed.CompanyIndustryFragment
 import unnamed.EmployerProfileFragment
 import unnamed.EmployerTwoFragment
-import unnamed.EmployerTypeFragment
+import unnamed.ContactUsFragment
 import unnamed.FirstVacancyFragment
 import unnamed.MainEmployerCreateActivityBinding
 import unnamed.MainEmployerCreateView
@@ -72,7 +72,7 @@ class MainEmployerCreateActivity : BaseActivity<MainEmployerCreateActivityBindin
                 .setCustomAnimations(
                         R.anim.slide_in_right, R.anim.slide_out_left,
                         R.anim.slide_in_left, R.anim.slide_out_right)
-                .replace(binding.holder.id, EmployerTypeFragment(), "Fragment")
+                .replace(binding.holder.id, ContactUsFragment(), "Fragment")
                 .addToBackStack("Fragment")
                 .commit()
     }
@@ -94,7 +94,7 @@ class MainEmployerCreateActivity : BaseActivity<MainEmployerCreateActivityBindin
                 .setCustomAnimations(
                         R.anim.slide_in_right, R.anim.slide_out_left,
                         R.anim.slide_in_left, R.anim.slide_out_right)
-                .replace(binding.holder.id, EmployerLocationFragment.newInstance(name, location), "Fragment")
+                .replace(binding.holder.id, CompanyIndustryFragment.newInstance(name, location), "Fragment")
                 .addToBackStack("Fragment")
                 .commit()
     }
