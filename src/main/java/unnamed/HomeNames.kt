@@ -1,7 +1,5 @@
 package unnamed
 
-import com.bumptech.glide.Glide
-
 // The home screen's (MainActivity's) classes under the other names its code calls them by.
 typealias WorkFragment = JobsFragment
 typealias ChatsFragment = ChatsAndMatchesFragment
@@ -15,7 +13,6 @@ typealias DayItem = CalendarDay
 typealias PageResult = CalendarMonthAdapter.SelectedDay
 typealias SalaryBounds = Pair<Int, Int>
 typealias AppLogger = Logger
-typealias ImageLoader = Glide
 
 // The bindings of the home screen's layouts under the names their users give them.
 typealias FullScreenBinding = FullScreenActivityBinding

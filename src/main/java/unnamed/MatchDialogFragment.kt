@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.veltaza.persuit.R
 import com.veltaza.persuit.util.view.ProceedButton
 
@@ -40,7 +41,7 @@ class MatchDialogFragment : BaseDialogFragment() {
         suitUp.text = getString(R.string.suit_up)
         suitUp.setOnClickListener { dismiss() }
 
-        ImageLoader.with(animationView).load(animURL).into(animationView)
+        Glide.with(animationView).load(animURL).into(animationView)
     }
 
 
