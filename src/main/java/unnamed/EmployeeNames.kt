@@ -25,8 +25,6 @@ typealias UserInfo = EmployeeTable
 /** The holders of Multipart.kt's part builders. */
 typealias RequestBodyUtils = MultipartHelper
 
-typealias MultipartKt = MultipartHelper
-
 typealias DateFormatter = DateUtils
 
 /** The categories the employee ticked (getter and setter forms of [EmployeeProfilePresenter.checkedBusinessLiveData]). */

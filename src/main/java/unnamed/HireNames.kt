@@ -9,4 +9,3 @@ typealias MatchesActivityViewModel = MatchesViewModel
 typealias ItemClickListener = EmployeeActionListener
 typealias SearchEmployeesBinding = SearchEmployeesActivityBinding
 typealias FragmentEmployeesBinding = EmployeesFragmentBinding
-typealias ActivityMatchesBinding = MatchesActivityBinding

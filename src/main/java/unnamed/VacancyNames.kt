@@ -35,7 +35,6 @@ typealias RequirementItem = LocationRequirementData
 typealias Benefit = BenefitEntity
 typealias BenefitItem = BenefitEntity
 typealias PreferredGroup = BenefitEntity
-typealias PreferredOption = BenefitEntity
 typealias ContactEntry = Contact
 
 // A requirement row's "required" flag, read in the Java getter form by the requirement adapters
