@@ -8,6 +8,15 @@ import com.veltaza.persuit.data.api.ApiManager
 import com.veltaza.persuit.data.database.DataBase
 import com.veltaza.persuit.data.database.table.ChatMessages
 import com.veltaza.persuit.data.database.table.EmployeeTable
+import com.veltaza.persuit.data.database.table.LocalData
+import com.veltaza.persuit.data.database.table.NotificationsSettingsTable
+import com.veltaza.persuit.data.database.table.UnreadNotifications
+import com.veltaza.persuit.data.database.table.VacancyBenefit
+import com.veltaza.persuit.data.database.table.VacancyEducationLevel
+import com.veltaza.persuit.data.database.table.VacancyExperience
+import com.veltaza.persuit.data.database.table.VacancyLanguage
+import com.veltaza.persuit.data.database.table.VacancyLicense
+import com.veltaza.persuit.data.database.table.VacancyTable
 import com.veltaza.persuit.data.local.pojo.ChatData
 import com.veltaza.persuit.data.local.pojo.CvJobs
 import com.veltaza.persuit.data.local.pojo.HiredEmployeeData
@@ -584,11 +593,11 @@ class AppRepository(
         }.start()
     }
 
-    override fun getUser(): Single<NotificationEntry> {
+    override fun getUser(): Single<LocalData> {
         return dataBase.getNotificationDao().get()
     }
 
-    override fun observeNotificationEntry(): LiveData<NotificationEntry> {
+    override fun observeUser(): LiveData<LocalData> {
         return dataBase.getNotificationDao().observe()
     }
 
@@ -596,28 +605,28 @@ class AppRepository(
         return apiManager.markNotificationAsRead(notificationId)
     }
 
-    override fun getEmployeeEntryCount(): Int {
+    override fun getBenefitCount(): Int {
         return dataBase.getEmployeeDao().count()
     }
-    override fun getChatEntryCount(): Int {
+    override fun getBusinessCount(): Int {
         return dataBase.getChatDao().count()
     }
-    override fun getCvEntryCount(): Int {
+    override fun getEducationLevelCount(): Int {
         return dataBase.getCvDao().count()
     }
-    override fun getJobEntryCount(): Int {
+    override fun getExperienceCount(): Int {
         return dataBase.getJobDao().count()
     }
     override fun getChatMessageCount(): Int {
         return dataBase.getProfileDao().count()
     }
-    override fun getRoomEntryCount(): Int {
+    override fun getLicenseCount(): Int {
         return dataBase.getRoomDao().count()
     }
-    override fun getMessageEntryCount(): Int {
+    override fun getVacancyCount(): Int {
         return dataBase.getMessageDao().count()
     }
-    override fun getPictureEntryCount(): Int {
+    override fun getLanguageCount(): Int {
         return dataBase.getPictureDao().count()
     }
 
@@ -640,23 +649,23 @@ class AppRepository(
 
 
 
-    override fun insertChatEntry(table: ChatEntry) {
+    override fun insertBusiness(table: VacancyBusiness) {
         Thread {
             dataBase.getChatDao().insert(table)
         }.start()
     }
-    override fun observeChatEntry(id: Int): LiveData<ChatEntry?> {
+    override fun observeBusiness(id: Int): LiveData<VacancyBusiness?> {
         return dataBase.getChatDao().observeById(id)
     }
-    override fun saveBusiness(table: ChatEntry) {
+    override fun saveBusiness(table: VacancyBusiness) {
         Thread {
             dataBase.getChatDao().insert(table)
         }.start()
     }
-    override fun getBusinesses(conversationId: Int): Single<List<ChatEntry>> {
+    override fun getBusinesses(conversationId: Int): Single<List<VacancyBusiness>> {
         return dataBase.getChatDao().getListById(conversationId)
     }
-    override fun observeChatEntryById(id: Int): Single<ChatEntry> {
+    override fun getBusinessById(id: Int): Single<VacancyBusiness> {
         return dataBase.getChatDao().getById(id)
     }
 
@@ -665,10 +674,10 @@ class AppRepository(
             dataBase.getEmployeeDao().deleteById(id)
         }.start()
     }
-    override fun getBenefits(id: Int): Single<List<EmployeeEntry>> {
+    override fun getBenefits(id: Int): Single<List<VacancyBenefit>> {
         return dataBase.getEmployeeDao().getListById(id)
     }
-    override fun saveBenefit(table:EmployeeEntry) {
+    override fun saveBenefit(table:VacancyBenefit) {
         Thread {
             dataBase.getEmployeeDao().insert(table)
         }.start()
@@ -681,10 +690,10 @@ class AppRepository(
     override fun getCalendar(date: Long): Call<CalendarList> {
             return apiManager.getCalendar(date)
     }
-    override fun getEducation(id: Int): Single<List<CvEntry>> {
+    override fun getEducation(id: Int): Single<List<VacancyEducationLevel>> {
             return dataBase.getCvDao().getListById(id)
     }
-    override fun saveEducationLevel(table:CvEntry) {
+    override fun saveEducationLevel(table:VacancyEducationLevel) {
         Thread {
             dataBase.getCvDao().insert(table)
         }.start()
@@ -694,10 +703,10 @@ class AppRepository(
             dataBase.getJobDao().deleteById(id)
         }.start()
     }
-    override fun getExperience(id: Int): Single<List<JobEntry>> {
+    override fun getExperience(id: Int): Single<List<VacancyExperience>> {
             return dataBase.getJobDao().getListById(id)
     }
-    override fun saveExperience(table: JobEntry) {
+    override fun saveExperience(table: VacancyExperience) {
         Thread {
             dataBase.getJobDao().insert(table)
         }.start()
@@ -707,10 +716,10 @@ class AppRepository(
             dataBase.getPictureDao().deleteById(id)
         }.start()
     }
-    override fun getLanguages(id: Int): Single<List<PictureEntry>> {
+    override fun getLanguages(id: Int): Single<List<VacancyLanguage>> {
             return dataBase.getPictureDao().getListById(id)
     }
-    override fun saveLanguage(table: PictureEntry) {
+    override fun saveLanguage(table: VacancyLanguage) {
         Thread {
             dataBase.getPictureDao().insert(table)
         }.start()
@@ -720,10 +729,10 @@ class AppRepository(
             dataBase.getRoomDao().deleteById(id)
         }.start()
     }
-    override fun getLicenses(id: Int): Single<List<RoomEntry>> {
+    override fun getLicenses(id: Int): Single<List<VacancyLicense>> {
             return dataBase.getRoomDao().getListById(id)
     }
-    override fun saveLicense(table:RoomEntry) {
+    override fun saveLicense(table:VacancyLicense) {
         Thread {
             dataBase.getRoomDao().insert(table)
         }.start()
@@ -733,14 +742,14 @@ class AppRepository(
             dataBase.getMessageDao().deleteById(id)
         }.start()
     }
-    override fun getVacancies(chatId: Int): LiveData<List<MessageEntry>> {
+    override fun getVacancies(chatId: Int): LiveData<List<VacancyTable>> {
         return dataBase.getMessageDao().observeListById(chatId)
     }
-    override fun getVacancyById(messageId : Int): Single<MessageEntry> {
+    override fun getVacancyById(messageId : Int): Single<VacancyTable> {
         return dataBase.getMessageDao().getById(messageId)
     }
     // Insert returns -1 when the row already exists; update it in that case
-    override fun saveVacancy(table: MessageEntry) {
+    override fun saveVacancy(table: VacancyTable) {
         Thread {
             val value = dataBase.getMessageDao().insert(table)
             val alreadyExists = value == -1L
@@ -749,34 +758,34 @@ class AppRepository(
             }
         }.start()
     }
-    override fun getVacancy(id: Int): LiveData<MessageEntry> {
+    override fun getVacancy(id: Int): LiveData<VacancyTable> {
         return dataBase.getMessageDao().observeById(id)
     }
-    override fun deleteSearchEntries(id: Int) {
+    override fun deleteUnreadNotifications(id: Int) {
         Thread {
             dataBase.getSearchDao().deleteById(id)
         }.start()
     }
-    override fun observeSearchEntries(): LiveData<List<SearchEntry>> {
+    override fun observeUnreadNotifications(): LiveData<List<UnreadNotifications>> {
         return dataBase.getSearchDao().observeAll()
     }
-    override fun saveMessage(table: SearchEntry) {
+    override fun saveUnreadNotification(table: UnreadNotifications) {
         Thread {
             dataBase.getSearchDao().insert(table)
         }.start()
     }
-    override fun saveUser(table: NotificationEntry) {
+    override fun saveUser(table: LocalData) {
         Thread {
             dataBase.getNotificationDao().insert(table)
         }.start()
     }
-    override fun getNotificationSettings(): LiveData<SettingsEntry> {
+    override fun getNotificationSettings(): LiveData<NotificationsSettingsTable> {
         return dataBase.getSettingsDao().observe()
     }
-    override fun getSettings(): Single<SettingsEntry> {
+    override fun getSettings(): Single<NotificationsSettingsTable> {
         return dataBase.getSettingsDao().get()
     }
-    override fun saveSettings(table: SettingsEntry) {
+    override fun saveSettings(table: NotificationsSettingsTable) {
         Thread {
             dataBase.getSettingsDao().insert(table)
         }.start()
@@ -788,7 +797,7 @@ class AppRepository(
         }.start()
     }
 
-    override fun getBusinesses(): LiveData<List<ChatEntry>> = dataBase.getChatDao().observeAll()
+    override fun getBusinesses(): LiveData<List<VacancyBusiness>> = dataBase.getChatDao().observeAll()
 
     override fun clearBenefits() = dataBase.getEmployeeDao().deleteAll()
 

@@ -60,12 +60,12 @@ class ChatViewModel(
     fun subscribeToChat(chatId: Int) {
         this.chatId = chatId
         unread?.removeObserver(unreadObserver)
-        unread = dataManager.observeSearchEntries().also { it.observeForever(unreadObserver) }
+        unread = dataManager.observeUnreadNotifications().also { it.observeForever(unreadObserver) }
     }
 
     private fun onUnread(events: List<NewMessageEvent>?) {
         if (events == null || events.none { it.chatId == chatId }) return
-        dataManager.deleteSearchEntries(chatId)
+        dataManager.deleteUnreadNotifications(chatId)
         // before the first page is in, that page brings them
         if (lastMessageId == -1) return
         ApiHelper.execute(ApiRequest(dataManager.getMessagesRemote(chatId, 1), navigator)) { response ->
@@ -82,7 +82,7 @@ class ChatViewModel(
 
     /** The chat is on screen: its messages are read. */
     fun onScreenResumed() {
-        dataManager.deleteSearchEntries(chatId)
+        dataManager.deleteUnreadNotifications(chatId)
         ApiHelper.subscribe(ApiRequest(dataManager.markAsRead(chatId), navigator), ResponseConsumer)
     }
 

@@ -5,6 +5,15 @@ import com.veltaza.persuit.data.api.ApiManager
 import com.veltaza.persuit.data.database.DataBase
 import com.veltaza.persuit.data.database.table.ChatMessages
 import com.veltaza.persuit.data.database.table.EmployeeTable
+import com.veltaza.persuit.data.database.table.LocalData
+import com.veltaza.persuit.data.database.table.NotificationsSettingsTable
+import com.veltaza.persuit.data.database.table.UnreadNotifications
+import com.veltaza.persuit.data.database.table.VacancyBenefit
+import com.veltaza.persuit.data.database.table.VacancyEducationLevel
+import com.veltaza.persuit.data.database.table.VacancyExperience
+import com.veltaza.persuit.data.database.table.VacancyLanguage
+import com.veltaza.persuit.data.database.table.VacancyLicense
+import com.veltaza.persuit.data.database.table.VacancyTable
 import com.veltaza.persuit.data.local.pojo.ChatData
 import com.veltaza.persuit.data.local.pojo.CvJobs
 import com.veltaza.persuit.data.local.pojo.HiredEmployeeData
@@ -168,57 +177,57 @@ interface DataManager {
     fun restoreEmployee(): EmployeeTable
     fun insertEmployeeTable(employeeTable: EmployeeTable): Single<Long>
     fun deleteEmployeeTable(employeeTable: EmployeeTable)
-    fun getUser(): Single<NotificationEntry>
-    fun observeNotificationEntry(): LiveData<NotificationEntry>
+    fun getUser(): Single<LocalData>
+    fun observeUser(): LiveData<LocalData>
     fun markNotificationAsRead(notificationId: String): Call<ResponseSimple>
-    fun getEmployeeEntryCount(): Int
-    fun getChatEntryCount(): Int
-    fun getCvEntryCount(): Int
-    fun getJobEntryCount(): Int
+    fun getBenefitCount(): Int
+    fun getBusinessCount(): Int
+    fun getEducationLevelCount(): Int
+    fun getExperienceCount(): Int
     fun getChatMessageCount(): Int
-    fun getRoomEntryCount(): Int
-    fun getMessageEntryCount(): Int
-    fun getPictureEntryCount(): Int
+    fun getLicenseCount(): Int
+    fun getVacancyCount(): Int
+    fun getLanguageCount(): Int
     fun getCvJobs(): ArrayList<CvJobs>
     fun getBusinessList(): BusinessList?
     fun getInvites(): ArrayList<InviteManagerResponse>?
     fun draft(): CreateVacancyTmp?
-    fun insertChatEntry(table: ChatEntry)
-    fun observeChatEntry(id: Int): LiveData<ChatEntry?>
-    fun saveBusiness(table: ChatEntry)
-    fun getBusinesses(conversationId: Int): Single<List<ChatEntry>>
-    fun observeChatEntryById(id: Int): Single<ChatEntry>
+    fun insertBusiness(table: VacancyBusiness)
+    fun observeBusiness(id: Int): LiveData<VacancyBusiness?>
+    fun saveBusiness(table: VacancyBusiness)
+    fun getBusinesses(conversationId: Int): Single<List<VacancyBusiness>>
+    fun getBusinessById(id: Int): Single<VacancyBusiness>
     fun deleteBenefits(id: Int)
-    fun getBenefits(id: Int): Single<List<EmployeeEntry>>
-    fun saveBenefit(table:EmployeeEntry)
+    fun getBenefits(id: Int): Single<List<VacancyBenefit>>
+    fun saveBenefit(table:VacancyBenefit)
     fun deleteEducationLevels(id: Int)
     fun getCalendar(date: Long): Call<CalendarList>
-    fun getEducation(id: Int): Single<List<CvEntry>>
-    fun saveEducationLevel(table:CvEntry)
+    fun getEducation(id: Int): Single<List<VacancyEducationLevel>>
+    fun saveEducationLevel(table:VacancyEducationLevel)
     fun deleteExperiences(id: Int)
-    fun getExperience(id: Int): Single<List<JobEntry>>
-    fun saveExperience(table: JobEntry)
+    fun getExperience(id: Int): Single<List<VacancyExperience>>
+    fun saveExperience(table: VacancyExperience)
     fun deleteLanguages(id: Int)
-    fun getLanguages(id: Int): Single<List<PictureEntry>>
-    fun saveLanguage(table: PictureEntry)
+    fun getLanguages(id: Int): Single<List<VacancyLanguage>>
+    fun saveLanguage(table: VacancyLanguage)
     fun deleteLicenses(id: Int)
-    fun getLicenses(id: Int): Single<List<RoomEntry>>
-    fun saveLicense(table:RoomEntry)
+    fun getLicenses(id: Int): Single<List<VacancyLicense>>
+    fun saveLicense(table:VacancyLicense)
     fun deleteLocalVacancy(id: Int)
-    fun getVacancies(chatId: Int): LiveData<List<MessageEntry>>
-    fun getVacancyById(messageId : Int): Single<MessageEntry>
-    fun saveVacancy(table: MessageEntry)
-    fun getVacancy(id: Int): LiveData<MessageEntry>
-    fun deleteSearchEntries(id: Int)
-    fun observeSearchEntries(): LiveData<List<SearchEntry>>
-    fun saveMessage(table: SearchEntry)
-    fun saveUser(table: NotificationEntry)
-    fun getNotificationSettings(): LiveData<SettingsEntry>
-    fun getSettings(): Single<SettingsEntry>
-    fun saveSettings(table: SettingsEntry)
+    fun getVacancies(chatId: Int): LiveData<List<VacancyTable>>
+    fun getVacancyById(messageId : Int): Single<VacancyTable>
+    fun saveVacancy(table: VacancyTable)
+    fun getVacancy(id: Int): LiveData<VacancyTable>
+    fun deleteUnreadNotifications(id: Int)
+    fun observeUnreadNotifications(): LiveData<List<UnreadNotifications>>
+    fun saveUnreadNotification(table: UnreadNotifications)
+    fun saveUser(table: LocalData)
+    fun getNotificationSettings(): LiveData<NotificationsSettingsTable>
+    fun getSettings(): Single<NotificationsSettingsTable>
+    fun saveSettings(table: NotificationsSettingsTable)
 
     fun saveEmployee(employeeTable: EmployeeTable)
-    fun getBusinesses(): LiveData<List<ChatEntry>>
+    fun getBusinesses(): LiveData<List<VacancyBusiness>>
     fun clearBenefits()
     fun clearBusinessCategories()
     fun clearEducationLevels()

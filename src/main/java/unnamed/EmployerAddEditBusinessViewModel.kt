@@ -47,7 +47,7 @@ class EmployerAddEditBusinessViewModel(dataManager: DataManager, schedulerProvid
     fun loadBusiness(id: Int) {
         if (id == -1) return
         businessId = id
-        compositeDisposable.add(RxUtil.applySchedulers(dataManager.observeChatEntryById(id)).subscribe({ business ->
+        compositeDisposable.add(RxUtil.applySchedulers(dataManager.getBusinessById(id)).subscribe({ business ->
             name.value = business.name
             ein = business.ein
             address.value = business.location

@@ -1,7 +1,8 @@
 package unnamed
 
+import com.veltaza.persuit.data.database.table.VacancyLicense
 import com.veltaza.persuit.data.remote.Vacancy
 
 object LicenseMapper {
-    fun map(license: Vacancy.License) = RoomEntry(license.id, license.name, license.required, license.vacancyId)
+    fun map(license: Vacancy.License) = VacancyLicense(license.id, license.name, license.required, license.vacancyId)
 }

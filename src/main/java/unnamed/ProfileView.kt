@@ -7,7 +7,7 @@ interface ProfileView : BaseView {
     fun showEmployee(employee: EmployeeTable)
 
     /** The businesses of the employer who offered the job. */
-    fun showJobs(businesses: List<ChatEntry>)
+    fun showJobs(businesses: List<VacancyBusiness>)
 
     fun showJobAccepted()
 

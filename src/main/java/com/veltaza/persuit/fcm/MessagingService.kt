@@ -172,7 +172,7 @@ class MessagingService : FirebaseMessagingService() {
     }
 
     fun saveNewMessage(messageRemote: MessageRemote) {
-        dataManager.saveMessage(
+        dataManager.saveUnreadNotification(
             NewMessageEvent(messageRemote.id, messageRemote.type, messageRemote.chatId)
         )
     }

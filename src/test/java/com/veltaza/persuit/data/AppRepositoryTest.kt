@@ -48,8 +48,8 @@ class AppRepositoryTest {
         repository.saveVacancy(VacancyMapper.map(vacancy))
         vacancy.benefits!!.forEach { repository.saveBenefit(BenefitMapper.map(it)) }
 
-        assertEquals(2, eventually({ repository.getEmployeeEntryCount() }, 2))
-        assertEquals(1, eventually({ repository.getMessageEntryCount() }, 1)) // each save runs on a thread of its own
+        assertEquals(2, eventually({ repository.getBenefitCount() }, 2))
+        assertEquals(1, eventually({ repository.getVacancyCount() }, 1)) // each save runs on a thread of its own
         val stored = repository.getVacancyById(7).blockingGet()
         assertEquals("Barista", stored.title)
         assertEquals("Hourly", stored.salaryJobType)
@@ -58,7 +58,7 @@ class AppRepositoryTest {
         // a vacancy stored again is updated, not duplicated
         repository.saveVacancy(VacancyMapper.map(vacancy.copy(title = "Head barista")))
         assertEquals("Head barista", eventually({ repository.getVacancyById(7).blockingGet().title }, "Head barista"))
-        assertEquals(1, repository.getMessageEntryCount())
+        assertEquals(1, repository.getVacancyCount())
     }
 
     @Test

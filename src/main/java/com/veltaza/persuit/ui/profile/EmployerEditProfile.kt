@@ -15,9 +15,9 @@ import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener
 import com.veltaza.persuit.R
 import com.veltaza.persuit.data.database.table.EmployeeTable
+import com.veltaza.persuit.data.database.table.VacancyBusiness
 import com.veltaza.persuit.ui.base.BaseActivity
 import unnamed.BusinessLocation
-import unnamed.ChatEntry
 import unnamed.DateUtils
 import unnamed.EmployerEditProfileBinding
 import unnamed.ProfileView
@@ -109,7 +109,7 @@ class EmployerEditProfile : BaseActivity<EmployerEditProfileBinding, ProfileView
         locationSubject.onNext(location)
     }
 
-    override fun showJobs(businesses: List<ChatEntry>) {
+    override fun showJobs(businesses: List<VacancyBusiness>) {
         binding.infoLayout.tvBusinesses.text = businesses.joinToString("\n") { it.name }
     }
 
