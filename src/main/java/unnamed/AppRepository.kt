@@ -545,7 +545,7 @@ class AppRepository(
     override fun clearSession() {
         clear()
         Thread{
-            dataBase.d()
+            dataBase.clearAllTables()
         }.start()
     }
 
