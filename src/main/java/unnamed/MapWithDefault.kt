@@ -2,5 +2,5 @@ package unnamed
 
 public interface MapWithDefault<K, out V> : kotlin.collections.Map<K, V> {
   
-  public fun i(key: K): V
+  public fun getOrImplicitDefault(key: K): V
 }
