@@ -54,7 +54,7 @@ import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
 class ApiManagerDelegate : ApiManager {
-    @JvmField val api = ServiceFactory(ApiManager::class.java).create() as ApiManager
+    @JvmField val api = ServiceFactory(ApiManager::class.java).create()
 
     override fun acceptJob(vacancyId: JobVacancy): Call<Response<OfferJob>> =
         api.acceptJob(vacancyId)

@@ -136,12 +136,12 @@ class AppPrefsStore(context: Context) : PrefsStore {
                 ProfileKey.NAME -> name = prefs.getString(key.name, "")?: ""
                 ProfileKey.EMAIL -> email = prefs.getString(key.name, "")?: ""
                 ProfileKey.ABOUT_ME -> about = prefs.getString(key.name, "")?: ""
-                ProfileKey.SELECTED_DATE -> selectedDate = prefs.getLong(key.name, 0)?: 0
+                ProfileKey.SELECTED_DATE -> selectedDate = prefs.getLong(key.name, 0)
                 ProfileKey.SELECTED_SEX -> selectedSex = prefs.getString(key.name, "")?: ""
                 ProfileKey.LOCATION -> location = prefs.getString(key.name, "")?: ""
                 ProfileKey.PHONE -> phone = prefs.getString(key.name, "")?: ""
-                ProfileKey.LOCATION_LAT -> locationLat = prefs.getFloat(key.name, 0f)?.toDouble()?: 0.0
-                ProfileKey.LOCATION_LNG -> locationLng = prefs.getFloat(key.name, 0f)?.toDouble()?: 0.0
+                ProfileKey.LOCATION_LAT -> locationLat = prefs.getFloat(key.name, 0f).toDouble()
+                ProfileKey.LOCATION_LNG -> locationLng = prefs.getFloat(key.name, 0f).toDouble()
                 ProfileKey.AVATAR -> avatar = prefs.getString(key.name, "")?: ""
                 ProfileKey.ACCOUNT_TYPE -> accountType = prefs.getInt(key.name, 0)
                 ProfileKey.PICTURE -> {

@@ -125,8 +125,7 @@ class CalendarAdapter(
                     // Acquire last day of the previous month
                     val trueCal = calendar.clone() as Calendar
                     trueCal.roll(Calendar.MONTH, false)
-                    val from = weekDay
-                    binding.tvDay.text = (trueCal.getActualMaximum(Calendar.DAY_OF_MONTH) - from + position + 1).toString()
+                    binding.tvDay.text = (trueCal.getActualMaximum(Calendar.DAY_OF_MONTH) - weekDay + position + 1).toString()
                 } else {
                     binding.tvDay.text = (position - weekDay + 1 - calendar.getActualMaximum(Calendar.DAY_OF_MONTH)).toString()
                 }

@@ -2,10 +2,9 @@ package unnamed
 
 import io.reactivex.functions.Consumer
 
-class FunctionConsumer2<T>(function: Function1<T, Any?>) : Consumer<T> {
-  private val function = function
+class FunctionConsumer2<T>(private val function: Function1<T, Any?>) : Consumer<T> {
   override fun accept(value: T) {
-    val result = function.invoke(value)
+    function.invoke(value)
   }
 
 }

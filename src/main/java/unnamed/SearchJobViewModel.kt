@@ -179,7 +179,6 @@ class SearchJobViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
 
     init {
         Handler()
-        val pendingRunnable: Runnable = NoOpRunnable
     }
 
 

@@ -82,8 +82,7 @@ class WeekCalendarAdapter constructor(calendar: Calendar, click: (Int, Long) -> 
             val day = days[position]
 
             if (day.events.isEmpty()) {
-                val view = binding.root
-                ColorUtil.hide(view)
+                ColorUtil.hide(binding.root)
             } else {
                 val dateObject = Calendar.getInstance()
                 dateObject.timeInMillis = day.timestamp * 1000

@@ -25,7 +25,7 @@ class WeekEventAdapter : RecyclerView.Adapter<WeekEventAdapter.WeekEventViewHold
             LayoutInflater.from(parent.context),
             R.layout.week_event_item,
             parent,
-            false) as WeekEventItemBinding)
+            false))
 
     override fun getItemCount(): Int = days.size
 
