@@ -109,7 +109,7 @@ class BusinessCategoryAdapter(private val list: ArrayList<BusinessCategory>, pri
                     .run { start() }
             }
 
-            binding.arrow.startAnimation(anim)
+            binding.ivArrow.startAnimation(anim)
         }
 
         private fun expand(it: ArrayList<InnerItems>) {
@@ -128,7 +128,7 @@ class BusinessCategoryAdapter(private val list: ArrayList<BusinessCategory>, pri
                     .run { start() }
             }
 
-            binding.arrow.startAnimation(anim)
+            binding.ivArrow.startAnimation(anim)
 
             binding.rvInner.layoutManager = LinearLayoutManager(binding.root.context)
             binding.rvInner.adapter = innerAdapter

@@ -29,8 +29,6 @@ public class BusinessCategoryItemBinding extends ViewDataBinding {
     public final TextView tvName;
     public final TextView tvCount;
     public final ImageView ivArrow;
-    /** The arrow, under the other name the adapters use. */
-    public final ImageView arrow;
     public final RecyclerView rvInner;
 
     private BusinessCategory category;
@@ -46,7 +44,6 @@ public class BusinessCategoryItemBinding extends ViewDataBinding {
         this.tvName = (TextView) bindings[1];
         this.tvCount = (TextView) bindings[2];
         this.ivArrow = (ImageView) bindings[3];
-        this.arrow = this.ivArrow;
         this.rvInner = (RecyclerView) bindings[4];
         this.setRootTag(root);
         invalidateAll();
