@@ -115,10 +115,10 @@ class AppRepository(
         handler.removeCallbacks(tickTask)
     }
     override fun saveToken(authToken :String) {
-        var kc = AuthTokenData().apply {
+        var tokenData = AuthTokenData().apply {
             this.token = authToken
         }; Logger.log("TOKEN", authToken)
-        AuthTokenTask(kc, true)
+        AuthTokenTask(tokenData, true)
     }
 
     override fun saveVacancy(vacancy: CreateVacancy): Call<Response<Vacancy>> {
@@ -166,10 +166,10 @@ class AppRepository(
                 .find()
             result?.let {
                 if(result.token.isNotEmpty()){
-                    var kc = AuthTokenData().apply {
+                    var tokenData = AuthTokenData().apply {
                         this.token = result.token
                     }; Logger.log("TOKEN_REUSED", result.token)
-                    AuthTokenTask(kc, true)
+                    AuthTokenTask(tokenData, true)
                 }
             }
         }.start()

@@ -23,7 +23,7 @@ class MessageDownloader(
 
         Logger.d(TAG, "Host $host")
 
-        val r = DownloadManager.Request(Uri.parse(host)).setAllowedOverRoaming(true)
+        val request = DownloadManager.Request(Uri.parse(host)).setAllowedOverRoaming(true)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setVisibleInDownloadsUi(true)
                 .setMimeType(message.mimeType)
@@ -32,9 +32,9 @@ class MessageDownloader(
                 .addRequestHeader("Authorization", "Bearer $token")
                 .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadFileName(message.text ?: ""))
 
-        r.allowScanningByMediaScanner()
+        request.allowScanningByMediaScanner()
 
-        val id = mDownloadManager.enqueue(r)
+        val id = mDownloadManager.enqueue(request)
         enqueuedIds.add(id)
         mIds.add(id)
 
