@@ -119,8 +119,8 @@ class ApiManagerDelegate : ApiManager {
     override fun getEmployerBusinessCategories(): Call<EmployerBusinessCategories> =
         api.getEmployerBusinessCategories()
 
-    override fun getEmployerChats(filter: Int): Call<ResponseList<EmployerChatMain>> =
-        api.getEmployerChats(filter)
+    override fun getEmployerChats(vacancyId: Int): Call<ResponseList<EmployerChatMain>> =
+        api.getEmployerChats(vacancyId)
 
     override fun getEmployerMatches(id: Int): Call<MatchesLeads> =
         api.getEmployerMatches(id)
@@ -128,8 +128,8 @@ class ApiManagerDelegate : ApiManager {
     override fun getEmployerRemote(id: Int): Call<Response<Employer>> =
         api.getEmployerRemote(id)
 
-    override fun getHiredEmployee(vacancyId: Int, employeeId: Int): Call<HiredEmployeeData> =
-        api.getHiredEmployee(vacancyId, employeeId)
+    override fun getHiredEmployee(vacancyId: Int, isHired: Int): Call<HiredEmployeeData> =
+        api.getHiredEmployee(vacancyId, isHired)
 
     override fun getJobType(): Call<JobTypeList> =
         api.getJobType()
@@ -137,8 +137,8 @@ class ApiManagerDelegate : ApiManager {
     override fun getLanguages(): Call<LanguageList> =
         api.getLanguages()
 
-    override fun getLeads(filter: Int): Call<ResponseList<Lead>> =
-        api.getLeads(filter)
+    override fun getLeads(vacancyId: Int): Call<ResponseList<Lead>> =
+        api.getLeads(vacancyId)
 
     override fun getMapMarkers(): Call<MapMarkers> =
         api.getMapMarkers()
@@ -229,11 +229,11 @@ class ApiManagerDelegate : ApiManager {
 
     override fun searchEmployee(
         businessId: Int,
-        applied: Boolean,
+        locationIsBusiness: Boolean,
         distance: Int?,
         sort: String
     ): Call<SearchEmployeeResponse> =
-        api.searchEmployee(businessId, applied, distance, sort)
+        api.searchEmployee(businessId, locationIsBusiness, distance, sort)
 
     override fun sendAttachmentMessage(
         id: Int,
@@ -276,8 +276,8 @@ class ApiManagerDelegate : ApiManager {
     override fun sendVacancyRating(id: Int, rating: Int): Call<ResponseSimple> =
         api.sendVacancyRating(id, rating)
 
-    override fun startChatEmployee(employerId: Int, employeeId: Int): Call<MessagesList> =
-        api.startChatEmployee(employerId, employeeId)
+    override fun startChatEmployee(vacancyId: Int, userId: Int): Call<MessagesList> =
+        api.startChatEmployee(vacancyId, userId)
 
     override fun updateAvatar(avatar: MultipartBody.Part?): Single<Response<Employer>> =
         api.updateAvatar(avatar)

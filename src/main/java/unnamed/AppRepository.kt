@@ -135,9 +135,9 @@ class AppRepository(
 
     override fun loginEmail(
         email: String,
-        deviceToken: String
+        code: String
     ): Call<Response<LoginResponse>> {
-        return apiManager.loginEmail(email,deviceToken)
+        return apiManager.loginEmail(email,code)
     }
 
     override fun changeRole(): Call<Response<UserProfile>> {
@@ -232,8 +232,8 @@ class AppRepository(
         return apiManager.getEmployerChats(id)
     }
 
-    override fun getEmployerMatches(page :Int): Call<MatchesLeads> {
-        return apiManager.getEmployerMatches(page)
+    override fun getEmployerMatches(vacancyId :Int): Call<MatchesLeads> {
+        return apiManager.getEmployerMatches(vacancyId)
     }
 
     override fun getHiredEmployee(vacancyId: Int, isHired: Int): Call<HiredEmployeeData> {
@@ -252,8 +252,8 @@ class AppRepository(
         return apiManager.inviteManager(businessId,data)
     }
 
-    override fun getLeads(page :Int): Call<ResponseList<Lead>> {
-        return apiManager.getLeads(page)
+    override fun getLeads(vacancyId :Int): Call<ResponseList<Lead>> {
+        return apiManager.getLeads(vacancyId)
     }
 
     override fun getMapMarkers(): Call<MapMarkers> {
@@ -299,20 +299,20 @@ class AppRepository(
     }
 
     override fun searchEmployee(
-        id: Int,
-        enabled: Boolean,
-        categoryId: Int?,
+        businessId: Int,
+        locationIsBusiness: Boolean,
+        distance: Int?,
         sort: String
     ): Call<SearchEmployeeResponse> {
-        return apiManager.searchEmployee(id,enabled,categoryId,sort)
+        return apiManager.searchEmployee(businessId,locationIsBusiness,distance,sort)
     }
 
     override fun sendPhoneNumber(phoneNumber: String): Call<PhoneVerification> {
         return apiManager.sendPhoneNumber(phoneNumber)
     }
 
-    override fun sendSocketId(socketId: Int,id: String): Call<ResponseSimple> {
-        return apiManager.sendSocketId(socketId,id)
+    override fun sendSocketId(chatId: Int,socketId: String): Call<ResponseSimple> {
+        return apiManager.sendSocketId(chatId,socketId)
     }
 
     override fun sendVacancyPhoto(
@@ -335,10 +335,10 @@ class AppRepository(
     }
 
     override fun startChatEmployee(
-        employeeId: Int,
-        jobId: Int
+        vacancyId: Int,
+        userId: Int
     ): Call<MessagesList> {
-        return apiManager.startChatEmployee(employeeId,jobId)
+        return apiManager.startChatEmployee(vacancyId,userId)
     }
 
     override fun facebookLogin(accessToken: FbLogin): Call<Response<UserProfile>> {
@@ -354,10 +354,10 @@ class AppRepository(
     }
 
     override fun sendCallPush(
-        receiverId: Int,
+        chatId: Int,
         type: String
     ): Call<ResponseSimple> {
-        return apiManager.sendCallPush(receiverId,type)
+        return apiManager.sendCallPush(chatId,type)
     }
 
     override fun sendVacancyRating(vacancyId: Int,rating :Int): Call<ResponseSimple> {
@@ -437,12 +437,12 @@ class AppRepository(
         return apiManager.acceptJob(vacancyId)
     }
 
-    override fun acceptOffer(vacancyId: Int): Call<ResponseSimple> {
-        return apiManager.acceptOffer(vacancyId)
+    override fun acceptOffer(chatId: Int): Call<ResponseSimple> {
+        return apiManager.acceptOffer(chatId)
     }
 
-    override fun cancelOffer(vacancyId: Int): Call<ResponseSimple> {
-        return apiManager.cancelOffer(vacancyId)
+    override fun cancelOffer(chatId: Int): Call<ResponseSimple> {
+        return apiManager.cancelOffer(chatId)
     }
 
     override fun getVacancyByIdRemote(vacancyId :Int): Call<Response<Vacancy>> {
@@ -466,8 +466,8 @@ class AppRepository(
     }
 
 
-    override fun login(phoneNumber: String, deviceToken: String): Call<Response<LoginResponse>> {
-        return apiManager.login(phoneNumber,deviceToken)
+    override fun login(phoneNumber: String, code: String): Call<Response<LoginResponse>> {
+        return apiManager.login(phoneNumber,code)
     }
 
     override fun updateAvatar(profilePicture: MultipartBody.Part): Single<Response<UserProfile>> {
@@ -498,8 +498,8 @@ class AppRepository(
         return apiManager.findJob(jobPost,page)
     }
 
-    override fun saveInvites(deviceToken: java.util.ArrayList<InviteManagerResponse>) {
-        preferences.saveManagers(deviceToken)
+    override fun saveInvites(invites: java.util.ArrayList<InviteManagerResponse>) {
+        preferences.saveManagers(invites)
     }
 
     override fun saveBusinessList(response: BusinessList) {
@@ -553,13 +553,13 @@ class AppRepository(
         preferences.saveValueForKey(key,value)
     }
 
-    override fun saveMessages(list: ArrayList<Message>,time:Int){
+    override fun saveMessages(list: ArrayList<Message>,chatId:Int){
         Thread {
             val mutableList: MutableList<ChatMessages> = ArrayList()
             for (message in list) {
                 val chatMessage = ChatMessages(
                     message.id,
-                    time,
+                    chatId,
                     message.text ?: "",
                     message.mimeType,
                     message.type,
@@ -662,8 +662,8 @@ class AppRepository(
             dataBase.getChatDao().insert(table)
         }.start()
     }
-    override fun getBusinesses(conversationId: Int): Single<List<VacancyBusiness>> {
-        return dataBase.getChatDao().getListById(conversationId)
+    override fun getBusinesses(userId: Int): Single<List<VacancyBusiness>> {
+        return dataBase.getChatDao().getListById(userId)
     }
     override fun getBusinessById(id: Int): Single<VacancyBusiness> {
         return dataBase.getChatDao().getById(id)
@@ -742,8 +742,8 @@ class AppRepository(
             dataBase.getMessageDao().deleteById(id)
         }.start()
     }
-    override fun getVacancies(chatId: Int): LiveData<List<VacancyTable>> {
-        return dataBase.getMessageDao().observeListById(chatId)
+    override fun getVacancies(businessId: Int): LiveData<List<VacancyTable>> {
+        return dataBase.getMessageDao().observeListById(businessId)
     }
     override fun getVacancyById(messageId : Int): Single<VacancyTable> {
         return dataBase.getMessageDao().getById(messageId)

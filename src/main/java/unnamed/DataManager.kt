@@ -80,7 +80,7 @@ interface DataManager {
     fun saveVacancy(vacancy: CreateVacancy): Call<Response<Vacancy>>
     fun updateVacancy(vacancyId: Int, vacancy: CreateVacancy): Call<Response<Vacancy>>
     fun inviteManager(businessId: Int, data: InviteManagerEmail): Call<InviteManagerList>
-    fun loginEmail(email: String, deviceToken: String): Call<Response<LoginResponse>>
+    fun loginEmail(email: String, code: String): Call<Response<LoginResponse>>
     fun changeRole(): Call<Response<UserProfile>>
     fun getBusinessModel(): SharedPrefs.BusinessModel
     fun freePackages(packageId: Int): Call<ResponseSimple>
@@ -100,12 +100,12 @@ interface DataManager {
     fun getEmployee(id: Int): Call<Response<SearchEmployeeResponse.EmployeeData>>
     fun getEmployerBusinessCategories(): Call<EmployerBusinessCategories>
     fun getEmployerChats(id: Int): Call<ResponseList<EmployerChatMain>>
-    fun getEmployerMatches(page :Int): Call<MatchesLeads>
+    fun getEmployerMatches(vacancyId :Int): Call<MatchesLeads>
     fun getHiredEmployee(vacancyId: Int, isHired: Int): Call<HiredEmployeeData>
     fun getJobType(): Call<JobTypeList>
     fun getLanguages(): Call<LanguageList>
     fun inviteManager(businessId: Int, data: InviteManager): Call<InviteManagerList>
-    fun getLeads(page :Int): Call<ResponseList<Lead>>
+    fun getLeads(vacancyId :Int): Call<ResponseList<Lead>>
     fun getMapMarkers(): Call<MapMarkers>
     fun getMatches(): Call<MatchesLeads>
     fun getMessagesRemote(chatId: Int, page: Int): Call<MessagesList>
@@ -116,17 +116,17 @@ interface DataManager {
     fun publishVacancy(id: Int,vacancy:Vacancy): Call<Response<Vacancy>>
     fun republishVacancy(id: Int): Call<Response<Vacancy>>
     fun removeManager(businessId: Int, managerId: Int): Call<ResponseBody>
-    fun searchEmployee(id: Int, enabled: Boolean, categoryId: Int?, sort: String): Call<SearchEmployeeResponse>
+    fun searchEmployee(businessId: Int, locationIsBusiness: Boolean, distance: Int?, sort: String): Call<SearchEmployeeResponse>
     fun sendPhoneNumber(phoneNumber: String): Call<PhoneVerification>
-    fun sendSocketId(socketId: Int,id: String): Call<ResponseSimple>
+    fun sendSocketId(chatId: Int,socketId: String): Call<ResponseSimple>
     fun sendVacancyPhoto(id: Int, photo: MultipartBody.Part?): Call<Response<Vacancy>>
     fun sendVacancyMainPhoto(id: Int, photo: MultipartBody.Part?): Call<Response<Vacancy>>
     fun vacancyPayment(vacancyId: Int, packageId: Int): Call<Response<VacancyPayment>>
-    fun startChatEmployee(employeeId: Int, jobId: Int): Call<MessagesList>
+    fun startChatEmployee(vacancyId: Int, userId: Int): Call<MessagesList>
     fun facebookLogin(accessToken: FbLogin): Call<Response<UserProfile>>
     fun getMyCategories(): Call<EmployerBusinessCategories>
     fun linkedInAuth(code: LinkedinCode): Call<Response<LoginResponse>>
-    fun sendCallPush(receiverId: Int, type: String): Call<ResponseSimple>
+    fun sendCallPush(chatId: Int, type: String): Call<ResponseSimple>
     fun sendVacancyRating(vacancyId: Int,rating :Int): Call<ResponseSimple>
     fun sendAttachmentMessage(id: Int, file: MultipartBody.Part, message: MultipartBody.Part, mimeType: MultipartBody.Part): Single<Response<Message>>
     fun sendExchangeData(id: Int,data: SdpData): Call<ResponseSimple>
@@ -145,14 +145,14 @@ interface DataManager {
     fun hireEmployee(chatId: Int): Call<Response<Message>>
     fun getEmployerRemote(id: Int): Call<Response<UserProfile>>
     fun acceptJob(vacancyId: JobVacancy): Call<Response<OfferJob>>
-    fun acceptOffer(vacancyId: Int): Call<ResponseSimple>
-    fun cancelOffer(vacancyId: Int): Call<ResponseSimple>
+    fun acceptOffer(chatId: Int): Call<ResponseSimple>
+    fun cancelOffer(chatId: Int): Call<ResponseSimple>
     fun getVacancyByIdRemote(vacancyId :Int): Call<Response<Vacancy>>
     fun getPackages(): Call<PackagesList>
     fun getPrivacy(): Single<Response<String>>
     fun getTerms(): Single<Response<String>>
     fun getUserProfile(): Call<Response<UserProfile>>
-    fun login(phoneNumber: String, deviceToken: String): Call<Response<LoginResponse>>
+    fun login(phoneNumber: String, code: String): Call<Response<LoginResponse>>
     fun updateAvatar(profilePicture: MultipartBody.Part): Single<Response<UserProfile>>
     fun updateBusiness(businessId :Int,business: CreateBusiness): Call<CreateBusinessResponse>
     fun updateBusinessCategories(categories: ArrayList<BusinessId>): Call<ResponseSimple>
@@ -160,7 +160,7 @@ interface DataManager {
     fun updateEmployeeCv(updateEmployeeCv: ArrayList<EmployeeCv>): Single<EmployeeCvListResponse>
     fun sendMessage(id: Int,message: SendMessage): Single<Response<Message>>
     fun findJob(jobPost: JobSearch, page: Int): Call<VacancyList>
-    fun saveInvites(deviceToken: java.util.ArrayList<InviteManagerResponse>)
+    fun saveInvites(invites: java.util.ArrayList<InviteManagerResponse>)
     fun saveBusinessList(response: BusinessList)
     fun saveCvItem(response: CvSavedList)
     fun saveDraft(createVacancyTmp: CreateVacancyTmp?)
@@ -171,7 +171,7 @@ interface DataManager {
     fun saveChatMessage(message: Message,chatId:Int): Single<Long>
     fun clearSession()
     fun saveValue(key : SharedPrefs.ProfileKey, value: Any?)
-    fun saveMessages(list: ArrayList<Message>,time:Int)
+    fun saveMessages(list: ArrayList<Message>,chatId:Int)
     fun getEmployeeTable(): Single<EmployeeTable>
     fun getEmployeeLiveData(): LiveData<EmployeeTable>
     fun restoreEmployee(): EmployeeTable
@@ -195,7 +195,7 @@ interface DataManager {
     fun insertBusiness(table: VacancyBusiness)
     fun observeBusiness(id: Int): LiveData<VacancyBusiness?>
     fun saveBusiness(table: VacancyBusiness)
-    fun getBusinesses(conversationId: Int): Single<List<VacancyBusiness>>
+    fun getBusinesses(userId: Int): Single<List<VacancyBusiness>>
     fun getBusinessById(id: Int): Single<VacancyBusiness>
     fun deleteBenefits(id: Int)
     fun getBenefits(id: Int): Single<List<VacancyBenefit>>
@@ -214,7 +214,7 @@ interface DataManager {
     fun getLicenses(id: Int): Single<List<VacancyLicense>>
     fun saveLicense(table:VacancyLicense)
     fun deleteLocalVacancy(id: Int)
-    fun getVacancies(chatId: Int): LiveData<List<VacancyTable>>
+    fun getVacancies(businessId: Int): LiveData<List<VacancyTable>>
     fun getVacancyById(messageId : Int): Single<VacancyTable>
     fun saveVacancy(table: VacancyTable)
     fun getVacancy(id: Int): LiveData<VacancyTable>

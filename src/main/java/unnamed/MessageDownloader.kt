@@ -18,8 +18,8 @@ class MessageDownloader(
 
     private val TAG = MessageDownloader::class.java.simpleName
 
-    override fun onMessageReceived(token: String, message: Message, direction: Int) {
-        val host = "${BuildConfig.BASE_URL}api/v1/chats/${direction}/download/${message.id}"
+    override fun onMessageReceived(token: String, message: Message, chatId: Int) {
+        val host = "${BuildConfig.BASE_URL}api/v1/chats/${chatId}/download/${message.id}"
 
         Logger.d(TAG, "Host $host")
 

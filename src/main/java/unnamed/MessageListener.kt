@@ -4,6 +4,6 @@ import com.veltaza.persuit.data.remote.pojo.Message
 
 interface MessageListener {
 
-    fun onMessageReceived(threadId: String, message: Message, notificationType : Int)
+    fun onMessageReceived(token: String, message: Message, chatId : Int)
 
 }

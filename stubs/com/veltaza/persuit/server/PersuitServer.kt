@@ -506,7 +506,7 @@ object PersuitServer {
             }
             ok("data" to s.msgJson(m, u))
         }
-        get("chats/{direction}/download/{message_id}") { req ->
+        get("chats/{chat_id}/download/{message_id}") { req ->
             val m = s.messages.firstOrNull { it.id == req.id("message_id") } ?: throw ApiError(404, "message not found")
             inChat(req, s.chat(m.chatId))
             val f = s.files[m.fileId ?: throw ApiError(404, "This message has no attachment.")] ?: throw ApiError(404, "file not found")
