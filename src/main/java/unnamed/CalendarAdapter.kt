@@ -19,7 +19,7 @@ class CalendarAdapter(
     private val dayViews = ArrayList<ItemCalendarDayBinding>()
     private val eventDays = ArrayList<CalendarDay>()
     private var selectedDay: View? = null
-    private var selectedRoot: View? = null
+    private var selectedEventMark: View? = null
 
     init {
         with(calendar) {
@@ -87,14 +87,14 @@ class CalendarAdapter(
         val binding = dayViews.firstOrNull { isSameDay(selectedCalendar, it.root) }
         if (binding == null) {
             this.selectedDay?.isSelected = false
-            this.selectedRoot?.isSelected = false
+            this.selectedEventMark?.isSelected = false
             return
         }
         this.selectedDay?.isSelected = false
-        this.selectedRoot?.isSelected = false
+        this.selectedEventMark?.isSelected = false
         binding.root.isSelected = true
         binding.ivEvent.isSelected = true
-        this.selectedRoot = binding.ivEvent
+        this.selectedEventMark = binding.ivEvent
         this.selectedDay = binding.root
     }
 
@@ -106,11 +106,11 @@ class CalendarAdapter(
                 if (it?.isSelected == true)
                     return@setOnClickListener
                 selectedDay?.isSelected = false
-                selectedRoot?.isSelected = false
+                selectedEventMark?.isSelected = false
                 binding.ivEvent.isSelected = true
                 it.isSelected = true
                 selectedDay = it
-                selectedRoot = binding.ivEvent
+                selectedEventMark = binding.ivEvent
                 DateUtils.toMillis(calendar[Calendar.YEAR], calendar[Calendar.MONTH], adapterPosition - (calendar[Calendar.DAY_OF_WEEK] + 5) % 7 + 1, 0, 0, 0).let({ time ->
                     click(adapterPosition, time)
                 })
@@ -123,9 +123,9 @@ class CalendarAdapter(
                 binding.tvDay.alpha = 0.5F // ignore monday start and sunday end
                 if (position < 7) {
                     // Acquire last day of the previous month
-                    val trueCal = calendar.clone() as Calendar
-                    trueCal.roll(Calendar.MONTH, false)
-                    binding.tvDay.text = (trueCal.getActualMaximum(Calendar.DAY_OF_MONTH) - weekDay + position + 1).toString()
+                    val previousMonth = calendar.clone() as Calendar
+                    previousMonth.roll(Calendar.MONTH, false)
+                    binding.tvDay.text = (previousMonth.getActualMaximum(Calendar.DAY_OF_MONTH) - weekDay + position + 1).toString()
                 } else {
                     binding.tvDay.text = (position - weekDay + 1 - calendar.getActualMaximum(Calendar.DAY_OF_MONTH)).toString()
                 }
@@ -144,7 +144,7 @@ class CalendarAdapter(
                 binding.root.isSelected = true
                 selectedDay = binding.root
                 binding.ivEvent.isSelected = true
-                selectedRoot = binding.ivEvent
+                selectedEventMark = binding.ivEvent
             }
         }
     }

@@ -79,7 +79,7 @@ class CalendarMonthAdapter : PagerAdapter() {
     class SelectedDay(val position: Int, val day: Long) {
 
         /** The cell of the day clicked (its index in the month's grid). */
-        fun month() = position
+        fun cell() = position
 
         fun selectedDate() = day
 

@@ -111,7 +111,7 @@ class CalendarMonthFragment : BaseFragment<CalendarMonthBinding, CalendarMonthVi
                         var recycler = view?.findViewWithTag<View>(currentPage.toString() + "")
                                 ?.findViewById<RecyclerView>(R.id.calendarView)
                                 ?.adapter as? CalendarAdapter
-                        recycler?.getDayDates(page.month())
+                        recycler?.getDayDates(page.cell())
                                 ?.let { dates ->
                                     eventsAdapter.submit(dates)
                                 }

@@ -45,8 +45,8 @@ class WeekCalendarAdapter constructor(calendar: Calendar, click: (Int, Long) -> 
     }
 
     fun updateDays(list: ArrayList<DayItem>, setAll: Boolean = false) {
-        val diffCallback = DiffUtil.calculateDiff(DayDiffCallback(days, ArrayList(list.filter { it.events.isNotEmpty() })))
-        diffCallback.dispatchUpdatesTo(this)
+        val diffResult = DiffUtil.calculateDiff(DayDiffCallback(days, ArrayList(list.filter { it.events.isNotEmpty() })))
+        diffResult.dispatchUpdatesTo(this)
 
         days.clear()
         list.forEach {
