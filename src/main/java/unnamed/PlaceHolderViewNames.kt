@@ -6,9 +6,7 @@ import com.mindorks.placeholderview.SwipeDirectionalViewBinder
 import com.mindorks.placeholderview.SwipeViewBinder
 import com.mindorks.placeholderview.ViewBinder
 
-// The app's names for the swipe-card deck's types (com.mindorks.placeholderview, stand-in in stubs/).
-// Nested ones can't be aliased: SwipeAdapter is an import alias of SwipePlaceHolderView (FrameView,
-// SwipeOption) and Card one of SwipePlaceHolderView (SwipeListener) in the files that use them.
+// The app's names for the swipe-card deck's types (com.mindorks.placeholderview).
 typealias SwipeConfig = SwipeDecor
 typealias SwipeDirection = com.mindorks.placeholderview.SwipeDirection
 typealias BaseViewBinder<T, V> = ViewBinder<T, V>
