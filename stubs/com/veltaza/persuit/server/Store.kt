@@ -48,7 +48,7 @@ class Business(val id: Int, val userId: Int) {
 class Named(val id: Int, val name: String, val required: Boolean, val refId: Int = 0, val amount: Int? = null)
 class Vacancy(val id: Int, val userId: Int) {
     var businessId: Int? = null
-    var f = JsonObject() // the scalar fields, as sent in CreateVacancy
+    var fields = JsonObject() // the scalar fields, as sent in CreateVacancy
     var benefits = listOf<Named>(); var experiences = listOf<Named>(); var licenses = listOf<Named>()
     var languages = listOf<Named>(); var educations = listOf<Named>()
     var mainPhoto: Int? = null
@@ -210,7 +210,7 @@ class Store {
         "location_longitude" to b.lng, "location_latitude" to b.lat, "user_id" to b.userId)
 
     fun vacancyJson(v: Vacancy, viewer: User): Map<String, Any?> {
-        val f = v.f
+        val f = v.fields
         val cat = f.int("category_id") ?: 0
         val salaryType = Seed.salaryJobTypes.firstOrNull { it.first == f.int("salary_job_type_id") }
         val b = v.businessId?.let { businesses[it] }
