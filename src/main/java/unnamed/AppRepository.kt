@@ -624,7 +624,7 @@ class AppRepository(
         return dataBase.getRoomDao().count()
     }
     override fun getVacancyCount(): Int {
-        return dataBase.getMessageDao().count()
+        return dataBase.getVacancyDao().count()
     }
     override fun getLanguageCount(): Int {
         return dataBase.getPictureDao().count()
@@ -739,27 +739,27 @@ class AppRepository(
     }
     override fun deleteLocalVacancy(id: Int) {
         Thread {
-            dataBase.getMessageDao().deleteById(id)
+            dataBase.getVacancyDao().deleteById(id)
         }.start()
     }
     override fun getVacancies(businessId: Int): LiveData<List<VacancyTable>> {
-        return dataBase.getMessageDao().observeListById(businessId)
+        return dataBase.getVacancyDao().observeListById(businessId)
     }
     override fun getVacancyById(messageId : Int): Single<VacancyTable> {
-        return dataBase.getMessageDao().getById(messageId)
+        return dataBase.getVacancyDao().getById(messageId)
     }
     // Insert returns -1 when the row already exists; update it in that case
     override fun saveVacancy(table: VacancyTable) {
         Thread {
-            val value = dataBase.getMessageDao().insert(table)
+            val value = dataBase.getVacancyDao().insert(table)
             val alreadyExists = value == -1L
             if (alreadyExists) {
-                dataBase.getMessageDao().update(table)
+                dataBase.getVacancyDao().update(table)
             }
         }.start()
     }
     override fun getVacancy(id: Int): LiveData<VacancyTable> {
-        return dataBase.getMessageDao().observeById(id)
+        return dataBase.getVacancyDao().observeById(id)
     }
     override fun deleteUnreadNotifications(id: Int) {
         Thread {
@@ -812,7 +812,7 @@ class AppRepository(
     override fun clearLicenses() = dataBase.getRoomDao().deleteAll()
 
     override fun clearVacancies() {
-        dataBase.getMessageDao().deleteAll()
+        dataBase.getVacancyDao().deleteAll()
     }
 
     override fun clearEmployeeTable() = dataBase.getMatchDao().deleteAll()

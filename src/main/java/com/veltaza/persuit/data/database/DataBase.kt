@@ -18,7 +18,7 @@ abstract class DataBase : ih() {
     abstract fun getEmployeeDao(): EmployeeDao
     abstract fun getRoomDao(): RoomDao
     abstract fun getPictureDao(): PictureDao
-    abstract fun getMessageDao(): VacancyDao
+    abstract fun getVacancyDao(): VacancyDao
     abstract fun getProfileDao(): ProfileDao
     abstract fun getMatchDao(): MatchDao
     abstract fun getNotificationDao(): NotificationDao

@@ -493,7 +493,7 @@ public final class DataBase_Impl extends DataBase {
   }
 
   @Override
-  public VacancyDao getMessageDao() {
+  public VacancyDao getVacancyDao() {
     if (cachedDao9 != null) {
       return cachedDao9;
     } else {
