@@ -108,7 +108,7 @@ class CompanyContactsFragment :
     override fun openCamera() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         if (intent.resolveActivity(activity!!.packageManager) != null)
-            startActivityForResult(intent, 100)
+            startActivityForResult(intent, PickedPhoto.REQUEST_CAMERA)
     }
 
     override fun openGallery() {
@@ -116,7 +116,7 @@ class CompanyContactsFragment :
             Intent(
                 Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-            ), 101
+            ), PickedPhoto.REQUEST_GALLERY
         )
     }
 
@@ -156,12 +156,12 @@ class CompanyContactsFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            100 -> {
+            PickedPhoto.REQUEST_CAMERA -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     data.extras?.let { handleImageResult(it.get("data") as Bitmap) }
                 }
             }
-            101 -> {
+            PickedPhoto.REQUEST_GALLERY -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     data.data?.let { handleImageResult(it) }
                 }

@@ -2,8 +2,8 @@ package unnamed
 
 interface FormView : BaseView {
     fun openCreateVacancy(
-        fileVacancy: VacancyTypeFragment.VacancyType,
-        position: Int
+        vacancyType: VacancyTypeFragment.VacancyType,
+        businessId: Int
     )
 
     fun showEmployerType()
@@ -14,7 +14,7 @@ interface FormView : BaseView {
 
     fun showEmployerTwo()
 
-    fun showLocation(alert1: String, alert2: String)
+    fun showLocation(name: String, location: String)
 
     fun showErrorMessage(message: String?) = showMessage(message)
 }

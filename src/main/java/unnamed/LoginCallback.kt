@@ -6,8 +6,8 @@ import com.veltaza.persuit.data.remote.pojo.Response as PojoResponse
 import retrofit2.Response
 
 class LoginCallback(val viewModel: CodeInputViewModel): (Response<PojoResponse<LoginResponse>?>?) -> Unit {
-    override fun invoke(p1: Response<PojoResponse<LoginResponse>?>?) {
-        p1.onLogin()
+    override fun invoke(response: Response<PojoResponse<LoginResponse>?>?) {
+        response.onLogin()
     }
 
     fun Response<PojoResponse<LoginResponse>?>?.onLogin() {

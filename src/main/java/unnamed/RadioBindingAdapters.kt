@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.RadioGroup
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.RadioGroupBindingAdapter
 
 /** Data binding's RadioGroup adapters (android:checkedButton and its two-way listener) under the names the app's bindings call. */
@@ -13,7 +14,7 @@ class RadioBindingAdapters : RadioGroupBindingAdapter() {
         fun setCheckedChangedListener(
             view: RadioGroup,
             listener: RadioGroup.OnCheckedChangeListener?,
-            attrChange: androidx.databinding.InverseBindingListener?
+            attrChange: InverseBindingListener?
         ) = setListeners(view, listener, attrChange)
     }
 }

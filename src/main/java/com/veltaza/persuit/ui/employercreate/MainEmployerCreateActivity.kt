@@ -109,8 +109,8 @@ class MainEmployerCreateActivity : BaseActivity<MainEmployerCreateActivityBindin
                 .commit()
     }
 
-    override fun openCreateVacancy(vacancyType: VacancyTypeFragment.VacancyType, i: Int) {
-        startActivity(CreateVacancyActivity.createIntent(this, vacancyType, i))
+    override fun openCreateVacancy(vacancyType: VacancyTypeFragment.VacancyType, businessId: Int) {
+        startActivity(CreateVacancyActivity.createIntent(this, vacancyType, businessId))
         viewModel.dataManager.saveScreen(SplashActivity.Screen.EMPLOYER_HOME.name)
         finish()
     }
