@@ -93,7 +93,11 @@ class SettingsTest : AppTest() {
     fun contactUsSendsTheMessageWithItsReason() {
         val settings = settingsOf("+15551028005", R.string.chat_settings_contact_us)
         val form = settings.shown() as ContactUsFragment
-        waitFor { form.binding.tvContactReason.performClick(); ShadowDialog.getLatestDialog() != null }
+        waitFor { // a tap before the server's reasons have arrived lists none: close it and tap again
+            form.binding.tvContactReason.performClick()
+            val reasons = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            (reasons.listView.adapter.count > 0).also { if (!it) reasons.dismiss() }
+        }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.run { performItemClick(null, 1, 1) }
         assertEquals("Problem with the app", form.binding.tvContactReason.text.toString())
         form.binding.etMessage.setText("The map does not open")
